@@ -1878,6 +1878,9 @@ public abstract class AppComponent {
         private Provider mapDownloadManagerProvider;
         private Provider mapStorageManagerProvider;
         private Provider startupTasksProvider;
+        private Provider deepLinkHandlerProvider;
+        private Provider ordinalFormatterProvider;
+        private Provider coordinateMarkerFactoryProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -2053,6 +2056,14 @@ public abstract class AppComponent {
          * so only class-keyed entries from mapOfClassOfAndProviderOfAndroidInjectorFactoryOf can
          * resolve an injector.
          */
+        /**
+         * The time and locale receivers' presenter: ServiceProvidersModule hands the locale event
+         * source back as a LifecycleObserver (unscoped: a new call per injection).
+         */
+        private app.locale2.LifecycleObserver systemChangesPresenter() {
+            return resourcesModule.asLocalizationUpdater((app.locale2.LocaleEventSource) resourceConfigProvider.get());
+        }
+
         /** The name the NaviLink and restore splash subcomponents call: the same injector. */
         private DispatchingAndroidInjector dispatchingAndroidInjector() {
             return dispatchingInjector();
@@ -3569,6 +3580,13 @@ public abstract class AppComponent {
             mapDownloadManagerProvider = wifiWarningUseCaseProvider;
             mapStorageManagerProvider = sizeSourceProvider;
             startupTasksProvider = disclaimerHandlerProvider;
+            deepLinkHandlerProvider = app.actions.ClientProvider.create(jobProvider, moshiProvider);
+            navigationHandlerProvider = app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider);
+            permissionCheckerProvider = permissionsCheckerImplProvider;
+            featureFlagsProvider = settingsPersistenceRepositoryProvider;
+            navigationStoreProvider = openStateProvider;
+            ordinalFormatterProvider = app.format.ContextComponentFactory.create(formatModule, contextProvider);
+            coordinateMarkerFactoryProvider = app.map.di.SchedulerFactory.create(mapModule);
             appConfigProvider = consentsRepository;
             marketingPreferencesProvider = consentsRepository;
             modalControllerProvider = modalController;
