@@ -3578,7 +3578,7 @@ public abstract class AppComponent {
             routeComputationHolderProvider = com.brilabex.navi.routeplanner.RouteComputationHolder_Factory.create(navigationEventsProvider, coroutineScopeProvider);
             routeStateManagerProviderProvider = app.navigation.route.RouteStateManagerProvider_Factory.create(coroutineScopeProvider, navigationEventsProvider);
             routeSimulatorViewModelProvider = app.navigation.route.RouteSimulatorViewModel_Factory.create(coroutineScopeProvider, routeStateManagerProviderProvider);
-            vehicleProfileSpecsProvider = app.settings.items.VehicleProfileSpecs_Factory.create(distanceFormatterProvider, speedFormatterProvider, weightFormatterProvider);
+            vehicleProfileSpecsProvider = app.settings.items.VehicleProfileSpecs_Factory.create(distanceFormatter, speedFormatterProvider, weightFormatterProvider);
             legalUrlsProvider = qrCodeGeneratorProvider;
             mapOptions = positionCountdownSourceProvider;
             settingResolversMapProvider = dagger.internal.MapProviderFactory.<Class<?>, app.settings.SettingResolver>builder(0).build();
@@ -3640,8 +3640,8 @@ public abstract class AppComponent {
             poiDataProviderFactoryProvider = app.poi.source.PlacesManagerFactory.create(rxPlacesManagerProvider, jobProvider, poiDataEnricherProvider);
             poiFilterControllerProvider = evberel.PoiFilterController_Factory.create();
             restoreCallbackProvider = cache.CacheFactory_CreateCacheFactory.create(cacheFactory, contextProvider, navigationEventsProvider, fileHelperProvider, coroutineScopeProvider);
-            poiDataMarkerFactoryProvider = app.map.di.MapperFactory.create(mapModule, weightFormatterProvider, distanceFormatterProvider);
-            routeInfoBuilderProvider = app.route.planner.RouteInfoBuilder_Factory.create(timeFormatterProvider, distanceFormatterProvider, clockSourceProvider, poiDataMarkerFactoryProvider);
+            poiDataMarkerFactoryProvider = app.map.di.MapperFactory.create(mapModule, weightFormatterProvider, distanceFormatter);
+            routeInfoBuilderProvider = app.route.planner.RouteInfoBuilder_Factory.create(timeFormatterProvider, distanceFormatter, clockSourceProvider, poiDataMarkerFactoryProvider);
             routeDetailsRepositoryProvider = app.route.planner.RouteDetailsRepository_Factory.create(routeInfoBuilderProvider, navigationDataModelProvider);
             mapInstallerKtxProvider = com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx_Factory.create();
             countryDetectorProvider = app.map4.ListFactory.create(mapInstallerKtxProvider);
