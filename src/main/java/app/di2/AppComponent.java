@@ -3474,14 +3474,14 @@ public abstract class AppComponent {
             // above. It therefore shares route and alert state with other consumers of those
             // fields.
             vehicleRoutePlan = DoubleCheck.provider(RoutePlanBindingFactory.create(electricVehicleBindings, vehicleRoutePlanImpl = VehicleRoutePlanFactory.create(speedFilter, chargingAlerts, chargingState, chargingPlanFactory, chargingStats)));
-            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, coroutineScopeProvider));
+            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
             // The memoized store is passed to the route steps, so step building and any other
             // reader of routeSettingsStore see one instance.
             Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, coroutineScopeProvider));
-            // routeStepsImpl is unscoped and shared as a factory by routeSteps and routeItems.
-            // Each get() on either builds new steps.
-            routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(speedFilter, vehicleRoutePlan, navigationSession, routeSettingsStoreRef, signalPredictor, clock));
-            RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
+            // routeStepsImpl (AlertSource) and routeItems (AlertSink) are unscoped: InteractionModule
+            // builds them over the one InteractionEventBus (routeSummary) on each get().
+            routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(interactionModule, routeSummary));
+            RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(interactionModule, routeSummary));
             // routePlanner receives the bare routeSteps factory and the item factory. Each planner
             // therefore depends on factories that build fresh objects per get().
             routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, jsonProvider));
