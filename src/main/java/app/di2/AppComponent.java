@@ -336,9 +336,6 @@ import app.format.ContextBuilderFactory;
 import obrotia.ObroTiaApiFactory;
 import incidents.IncidentReporterFactory;
 import incidents.IncidentServiceFactory;
-import interaction.InteractionEventsFactory;
-import interaction.InteractionHandlerFactory;
-import interaction.InteractionStateFactory;
 import locale.DateTimeFormatterFactory;
 import locale.DateTimeHelperBindingFactory;
 import app.location3.LocationProviderFactory;
@@ -3429,7 +3426,7 @@ public abstract class AppComponent {
             // weltaVexStore is memoized inline and used only by weltaVex. The skin therefore reads
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
-            interactionHandler = DoubleCheck.provider(InteractionHandlerFactory.create(interactionModule, coroutineScopeProvider));
+            interactionHandler = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
             locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationClient));
             mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
             mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
@@ -3474,14 +3471,14 @@ public abstract class AppComponent {
             // above. It therefore shares route and alert state with other consumers of those
             // fields.
             vehicleRoutePlan = DoubleCheck.provider(RoutePlanBindingFactory.create(electricVehicleBindings, vehicleRoutePlanImpl = VehicleRoutePlanFactory.create(speedFilter, chargingAlerts, chargingState, chargingPlanFactory, chargingStats)));
-            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
+            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, coroutineScopeProvider));
             // The memoized store is passed to the route steps, so step building and any other
             // reader of routeSettingsStore see one instance.
             Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, coroutineScopeProvider));
-            // routeStepsImpl (AlertSource) and routeItems (AlertSink) are unscoped: InteractionModule
-            // builds them over the one InteractionEventBus (routeSummary) on each get().
-            routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(interactionModule, routeSummary));
-            RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(interactionModule, routeSummary));
+            // routeStepsImpl is unscoped and shared as a factory by routeSteps and routeItems.
+            // Each get() on either builds new steps.
+            routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(speedFilter, vehicleRoutePlan, navigationSession, routeSettingsStoreRef, signalPredictor, clock));
+            RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
             // routePlanner receives the bare routeSteps factory and the item factory. Each planner
             // therefore depends on factories that build fresh objects per get().
             routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, jsonProvider));
@@ -3496,8 +3493,8 @@ public abstract class AppComponent {
             mapOverlays = MapOverlaysFactory.create(mapModule, mapOverlay = DoubleCheck.provider(MapOverlayFactory.create(mapModule, displayFilter)));
             // Events and state both derive from the one memoized interactionHandler, so they
             // observe the same handler instance.
-            interactionEvents = InteractionEventsFactory.create(interactionModule, interactionHandler);
-            interactionState = InteractionStateFactory.create(interactionModule, interactionHandler);
+            interactionEvents = RouteStepFactory.create(interactionModule, interactionHandler);
+            interactionState = RouteItemFactory.create(interactionModule, interactionHandler);
             Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(coroutineScopeProvider, designationFilter));
             // The client receives the memoized dispatcher held in the actionDispatcher field, so
             // sends and dispatch share one instance.
@@ -3508,8 +3505,8 @@ public abstract class AppComponent {
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
             carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
-            alertSinkProvider = routeItems;
-            alertSourceProvider = routeStepsImpl;
+            alertSinkProvider = interactionState;
+            alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = app.storage3.MapProvider2.create(appUpdateModule, contextProvider, appUpdateManager);
             appVersionSourceProvider = assetsFactory;
             distanceUnitsProvider = unitFormatter;
@@ -3551,7 +3548,7 @@ public abstract class AppComponent {
             authActivitySubcomponentFactoryProvider = authActivityInjectorFactoryProvider;
             knightRiderServiceSubcomponentFactoryProvider = knightRiderServiceInjectorFactoryProvider;
             cfgServerServiceSubcomponentFactoryProvider = cfgServerServiceInjectorFactoryProvider;
-            autoCloseViewModelProvider = app.drive.DriveViewModelProvider.create(positionManagerProvider, routeStepsImpl);
+            autoCloseViewModelProvider = app.drive.DriveViewModelProvider.create(positionManagerProvider, interactionEvents);
             clipboardManagerProvider = app.di.ClipboardManagerProvider.create(systemServiceModule, contextProvider);
             vibratorProvider = app.di.VibratorProvider.create(systemServiceModule, contextProvider);
             vibrationDriverProvider = alerts.VibratorProvider.create(alertsModule, vibratorProvider);
