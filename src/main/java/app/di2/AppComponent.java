@@ -302,7 +302,6 @@ import app.wiring.RouteComponentFactory;
 import actions.ActionClientFactory;
 import actions.ActionDispatcherFactory;
 import alerts.EtaCalculatorFactory;
-import appupdate.AppUpdateCheckerFactory;
 import audiowarnings.AudioWarningsFactory;
 import audiowarnings.NavigationPredictorFactory;
 import audiowarnings.WarningOptionsFactory;
@@ -327,7 +326,6 @@ import core.AppLifecycleFactory;
 import core.GeofenceFilterFactory;
 import core.ServiceRegistryFactory;
 import datetime.DateTimeHelperFactory;
-import app.state.DdClientFactory;
 import device.DeviceInfoFactory;
 import favorites2.DriverPlacesApiFactory;
 import favorites2.FavoritesDaoFactory;
@@ -3422,7 +3420,7 @@ public abstract class AppComponent {
             // DelegateFactory fails the cast.
             DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, settingsStoreProvider, flowRouter, appPreferences, signalPredictor)));
             screenLock = DoubleCheck.provider(ScreenLockFactory.create());
-            ddClient = DoubleCheck.provider(DdClientFactory.create(ddModule));
+            ddClient = DoubleCheck.provider(app.di3.DdModuleProvideFactory.create(ddModule));
             // weltaVexStore is memoized inline and used only by weltaVex. The skin therefore reads
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
@@ -3444,7 +3442,7 @@ public abstract class AppComponent {
             Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, contextProvider));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
-            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, contextProvider, appUpdateManagerRef));
+            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(app.storage3.MapProvider2.create(appUpdateModule, contextProvider, appUpdateManagerRef));
             // modalManager is unscoped. Each get() asks modalManagerProvider with the single
             // memoized modalManagerImpl.
             modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
@@ -3507,7 +3505,7 @@ public abstract class AppComponent {
             carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
             alertSinkProvider = interactionState;
             alertSourceProvider = interactionEvents;
-            appUpdateManagerProvider = app.storage3.MapProvider2.create(appUpdateModule, contextProvider, appUpdateManager);
+            appUpdateManagerProvider = appUpdateChecker;
             appVersionSourceProvider = assetsFactory;
             distanceUnitsProvider = unitFormatter;
             featureGatewayProvider = chargingAlerts;
@@ -3519,7 +3517,7 @@ public abstract class AppComponent {
             mapGestureProvider = app.map.di.ReaderFactory.create(mapModule, mapGestureDispatcherProvider);
             mapViewHolderProvider = displayFilter;
             mapViewProviderProvider = boundsFilter;
-            openStateProvider = app.di3.DdModuleProvideFactory.create(ddModule);
+            openStateProvider = ddClient;
             permissionsCheckerImplProvider = app.permissions.StorageProvider.create(permissionsModule, contextProvider);
             permissionsStorageProvider = permissionsCheckerImplProvider;
             placesRepositoryProvider = app.di.TrafficProvider.create(viewModelModule);
