@@ -197,7 +197,6 @@ import favoritesdata.FavoritesRepositoryFactory;
 import favoritesdata.FavoritesSyncFactory;
 import app.features.FeatureApiProvider;
 import app.sysavan.mapper.FocusManagerMapper;
-import focus.PlacesSearchBindingFactory;
 import format.DistanceFormatterBindingFactory;
 import format.FormatterBindingFactory;
 import format.SpeedFormatterBindingFactory;
@@ -3011,7 +3010,7 @@ public abstract class AppComponent {
             Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
             this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.coroutineScopeProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
-            this.placesSearchProvider = DoubleCheck.provider(PlacesSearchBindingFactory.create(focusManagerMapper, this.placesSearchImplProvider));
+            this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
