@@ -197,7 +197,6 @@ import favoritesdata.FavoritesRepositoryFactory;
 import favoritesdata.FavoritesSyncFactory;
 import app.features.FeatureApiProvider;
 import app.sysavan.mapper.FocusManagerMapper;
-import focus.PlacesSearchBindingFactory;
 import format.DistanceFormatterBindingFactory;
 import format.FormatterBindingFactory;
 import format.SpeedFormatterBindingFactory;
@@ -302,7 +301,6 @@ import app.wiring.RouteComponentFactory;
 import actions.ActionClientFactory;
 import actions.ActionDispatcherFactory;
 import alerts.EtaCalculatorFactory;
-import appupdate.AppUpdateCheckerFactory;
 import audiowarnings.AudioWarningsFactory;
 import audiowarnings.NavigationPredictorFactory;
 import audiowarnings.WarningOptionsFactory;
@@ -327,7 +325,6 @@ import core.AppLifecycleFactory;
 import core.GeofenceFilterFactory;
 import core.ServiceRegistryFactory;
 import datetime.DateTimeHelperFactory;
-import app.state.DdClientFactory;
 import device.DeviceInfoFactory;
 import favorites2.DriverPlacesApiFactory;
 import favorites2.FavoritesDaoFactory;
@@ -336,9 +333,6 @@ import app.format.ContextBuilderFactory;
 import obrotia.ObroTiaApiFactory;
 import incidents.IncidentReporterFactory;
 import incidents.IncidentServiceFactory;
-import interaction.InteractionEventsFactory;
-import interaction.InteractionHandlerFactory;
-import interaction.InteractionStateFactory;
 import locale.DateTimeFormatterFactory;
 import locale.DateTimeHelperBindingFactory;
 import app.location3.LocationProviderFactory;
@@ -1771,6 +1765,193 @@ public abstract class AppComponent {
         private final ServiceProvidersModule resourcesModule;
         private final MapModule mapModule;
         private final AnalyticsModule analyticsModule;
+        // Bindings the subcomponents read (assigned at the end of wireComponents).
+        private Provider alertSinkProvider;
+        private Provider alertSourceProvider;
+        private Provider appUpdateManagerProvider;
+        private Provider appVersionSourceProvider;
+        private Provider distanceUnitsProvider;
+        private Provider featureGatewayProvider;
+        private Provider fileHelperProvider;
+        private Provider integerProvider;
+        private Provider insetsConfigProvider;
+        private Provider localeProviderProvider;
+        private Provider mapGestureDispatcherProvider;
+        private Provider mapGestureProvider;
+        private Provider mapViewHolderProvider;
+        private Provider mapViewProviderProvider;
+        private Provider openStateProvider;
+        private Provider permissionsCheckerImplProvider;
+        private Provider permissionsStorageProvider;
+        private Provider placesRepositoryProvider;
+        private Provider poiMarkerFactoryProvider;
+        private Provider powerControllerProvider;
+        private Provider powerFormatterProvider;
+        private Provider routeExplorerFlowsProvider;
+        private Provider rxRouterProvider;
+        private Provider sessionRepositoryProvider;
+        private Provider textNormalizerProvider;
+        private Provider viewGroupTransitionListenerProvider;
+        private Provider voiceDownloadManagerProvider;
+        private Provider voiceManagerProvider;
+        private Provider weightUnitsProvider;
+        private Provider evConnectorFilterProvider;
+        private Provider weightFormatterProvider;
+        private Provider appRunningServiceSubcomponentFactoryProvider;
+        private Provider systemLocaleChangedReceiverSubcomponentFactoryProvider;
+        private Provider systemTimeChangedReceiverSubcomponentFactoryProvider;
+        private Provider mapActivitySubcomponentFactoryProvider;
+        private Provider webViewActivitySubcomponentFactoryProvider;
+        private Provider splashScreenActivitySubcomponentFactoryProvider;
+        private Provider splashOnRestoreScreenActivitySubcomponentFactoryProvider;
+        private Provider naviLinkActivitySubcomponentFactoryProvider;
+        private Provider authActivitySubcomponentFactoryProvider;
+        private Provider knightRiderServiceSubcomponentFactoryProvider;
+        private Provider cfgServerServiceSubcomponentFactoryProvider;
+        private Provider autoCloseViewModelProvider;
+        private Provider clipboardManagerProvider;
+        private Provider vibratorProvider;
+        private Provider vibrationDriverProvider;
+        private Provider clipboardWriterProvider;
+        private Provider connectivityObserverProvider;
+        private Provider moshiProvider;
+        private Provider featureDataParserProvider;
+        private Provider electricVehicleManagerImplProvider;
+        private Provider routingProfileRepositoryProvider;
+        private Provider localDataSourceProvider;
+        private Provider incidentWarningControllerProvider;
+        private Provider mapObjectRequesterProvider;
+        private Provider mapRequestorProvider;
+        private Provider positionTrackerProvider;
+        private Provider rxPlacesManagerProvider;
+        private Provider poiMarkerSourceProvider;
+        private Provider poiMarkerStoreProvider;
+        private Provider appConfigProvider;
+        private Provider marketingPreferencesProvider;
+        private Provider modalControllerProvider;
+        private Provider disposableHolderProvider;
+        private Provider qrCodeGeneratorProvider;
+        private Provider positionCountdownSourceProvider;
+        private Provider mapScreenshotterProvider;
+        private Provider poiDetailNavigatorProvider;
+        private Provider routeComputationHolderProvider;
+        private Provider routeStateManagerProviderProvider;
+        private Provider routeSimulatorViewModelProvider;
+        private Provider vehicleProfileSpecsProvider;
+        private Provider legalUrlsProvider;
+        private Provider mapOptions;
+        private Provider settingResolversMapProvider;
+        private Provider sharedPrefsMigrationProvider;
+        private Provider settingsPersistenceProvider;
+        private Provider allowedTypesProviderProvider;
+        private Provider configurationDefinitionRepositoryProvider;
+        private Provider settingsPersistenceRepositoryProvider;
+        private Provider lifecycleSourceProvider;
+        private Provider speedUnitRepositoryProvider;
+        private Provider apiLevelUnitFormatRepositoryProvider;
+        private Provider carDistanceUnitProviderProvider;
+        private Provider distanceFormatSettingProvider;
+        private Provider regionFormatSettingProvider;
+        private Provider settingsTimeFormatRepositoryProvider;
+        private Provider localizedRegionFormatSettingProvider;
+        private Provider formatResolverRegistryProvider;
+        private Provider settingsRepositoryProvider;
+        private Provider lanviZaInitializerProvider;
+        private Provider contextFactoryProvider;
+        private Provider hidePetrolStationsFilterProvider;
+        private Provider wifiWarningUseCaseProvider;
+        private Provider sizeSourceProvider;
+        private Provider onlineAvailabilityCheckerProvider;
+        private Provider gpsFormatUnitProviderProvider;
+        private Provider poiTextFormatterProvider;
+        private Provider resultCallbackProvider;
+        private Provider disclaimerHandlerProvider;
+        private Provider mapDownloadManagerProvider;
+        private Provider mapStorageManagerProvider;
+        private Provider startupTasksProvider;
+        private Provider deepLinkHandlerProvider;
+        private Provider ordinalFormatterProvider;
+        private Provider coordinateMarkerFactoryProvider;
+        private Provider rxMapLoaderProvider;
+        private Provider offlineMapsApiProvider;
+        private Provider deviceInfoBinding;
+        private Provider reverseGeocoderProvider;
+        private Provider proxyObjectManagerProvider;
+        private Provider placeResolverProvider;
+        private Provider cacheConfigProvider;
+        private Provider cacheServiceProvider;
+        private Provider recordQueriesProvider;
+        private Provider emptyLocationTimeProviderProvider;
+        private Provider locationTimeProviderProvider;
+        private Provider clockSourceProvider;
+        private Provider suspendListCallProvider;
+        private Provider fetcherProvider;
+        private Provider keyHandlerProvider;
+        private Provider navigationDataModelProvider;
+        private Provider phoneNumberHelperProvider;
+        private Provider poiAddressViewModelProvider;
+        private Provider poiDataEnricherProvider;
+        private Provider poiDataProviderFactoryProvider;
+        private Provider poiFilterControllerProvider;
+        private Provider restoreCallbackProvider;
+        private Provider poiDataMarkerFactoryProvider;
+        private Provider routeInfoBuilderProvider;
+        private Provider routeDetailsRepositoryProvider;
+        private Provider mapInstallerKtxProvider;
+        private Provider countryDetectorProvider;
+        private Provider startPositionResolverProvider;
+        private Provider unitProvider;
+        private Provider appVersionProvider;
+        private Provider mapsManagerProvider;
+        private Provider jwtTokenFetcherProvider;
+        private Provider userFeatureStorageProvider;
+        private Provider featureRepositoryProvider;
+        private Provider featureApiBinding;
+        private Provider remoteCallbackProvider;
+        private Provider serviceStateRepositoryProvider;
+        private Provider accessStateSourceProvider;
+        private Provider combinedFeatureSourceProvider;
+        private Provider singleFeatureSourceProvider;
+        private Provider notificationTrafficSettingsProvider;
+        private Provider booleanFeatureSettingProvider;
+        private Provider speedCameraNotificationSourceProvider;
+        private Provider reportAccessSettingProvider;
+        private Provider notificationSettingsFeatureProvider;
+        private Provider feedbackTypeSettingProvider;
+        private Provider noMigrationStateSourceProvider;
+        private Provider loggedInStateProviderProvider;
+        private Provider remoteConfigManagerProvider;
+        private Provider subcomponentProviderProvider;
+        private Provider migrationStateSourceProvider;
+        private Provider flowSourceProvider;
+        private Provider placesSourceBinding;
+        private Provider favoritesSourceProvider;
+        private Provider tpsDbGatewayProvider;
+        private Provider countriesSyncQueriesProvider;
+        private Provider tpsEventFlowSourceProvider;
+        private Provider searchResultSourceProvider;
+        private Provider tpsManagerBinding;
+        private Provider incidentMarkerProviderProvider;
+        private Provider obroTiaApiBinding;
+        private Provider remoteDataSourceProvider;
+        private Provider localDataFlowsProvider;
+        private Provider incidentMarkersProvider;
+        private Provider searchGatewayProvider;
+        private Provider customPlacesRepositoryProvider;
+        private Provider searchEngineRepositoryImplProvider;
+        private Provider searchEngineRepositoryProvider;
+        private Provider searchSessionRepositoryImplProvider;
+        private Provider searchSessionRepositoryProvider;
+        private Provider searchManager2Provider;
+        private Provider zenlaNiaServiceProvider;
+        private Provider markerPoiDataResolverProvider;
+        private Provider placeStoreProvider;
+        private Provider routePlannerRepositoryProvider;
+        private Provider tpsIncidentsSourceProvider;
+        private Provider dataFlowSourceProvider;
+        private Provider incidentMarkerProvider;
+        private Provider incidentSettings;
+        private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
         AnalyticsModule analyticsModule,
@@ -1851,6 +2032,7 @@ public abstract class AppComponent {
       this.resourcesModule = serviceProvidersModule;
       this.mapModule = mapModule;
       this.analyticsModule = analyticsModule;
+      this.rxActionModule = rxActionModule;
       initialize(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
@@ -1944,6 +2126,19 @@ public abstract class AppComponent {
          * so only class-keyed entries from mapOfClassOfAndProviderOfAndroidInjectorFactoryOf can
          * resolve an injector.
          */
+        /**
+         * The time and locale receivers' presenter: ServiceProvidersModule hands the locale event
+         * source back as a LifecycleObserver (unscoped: a new call per injection).
+         */
+        private app.locale2.LifecycleObserver systemChangesPresenter() {
+            return resourcesModule.asLocalizationUpdater((app.locale2.LocaleEventSource) resourceConfigProvider.get());
+        }
+
+        /** The name the NaviLink and restore splash subcomponents call: the same injector. */
+        private DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return dispatchingInjector();
+        }
+
         private DispatchingAndroidInjector dispatchingInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
@@ -2080,7 +2275,7 @@ public abstract class AppComponent {
             Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
             Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
             formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
+            positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
             positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(viewModelModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
@@ -2103,7 +2298,7 @@ public abstract class AppComponent {
             workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, positionManagerProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
@@ -2860,7 +3055,7 @@ public abstract class AppComponent {
             Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
             this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.coroutineScopeProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
-            this.placesSearchProvider = DoubleCheck.provider(PlacesSearchBindingFactory.create(focusManagerMapper, this.placesSearchImplProvider));
+            this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
@@ -3269,11 +3464,11 @@ public abstract class AppComponent {
             // DelegateFactory fails the cast.
             DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, settingsStoreProvider, flowRouter, appPreferences, signalPredictor)));
             screenLock = DoubleCheck.provider(ScreenLockFactory.create());
-            ddClient = DoubleCheck.provider(DdClientFactory.create(ddModule));
+            ddClient = DoubleCheck.provider(app.di3.DdModuleProvideFactory.create(ddModule));
             // weltaVexStore is memoized inline and used only by weltaVex. The skin therefore reads
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
-            interactionHandler = DoubleCheck.provider(InteractionHandlerFactory.create(interactionModule, coroutineScopeProvider));
+            interactionHandler = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
             locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationClient));
             mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
             mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
@@ -3291,7 +3486,7 @@ public abstract class AppComponent {
             Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, contextProvider));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
-            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, contextProvider, appUpdateManagerRef));
+            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(app.storage3.MapProvider2.create(appUpdateModule, contextProvider, appUpdateManagerRef));
             // modalManager is unscoped. Each get() asks modalManagerProvider with the single
             // memoized modalManagerImpl.
             modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
@@ -3340,8 +3535,8 @@ public abstract class AppComponent {
             mapOverlays = MapOverlaysFactory.create(mapModule, mapOverlay = DoubleCheck.provider(MapOverlayFactory.create(mapModule, displayFilter)));
             // Events and state both derive from the one memoized interactionHandler, so they
             // observe the same handler instance.
-            interactionEvents = InteractionEventsFactory.create(interactionModule, interactionHandler);
-            interactionState = InteractionStateFactory.create(interactionModule, interactionHandler);
+            interactionEvents = RouteStepFactory.create(interactionModule, interactionHandler);
+            interactionState = RouteItemFactory.create(interactionModule, interactionHandler);
             Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(coroutineScopeProvider, designationFilter));
             // The client receives the memoized dispatcher held in the actionDispatcher field, so
             // sends and dispatch share one instance.
@@ -3352,6 +3547,198 @@ public abstract class AppComponent {
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
             carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
+            alertSinkProvider = interactionState;
+            alertSourceProvider = interactionEvents;
+            appUpdateManagerProvider = appUpdateChecker;
+            appVersionSourceProvider = assetsFactory;
+            distanceUnitsProvider = unitFormatter;
+            featureGatewayProvider = chargingAlerts;
+            fileHelperProvider = app.di.ContextScopedFactory.create(contextProvider);
+            integerProvider = app.di.IntegerProvider.create(coreModule);
+            insetsConfigProvider = integerProvider;
+            localeProviderProvider = resourceCacheProvider;
+            mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
+            mapGestureProvider = app.map.di.ReaderFactory.create(mapModule, mapGestureDispatcherProvider);
+            mapViewHolderProvider = displayFilter;
+            mapViewProviderProvider = boundsFilter;
+            openStateProvider = ddClient;
+            permissionsCheckerImplProvider = app.permissions.StorageProvider.create(permissionsModule, contextProvider);
+            permissionsStorageProvider = permissionsCheckerImplProvider;
+            placesRepositoryProvider = app.di.TrafficProvider.create(viewModelModule);
+            poiMarkerFactoryProvider = app.map.di.ExecutorFactory.create(mapModule);
+            powerControllerProvider = app.map.di.ConverterFactory.create(mapModule, powerController);
+            powerFormatterProvider = app.format.ContextServiceFactory.create(formatModule, contextProvider);
+            routeExplorerFlowsProvider = app.di.CoreServiceFactory.create(viewModelModule);
+            rxRouterProvider = app.di.RxRouterProvider.create(servicesModule);
+            sessionRepositoryProvider = loginProvider;
+            textNormalizerProvider = app.cache.providers.PageCacheFactory.create(serviceProvidersModule, stringsProvider);
+            viewGroupTransitionListenerProvider = app.network2.RoutePlannerProvider.create(noOpTransitionFactory);
+            voiceDownloadManagerProvider = app.di.ServiceFactory.create(viewModelModule);
+            voiceManagerProvider = app.di.HelperFactory.create(viewModelModule);
+            weightUnitsProvider = app.format.NestedBuilderFactory.create(formatModule, unitFormatter);
+            evConnectorFilterProvider = app.ev.filter.ChannelFactory.create(chargingAlerts, placesRepositoryProvider);
+            weightFormatterProvider = app.format.ContextNestedBuilderFactory.create(formatModule, weightUnitsProvider, contextProvider);
+            // The splash and web view subcomponents read the injector factories under these names: the same bindings.
+            appRunningServiceSubcomponentFactoryProvider = appRunningServiceInjectorFactoryProvider;
+            systemLocaleChangedReceiverSubcomponentFactoryProvider = systemLocaleChangedReceiverInjectorFactoryProvider;
+            systemTimeChangedReceiverSubcomponentFactoryProvider = systemTimeChangedReceiverInjectorFactoryProvider;
+            mapActivitySubcomponentFactoryProvider = mapActivityInjectorFactoryProvider;
+            webViewActivitySubcomponentFactoryProvider = webViewActivityInjectorFactoryProvider;
+            splashScreenActivitySubcomponentFactoryProvider = splashScreenActivityInjectorFactoryProvider;
+            splashOnRestoreScreenActivitySubcomponentFactoryProvider = splashOnRestoreScreenActivityInjectorFactoryProvider;
+            naviLinkActivitySubcomponentFactoryProvider = naviLinkActivityInjectorFactoryProvider;
+            authActivitySubcomponentFactoryProvider = authActivityInjectorFactoryProvider;
+            knightRiderServiceSubcomponentFactoryProvider = knightRiderServiceInjectorFactoryProvider;
+            cfgServerServiceSubcomponentFactoryProvider = cfgServerServiceInjectorFactoryProvider;
+            autoCloseViewModelProvider = app.drive.DriveViewModelProvider.create(positionManagerProvider, interactionEvents);
+            clipboardManagerProvider = app.di.ClipboardManagerProvider.create(systemServiceModule, contextProvider);
+            vibratorProvider = app.di.VibratorProvider.create(systemServiceModule, contextProvider);
+            vibrationDriverProvider = alerts.VibratorProvider.create(alertsModule, vibratorProvider);
+            clipboardWriterProvider = clipboard.ClipboardWriterFactory.create(clipboardManagerProvider, vibrationDriverProvider);
+            connectivityObserverProvider = app.connectivity.ConnectivityObserverProvider.getInstance();
+            moshiProvider = app.mapcache.MoshiFactory.create(databaseModule);
+            featureDataParserProvider = app.network4.MoshiAdapterFactory.create(moshiProvider);
+            electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(chargingAlerts, navigationEventsProvider, coroutineScopeProvider);
+            routingProfileRepositoryProvider = app.features3.ElectricVehicleManagerProvider.create(electricVehicleBindings, electricVehicleManagerImplProvider);
+            localDataSourceProvider = app.incident3.SingletonProvider.getInstance();
+            incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
+            mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
+            mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
+            routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule);
+            positionTrackerProvider = app.di.SessionFactory.create(positionManagerProvider, coroutineScopeProvider);
+            rxPlacesManagerProvider = app.di.RxPlacesManagerProvider.create(servicesModule);
+            poiMarkerSourceProvider = app.poi3.PoiListProvider.getInstance();
+            poiMarkerStoreProvider = app.poi3.PoiMarkerStoreProvider.getInstance();
+            disposableHolderProvider = app.navigation6.MainMenuItem_Factory.create();
+            qrCodeGeneratorProvider = app.units.flow.QrCodeGenerator_Factory.create(jobProvider);
+            positionCountdownSourceProvider = incident.PositionCountdownSource_Factory.create(positionManagerProvider);
+            mapScreenshotterProvider = app.map.MapScreenshotter_Factory.create(displayFilter);
+            poiDetailNavigatorProvider = app.poi5.PoiDataResultHandler_Factory.create();
+            routeComputationHolderProvider = com.brilabex.navi.routeplanner.RouteComputationHolder_Factory.create(navigationEventsProvider, coroutineScopeProvider);
+            routeStateManagerProviderProvider = app.navigation.route.RouteStateManagerProvider_Factory.create(coroutineScopeProvider, navigationEventsProvider);
+            routeSimulatorViewModelProvider = app.navigation.route.RouteSimulatorViewModel_Factory.create(coroutineScopeProvider, routeStateManagerProviderProvider);
+            vehicleProfileSpecsProvider = app.settings.items.VehicleProfileSpecs_Factory.create(distanceFormatter, speedFormatterProvider, weightFormatterProvider);
+            legalUrlsProvider = qrCodeGeneratorProvider;
+            mapOptions = positionCountdownSourceProvider;
+            settingResolversMapProvider = dagger.internal.MapProviderFactory.<Class<?>, app.settings.SettingResolver>builder(0).build();
+            sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(sharedPreferencesFactory);
+            settingsPersistenceProvider = settings.persistence.SharedPreferencesPersistence_Factory.create(sharedPreferencesFactory, integerProvider, sharedPrefsMigrationProvider);
+            allowedTypesProviderProvider = app.config2.AllowedTypesLoader_Factory.create(stringsProvider, jsonProvider);
+            configurationDefinitionRepositoryProvider = app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, allowedTypesProviderProvider);
+            settingsPersistenceRepositoryProvider = settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, configurationDefinitionRepositoryProvider);
+            lifecycleSourceProvider = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule, resourceConfigProvider);
+            speedUnitRepositoryProvider = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, settingsPersistenceRepositoryProvider, lifecycleSourceProvider, integerProvider);
+            apiLevelUnitFormatRepositoryProvider = app.settings.locale.StatusFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider, integerProvider);
+            carDistanceUnitProviderProvider = app.settings.locale.ScreenFactory.create(carPropertyRepositoryProvider, settingsPersistenceRepositoryProvider, apiLevelUnitFormatRepositoryProvider, lifecycleSourceProvider);
+            distanceFormatSettingProvider = app.settings.locale.PresenterFactory.create(apiLevelUnitFormatRepositoryProvider, carDistanceUnitProviderProvider, carPropertyRepositoryProvider);
+            regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
+            settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
+            localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider);
+            formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, localizedRegionFormatSettingProvider, settingResolversMapProvider);
+            settingsRepositoryProvider = settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, formatResolverRegistryProvider);
+            lanviZaInitializerProvider = app.lanviza.LanviZaInitializer_Factory.create(settingsRepositoryProvider);
+            contextFactoryProvider = app.storage2.StorageProvider.create(lanviZaManagerAdapter, lanviZaInitializerProvider);
+            hidePetrolStationsFilterProvider = app.ev.filter.SessionFactory.create(routingProfileRepositoryProvider, settingsRepositoryProvider);
+            wifiWarningUseCaseProvider = app.renrenex.graph.WifiWarningUseCase_Factory.create(networkStateProvider, settingsRepositoryProvider, settingsStoreProvider);
+            sizeSourceProvider = app.wiring.RouteComponentProvider.create(routeComponentFactory, userDataStoreProvider, settingsRepositoryProvider);
+            onlineAvailabilityCheckerProvider = app.poi2.RouteStateProviderFactory.create(networkStateProvider, settingsRepositoryProvider);
+            gpsFormatUnitProviderProvider = unit.format.settings.GpsFormatUnitProvider_Factory.create(settingsRepositoryProvider, coroutineScopeProvider);
+            poiFormatterProvider = app.format.SourceDependencyFactory.create(formatModule, gpsFormatUnitProviderProvider);
+            poiTextFormatterProvider = app.format.PairDependencyFactory.create(formatModule, poiFormatterProvider, textNormalizerProvider);
+            resultCallbackProvider = app.injection3.ProviderFactory.create(providerModule);
+            disclaimerHandlerProvider = app.disclaimer.MapEntryFactory.create(settingsRepositoryProvider, resultCallbackProvider);
+            mapDownloadManagerProvider = wifiWarningUseCaseProvider;
+            mapStorageManagerProvider = sizeSourceProvider;
+            startupTasksProvider = disclaimerHandlerProvider;
+            deepLinkHandlerProvider = app.actions.ClientProvider.create(jobProvider, moshiProvider);
+            navigationHandlerProvider = app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider);
+            permissionCheckerProvider = permissionsCheckerImplProvider;
+            featureFlagsProvider = settingsPersistenceRepositoryProvider;
+            navigationStoreProvider = openStateProvider;
+            ordinalFormatterProvider = app.format.ContextComponentFactory.create(formatModule, contextProvider);
+            coordinateMarkerFactoryProvider = app.map.di.SchedulerFactory.create(mapModule);
+            rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create();
+            offlineMapsApiProvider = app.maps.offline.OfflineMapsManager_Factory.create(rxMapLoaderProvider);
+            deviceInfoBinding = app.viewmodel.factory.ViewModelFactory.create(infoManagerFactory, configHolderProvider, offlineMapsApiProvider);
+            reverseGeocoderProvider = app.search.ReverseGeocoder_Factory.create();
+            proxyObjectManagerProvider = app.map.proxy.ProxyObjectManager_Factory.create();
+            placeResolverProvider = app.di.poi.PoiResultModule_ProvidePoiResultManagerFactory.create(poiResultModule, placesRepositoryProvider, reverseGeocoderProvider, proxyObjectManagerProvider);
+            cacheConfigProvider = app.di.cache.CacheConfigFactory.create(placeResolverProvider, jsonProvider);
+            cacheServiceProvider = app.di.cache.CacheServiceFactory.create(cacheConfigProvider, poiTextFormatterProvider);
+            recordQueriesProvider = app.mapcache.MapsVersionsRepository_Factory.create(tpsDaoProvider);
+            emptyLocationTimeProviderProvider = app.lornevan.EmptyLocationTimeProvider_Factory.create();
+            locationTimeProviderProvider = app.location2.RouteServiceFactory.create(timeProviderModule, emptyLocationTimeProviderProvider);
+            clockSourceProvider = app.clock2.ClockProvider.create(locationTimeProviderProvider);
+            suspendListCallProvider = app.map4.ServiceFactory.create(recordQueriesProvider, settingsStoreProvider, offlineMapsApiProvider, jobProvider, clockSourceProvider);
+            fetcherProvider = app.map4.RepoFactory.create(offlineMapsApiProvider, suspendListCallProvider);
+            keyHandlerProvider = keyhandling.KeyEventHandler_Factory.create();
+            navigationDataModelProvider = faster.route.NavigationDataModel_Factory.create();
+            phoneNumberHelperProvider = phonenumber.PhoneNumberHelper_Factory.create();
+            poiAddressViewModelProvider = app.di.ProcessorFactory.create(positionTrackerProvider, reverseGeocoderProvider, poiTextFormatterProvider);
+            poiDataEnricherProvider = app.di.poi.PoiResultModule_ProvidePoiResultAdapterFactory.create(poiResultModule, placeResolverProvider);
+            poiDataProviderFactoryProvider = app.poi.source.PlacesManagerFactory.create(rxPlacesManagerProvider, jobProvider, poiDataEnricherProvider);
+            poiFilterControllerProvider = evberel.PoiFilterController_Factory.create();
+            restoreCallbackProvider = cache.CacheFactory_CreateCacheFactory.create(cacheFactory, contextProvider, navigationEventsProvider, fileHelperProvider, coroutineScopeProvider);
+            poiDataMarkerFactoryProvider = app.map.di.MapperFactory.create(mapModule, weightFormatterProvider, distanceFormatter);
+            routeInfoBuilderProvider = app.route.planner.RouteInfoBuilder_Factory.create(timeFormatterProvider, distanceFormatter, clockSourceProvider, poiDataMarkerFactoryProvider);
+            routeDetailsRepositoryProvider = app.route.planner.RouteDetailsRepository_Factory.create(routeInfoBuilderProvider, navigationDataModelProvider);
+            mapInstallerKtxProvider = com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx_Factory.create();
+            countryDetectorProvider = app.map4.ListFactory.create(mapInstallerKtxProvider);
+            startPositionResolverProvider = app.map.StartPositionResolver_Factory.create(positionTrackerProvider, offlineMapsApiProvider, settingsStoreProvider, countryDetectorProvider);
+            unitProvider = app.map.controls.Unit_Factory.create();
+            appVersionProvider = deviceInfoBinding;
+            mapsManagerProvider = offlineMapsApiProvider;
+            appConfigProvider = consentsRepository;
+            marketingPreferencesProvider = consentsRepository;
+            modalControllerProvider = modalController;
+            jwtTokenFetcherProvider = app.routing.RouteFactory.create(refreshLockProvider, dispatcherProvider);
+            userFeatureStorageProvider = app.network4.ApiClientFactory.create(settingsStoreProvider, moshiProvider);
+            featureRepositoryProvider = app.network4.RequestFactory.create(userProfileRepositoryProvider, infoManagerFactory, featureDataParserProvider, jwtTokenFetcherProvider, userFeatureStorageProvider, clockSourceProvider, coroutineScopeProvider);
+            featureApiBinding = app.features.FeatureApiProvider_CreateFeatureApiFactory.create(featureApiProvider, httpClientProvider, dispatcherProvider, fileHelperProvider, moshiProvider);
+            remoteCallbackProvider = app.remote.RemoteFeatureFactory.create(featureApiBinding, featureRepositoryProvider, jwtTokenFetcherProvider, networkStateProvider, authorizationManagerProvider, jobProvider, coroutineScopeProvider);
+            serviceStateRepositoryProvider = app.charging.provider.ConnectorProvider.create(featureRepositoryProvider, remoteCallbackProvider, userProfileRepositoryProvider, coroutineScopeProvider);
+            accessStateSourceProvider = app.features2.DialogFactory.create(serviceStateRepositoryProvider, settingsStoreProvider);
+            combinedFeatureSourceProvider = app.features2.ListFactory.create(serviceStateRepositoryProvider, userProfileRepositoryProvider);
+            singleFeatureSourceProvider = app.features2.AdapterFactory.create(serviceStateRepositoryProvider);
+            notificationTrafficSettingsProvider = app.features2.ScreenFactory.create(serviceStateRepositoryProvider, settingsRepositoryProvider);
+            booleanFeatureSettingProvider = app.features2.ControllerFactory.create(serviceStateRepositoryProvider);
+            speedCameraNotificationSourceProvider = app.features2.FormFactory.create(serviceStateRepositoryProvider, settingsRepositoryProvider);
+            reportAccessSettingProvider = app.features2.StateFactory.create(serviceStateRepositoryProvider);
+            notificationSettingsFeatureProvider = app.features2.ModelFactory.create(serviceStateRepositoryProvider);
+            feedbackTypeSettingProvider = app.features2.RouterFactory.create(serviceStateRepositoryProvider);
+            noMigrationStateSourceProvider = app.features2.ViewFactory.instance();
+            loggedInStateProviderProvider = app.features2.ToastFactory.create(userProfileRepositoryProvider);
+            remoteConfigManagerProvider = app.injection.singletons.SingletonFactory.getInstance();
+            subcomponentProviderProvider = app.remoteconfig2.ModuleProvider.of(remoteConfigModule, remoteConfigManagerProvider);
+            migrationStateSourceProvider = app.features2.PresenterFactory.create(serviceStateRepositoryProvider, subcomponentProviderProvider, userProfileRepositoryProvider, settingsStoreProvider);
+            flowSourceProvider = app.screen.provider.ScreenProvider.create(accessStateSourceProvider, combinedFeatureSourceProvider, singleFeatureSourceProvider, notificationTrafficSettingsProvider, booleanFeatureSettingProvider, speedCameraNotificationSourceProvider, reportAccessSettingProvider, notificationSettingsFeatureProvider, feedbackTypeSettingProvider, noMigrationStateSourceProvider, loggedInStateProviderProvider, migrationStateSourceProvider);
+            placesSourceBinding = app.favorites.injection.PlacesAnalyticsFactory.create(flowSourceProvider, userProfileRepositoryProvider);
+            favoritesSourceProvider = app.favorites.injection.PlacesListFactory.create(favoritesPreferences, placesSourceBinding);
+            tpsDbGatewayProvider = app.mapcache.SyncDaoFactory.create(mapStorageProvider);
+            countriesSyncQueriesProvider = app.mapcache.SyncRepositoryFactory.create(tpsDbGatewayProvider, moshiProvider);
+            tpsEventFlowSourceProvider = app.ixrorel.TpsEventFlowSource_Factory.create(contextProvider, naviConfigProvider);
+            searchResultSourceProvider = app.tps.di.MapControllerProvider.create(tpsModule, routeEventsProvider, tpsStorageProvider, countriesSyncQueriesProvider, positionManagerProvider, coroutineScopeProvider, tpsEventFlowSourceProvider);
+            tpsManagerBinding = app.tps.di.RouteLayerProvider.create(tpsModule, searchResultSourceProvider, stringsProvider, coroutineScopeProvider);
+            incidentMarkerProviderProvider = app.incident.IncidentMarkerProvider_Factory.create(searchResultSourceProvider, tpsManagerBinding);
+            obroTiaApiBinding = app.obrotia.ObroTiaApiProvider_CreateObroTiaApiFactory.create(obroTiaApiProvider, httpClientProvider, dispatcherProvider);
+            remoteDataSourceProvider = app.incident3.ObroTiaProvider.create(obroTiaApiBinding, flowSourceProvider, jobProvider, infoManagerFactory);
+            localDataFlowsProvider = app.incident3.RouteProvider.create(navigationEventsProvider, remoteDataSourceProvider, localDataSourceProvider, flowSourceProvider, networkStateProvider);
+            incidentMarkersProvider = app.incidents2.SessionFactory.create(localDataFlowsProvider);
+            searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
+            customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
+            searchEngineRepositoryImplProvider = app.search2.SearchEngineRepositoryImpl_Factory.create(searchGatewayProvider, customPlacesRepositoryProvider);
+            searchEngineRepositoryProvider = app.di.search.SearchModule_ProvideSearchEngineRepositoryFactory.create(searchModule, searchEngineRepositoryImplProvider);
+            searchSessionRepositoryImplProvider = app.search2.SearchSessionRepositoryImpl_Factory.create(searchEngineRepositoryProvider, networkStateProvider, flowSourceProvider, coroutineScopeProvider);
+            searchSessionRepositoryProvider = app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchSessionRepositoryImplProvider);
+            searchManager2Provider = app.search2.SearchManager2_Factory.create(searchGatewayProvider, searchSessionRepositoryProvider, positionManagerProvider);
+            zenlaNiaServiceProvider = app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManager2Provider);
+            markerPoiDataResolverProvider = app.poi2.SpeedingViewModelFactory.create(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
+            placeStoreProvider = app.favorites.injection.PlacesDetailFactory.create(placesDao, placesSourceBinding);
+            routePlannerRepositoryProvider = poi.routeplanner.RoutePlannerRepository_Factory.create(poiDataProviderFactoryProvider, zenlaNiaServiceProvider, placeResolverProvider, jobProvider);
+            tpsIncidentsSourceProvider = app.warnings.ReportProviderFactory.create(tpsManagerBinding);
+            dataFlowSourceProvider = flowSourceProvider;
+            incidentMarkerProvider = incidentMarkerProviderProvider;
+            incidentSettings = remoteDataSourceProvider;
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
