@@ -2823,7 +2823,7 @@ public abstract class AppComponent {
       this.splashOnRestoreScreenActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public SplashOnRestoreScreenActivitySubcomponent.Builder get() {
-                return new SplashOnRestoreScreenSubcomponentBuilder(appComponentImpl);}
+                return new SplashOnRestoreScreenActivitySubcomponentBuilder(appComponentImpl);}
             };
 
       this.naviLinkActivityInjectorFactoryProvider = new dagger.internal.Provider() {
