@@ -7710,11 +7710,10 @@ public abstract class AppComponent {
 
 		@Override
 		public void inject(Object instance) {
-			inject((WebViewFragment) instance);
+			injectFragment((WebViewFragment) instance);
 		}
 
-		@Override
-		public void inject(WebViewFragment fragment) {
+		public void injectFragment(WebViewFragment fragment) {
 			injectWebViewFragment(fragment);
 		}
 
