@@ -5274,7 +5274,7 @@ public abstract class AppComponent {
             com.brilabex.navi.map.MapActivity_MembersInjector.injectRouteData(instance, (app.navigation.audiowarnings.RouteData2) appComponent.routeData2Provider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectModalManager(instance, (app.modal2.ModalController) appComponent.modalControllerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectAppDistributionManager(instance, (app.context.ContextFactory) appComponent.contextFactoryProvider.get());
-            com.brilabex.navi.map.MapActivity_MembersInjector.injectSpeedLimitSettingProvider(instance, (trafficsign.SpeedLimitFactory) appComponent.speedLimitFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectSpeedLimitSettingProvider(instance, trafficsign.SpeedLimitFactory_Factory.newInstance(DoubleCheck.lazy(appComponent.stringsProvider)));
             com.brilabex.navi.map.MapActivity_MembersInjector.injectCarUiInjector(instance, (app.ui.listener.ViewGroupTransitionListener) appComponent.viewGroupTransitionListenerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) mapViewModelFactoryProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectActiveDriverTracker(instance, (app.activedriver.ActiveDriverTracker) appComponent.activeDriverTrackerProvider.get());
