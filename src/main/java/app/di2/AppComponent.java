@@ -3988,7 +3988,7 @@ public abstract class AppComponent {
          */
         private CfgServerService injectMembers(CfgServerService service) {
             app.cfg.CfgServerInjector.injectSettings(service,
-                    (app.cfg.CfgChangeListener) applicationComponent.cfgServerRepositoryProvider.get());
+                    app.cfg.ServiceFactory.newService());
             app.cfg.CfgServerInjector.injectLogger(service,
                     (Initializable) applicationComponent.analyticsLoggerProvider.get());
             return service;
