@@ -3,7 +3,6 @@ package app.di2;
 import alerts.AlertsModule;
 import app.tracking.AnalyticsModule;
 import app.tracking.CrashlyticsModule;
-import application.ApplicationModule;
 import app.apprating.AppRatingInjector;
 import appratingdi.AppRatingFragmentSubcomponent;
 import app.tracking2.AppRunningInjector;
@@ -24,7 +23,6 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFa
 import app.consents.ConsentsModule;
 import app.di.SystemServiceModule;
 import app.di.ApiClientFactory;
-import core.LoggingModule;
 import app.mapcache.DatabaseModule;
 import favorites2.FavoritesModule;
 import app.injection3.ProviderModule;
@@ -39,7 +37,6 @@ import app.location2.LocationModule;
 import app.location3.LocationProvidersModule;
 import app.map.di.MapModule;
 import app.factory.TrimMemoryModule;
-import navigation.NavigationModule;
 import app.permissions.PermissionsModule;
 import persistence.PersistenceModule;
 import persistence.SecuredStorageModule;
@@ -54,10 +51,8 @@ import app.di.ServicesModule;
 import settings.SettingsModule;
 import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
-import storage.PreferencesModule;
 import app.wiring.StorageModule;
 import app.tps.di.TpsModule;
-import tracking.TrackingModule;
 import app.di.modules.UserProfileModule;
 import app.features3.VehicleDataModule;
 import app.auth3.DeviceRegistrationApiProvider;
@@ -116,7 +111,6 @@ import guidance.GuidanceStatusFactory;
 import guidance.GuidanceViewModelFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
-import injector.AppInjector;
 import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
 import app.network.observe.ConnectivityProvider;
@@ -129,9 +123,7 @@ import app.auth4.PreferencesFactory;
 import persistence.PersistenceModulePreferencesFactory;
 import persistence.PersistenceModuleSettingsFactory;
 import persistence.SecureStorageModuleStoreFactory;
-import places.PlacesModule;
 import app.di.poi.PoiResultModule;
-import preferences.PreferencesModule;
 import productinfo.ProductInfoModuleInfoManagerFactory;
 import profilerepository.UserProfileRepositoryFactory;
 import profilesync.ProfileSyncFactory;
@@ -142,17 +134,13 @@ import app.cache.providers.ResourceCacheFactory;
 import app.cache.providers.ConfigCacheFactory;
 import resources.ResourcesModuleRepositoryFactory;
 import app.cache.providers.ResourceStoreFactory;
-import screens.ScreenModule;
 import app.auth5.SourceProvider;
-import sync.SyncModule;
 import app.overlay.SystemInfoProvider;
 import tasks.InstructionTaskFactory;
 import tasks.TaskRunnerFactory;
 import tracking.AnalyticsModuleAttributeTrackerFactory;
 import tracking.AnalyticsModuleExponeaLoggerFactory;
 import tracking.AnalyticsModulePropertyTrackerFactory;
-import trips.TripHistoryModule;
-import trips.TripsModule;
 import units.UnitFormatterFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
@@ -406,8 +394,6 @@ import app.injectors.EtaInjector;
 import app.ui.dialog.FragmentNavigator;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
-import webviewfragment.AppInjector;
-import app.AppInjector;
 import app.billing.BillingProviderFactory;
 import app.di.AppCompatDialogProvider;
 import app.di.ReceiverSubcomponent;
@@ -441,7 +427,6 @@ import app.navigation4.RouteSessionProvider;
 import app.navigation4.RoutingProvider;
 import app.navigation4.SpeedWarningProvider;
 import app.injection.ScreenInjector;
-import gps.ServiceFactory;
 import app.recents.SessionProviderFactory;
 import app.init.Initializable;
 import subcomponents.MapSubcomponent;
@@ -4003,7 +3988,7 @@ public abstract class AppComponent {
          */
         private CfgServerService injectMembers(CfgServerService service) {
             app.cfg.CfgServerInjector.injectSettings(service,
-                    (app.cfg.CfgChangeListener) applicationComponent.cfgServerRepositoryProvider.get());
+                    app.cfg.ServiceFactory.newService());
             app.cfg.CfgServerInjector.injectLogger(service,
                     (Initializable) applicationComponent.analyticsLoggerProvider.get());
             return service;
@@ -4771,6 +4756,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider permissionManagerProvider;
         private dagger.internal.Provider modalActionViewModelProvider;
         private dagger.internal.Provider mapCameraControllerProvider;
+        private dagger.internal.Provider routeBoundsZoomerProvider;
         private dagger.internal.Provider trafficColorProvider;
         private dagger.internal.Provider renderingManagerProvider;
         private dagger.internal.Provider mapScreenViewModelProvider;
@@ -5216,6 +5202,7 @@ public abstract class AppComponent {
             this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
             this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.versionProvider);
             this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, app.di.DataFactory.getInstance());
+            this.routeBoundsZoomerProvider = app.route.dialog.RouteBoundsZoomer_Factory.create(appComponent.mapViewHolderProvider, appComponent.stringsProvider, mapCameraControllerProvider);
             this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.jobSchedulerProvider, appComponent.carPropertyRepositoryProvider, appComponent.navigationEventsProvider);
             // The map presenter module (10th): MapActivity's lazily created RenderingManager, on the activity's map fragment.
             this.renderingManagerProvider = app.map.presenters.MapPresenterFactory.create(screensModule, mapActivityProvider, app.injectors.MapFragmentProvider.create(mapActivityProvider), appComponent.mapViewHolderProvider);
@@ -5239,7 +5226,7 @@ public abstract class AppComponent {
             this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
             this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
-            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
+            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
             this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, CountryRepository_Factory.create(), appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
             this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
             // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
@@ -5287,7 +5274,7 @@ public abstract class AppComponent {
             com.brilabex.navi.map.MapActivity_MembersInjector.injectRouteData(instance, (app.navigation.audiowarnings.RouteData2) appComponent.routeData2Provider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectModalManager(instance, (app.modal2.ModalController) appComponent.modalControllerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectAppDistributionManager(instance, (app.context.ContextFactory) appComponent.contextFactoryProvider.get());
-            com.brilabex.navi.map.MapActivity_MembersInjector.injectSpeedLimitSettingProvider(instance, (trafficsign.SpeedLimitFactory) appComponent.speedLimitFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectSpeedLimitSettingProvider(instance, trafficsign.SpeedLimitFactory_Factory.newInstance(DoubleCheck.lazy(appComponent.stringsProvider)));
             com.brilabex.navi.map.MapActivity_MembersInjector.injectCarUiInjector(instance, (app.ui.listener.ViewGroupTransitionListener) appComponent.viewGroupTransitionListenerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) mapViewModelFactoryProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectActiveDriverTracker(instance, (app.activedriver.ActiveDriverTracker) appComponent.activeDriverTrackerProvider.get());
@@ -7710,11 +7697,10 @@ public abstract class AppComponent {
 
 		@Override
 		public void inject(Object instance) {
-			inject((WebViewFragment) instance);
+			injectFragment((WebViewFragment) instance);
 		}
 
-		@Override
-		public void inject(WebViewFragment fragment) {
+		public void injectFragment(WebViewFragment fragment) {
 			injectWebViewFragment(fragment);
 		}
 
