@@ -1951,6 +1951,18 @@ public abstract class AppComponent {
         private Provider dataFlowSourceProvider;
         private Provider incidentMarkerProvider;
         private Provider incidentSettings;
+        // s17-compv: the bindings assigned in wireComponents' last block (NormeDex recents migration,
+        // the recents source, the speed-limit sign factory).
+        private Provider recentsSourceProvider;
+        private Provider normeDexAuthPreferencesProvider;
+        private Provider normeDexDefaultPreferencesProvider;
+        private Provider normeDexUserRepositoryProvider;
+        private Provider normeDexPlacesDaoProvider;
+        private Provider normeDexRecentRepositoryProvider;
+        private Provider normeDexApiProvider;
+        private Provider normeDexMigratorProvider;
+        private Provider stateCallbacksProvider;
+        private Provider speedLimitFactoryProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3739,6 +3751,20 @@ public abstract class AppComponent {
             dataFlowSourceProvider = flowSourceProvider;
             incidentMarkerProvider = incidentMarkerProviderProvider;
             incidentSettings = remoteDataSourceProvider;
+            // s17-compv: RecentsSource is favorites' RecentPlacesAbility (app.favorites.injection.PlacesDatabaseFactory over
+            // FavoritesModule's PlacesDatabase, its PlaceSyncDao and the favorites ability PlacesSource).
+            recentsSourceProvider = app.favorites.injection.PlacesDatabaseFactory.create(database, accountManager, placesSourceBinding);
+            // NormeDexModule's bindings: the "auth" and default preferences, the NormeDex user, its places DAO and API,
+            // and the migrator exposed as StateCallbacks (app.normedex.di.ModelModule).
+            normeDexAuthPreferencesProvider = app.normedex.di.SharedPreferencesModule.create(normeDexModule, contextProvider);
+            normeDexDefaultPreferencesProvider = app.normedex.di.DefaultSharedPreferencesModule.create(normeDexModule, contextProvider);
+            normeDexUserRepositoryProvider = com.brilabex.profi.platform.normedex.impl.user.NormeDexUserRepository_Factory.create(normeDexAuthPreferencesProvider, moshiProvider);
+            normeDexPlacesDaoProvider = app.normedex.di.NormeDexUserRepositoryModule.create(normeDexModule, contextProvider, normeDexUserRepositoryProvider);
+            normeDexRecentRepositoryProvider = app.poi.category2.NormeDexRecentRepository_Factory.create(normeDexPlacesDaoProvider);
+            normeDexApiProvider = app.normedex.di.NormeDexApiModule.create(normeDexModule, authHttpClientProvider, dispatcherProvider);
+            normeDexMigratorProvider = normedex.migration.NormeDexMigrator_Factory.create(normeDexDefaultPreferencesProvider, settingsStoreProvider, normeDexUserRepositoryProvider, userProfileRepositoryProvider, normeDexRecentRepositoryProvider, recentsSourceProvider, normeDexApiProvider, coroutineScopeProvider);
+            stateCallbacksProvider = app.normedex.di.ModelModule.create(normeDexModule, normeDexMigratorProvider);
+            speedLimitFactoryProvider = trafficsign.SpeedLimitFactory_Factory.create(stringsProvider);
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
