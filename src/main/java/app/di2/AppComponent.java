@@ -1963,6 +1963,8 @@ public abstract class AppComponent {
         private Provider normeDexMigratorProvider;
         private Provider stateCallbacksProvider;
         private Provider speedLimitFactoryProvider;
+        private Provider exceptionMappingsProvider;
+        private Provider exceptionMapperProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3765,6 +3767,10 @@ public abstract class AppComponent {
             normeDexMigratorProvider = normedex.migration.NormeDexMigrator_Factory.create(normeDexDefaultPreferencesProvider, settingsStoreProvider, normeDexUserRepositoryProvider, userProfileRepositoryProvider, normeDexRecentRepositoryProvider, recentsSourceProvider, normeDexApiProvider, coroutineScopeProvider);
             stateCallbacksProvider = app.normedex.di.ModelModule.create(normeDexModule, normeDexMigratorProvider);
             speedLimitFactoryProvider = trafficsign.SpeedLimitFactory_Factory.create(stringsProvider);
+            // ExceptionMapper's map of error handlers: the other version's one entry (ConsumptionException -> its error
+            // dialog provider), here the tree's only ErrorHandler, errors.ui.ErrorDialogMapper (its factory SingletonFactory).
+            exceptionMappingsProvider = MapProviderFactory.builder(1).put(ConsumptionException.class, errors.ui.SingletonFactory.getInstance()).build();
+            exceptionMapperProvider = app.data.MapProvider2.create(exceptionMappingsProvider);
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
