@@ -1965,6 +1965,8 @@ public abstract class AppComponent {
         private Provider speedLimitFactoryProvider;
         private Provider exceptionMappingsProvider;
         private Provider exceptionMapperProvider;
+        private Provider placesSourceProvider;
+        private Provider settingsScreenHelperProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3771,6 +3773,11 @@ public abstract class AppComponent {
             // dialog provider), here the tree's only ErrorHandler, errors.ui.ErrorDialogMapper (its factory SingletonFactory).
             exceptionMappingsProvider = MapProviderFactory.builder(1).put(ConsumptionException.class, errors.ui.SingletonFactory.getInstance()).build();
             exceptionMapperProvider = app.data.MapProvider2.create(exceptionMappingsProvider);
+            // favorites.PlacesSource's only implementation is FavoritePlacesSyncManagerImpl (it imports the interface under
+            // an alias), bound above as favoritesManager (PlacesRepositoryFactory): the read name is that binding.
+            placesSourceProvider = favoritesManager;
+            // app.injection.providers.SettingsNavigator's only implementation, app.ui.bridge.SettingsNavigator (no-arg).
+            settingsScreenHelperProvider = app.ui.bridge.SettingsNavigator_Factory.create();
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
