@@ -1967,6 +1967,7 @@ public abstract class AppComponent {
         private Provider exceptionMapperProvider;
         private Provider placesSourceProvider;
         private Provider settingsScreenHelperProvider;
+        private Provider what3WordsManagerProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3778,6 +3779,9 @@ public abstract class AppComponent {
             placesSourceProvider = favoritesManager;
             // app.injection.providers.SettingsNavigator's only implementation, app.ui.bridge.SettingsNavigator (no-arg).
             settingsScreenHelperProvider = app.ui.bridge.SettingsNavigator_Factory.create();
+            // The search view model's What3WordsManager (SearchPresenterFactory's cast at that position): the data app's
+            // w3w endpoint over the base client (httpClientProvider, as the other external APIs here take it).
+            what3WordsManagerProvider = app.what3words.What3WordsManager_Factory.create(dispatcherProvider, httpClientProvider);
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
