@@ -1968,6 +1968,7 @@ public abstract class AppComponent {
         private Provider placesSourceProvider;
         private Provider settingsScreenHelperProvider;
         private Provider what3WordsManagerProvider;
+        private Provider cfgServerRepositoryProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3782,6 +3783,9 @@ public abstract class AppComponent {
             // The search view model's What3WordsManager (SearchPresenterFactory's cast at that position): the data app's
             // w3w endpoint over the base client (httpClientProvider, as the other external APIs here take it).
             what3WordsManagerProvider = app.what3words.What3WordsManager_Factory.create(dispatcherProvider, httpClientProvider);
+            // The config server's listener (read as app.cfg.CfgChangeListener): its only implementation,
+            // EmptyConsentOptionsListener, through its tree factory app.cfg.ServiceFactory.
+            cfgServerRepositoryProvider = app.cfg.ServiceFactory.create();
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
