@@ -3773,7 +3773,7 @@ public abstract class AppComponent {
             speedLimitFactoryProvider = trafficsign.SpeedLimitFactory_Factory.create(stringsProvider);
             // ExceptionMapper's map of error handlers: the other version's one entry (ConsumptionException -> its error
             // dialog provider), here the tree's only ErrorHandler, errors.ui.ErrorDialogMapper (its factory SingletonFactory).
-            exceptionMappingsProvider = MapProviderFactory.builder(1).put(ConsumptionException.class, errors.ui.SingletonFactory.getInstance()).build();
+            exceptionMappingsProvider = MapProviderFactory.builder(1).put(com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException.class, errors.ui.SingletonFactory.getInstance()).build();
             exceptionMapperProvider = app.data.MapProvider2.create(exceptionMappingsProvider);
             // favorites.PlacesSource's only implementation is FavoritePlacesSyncManagerImpl (it imports the interface under
             // an alias), bound above as favoritesManager (PlacesRepositoryFactory): the read name is that binding.
