@@ -1,12 +1,14 @@
 package trafficsign;
 
+import app.resources5.ResourceProvider;
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 public final class SpeedLimitFactory_Factory implements Factory<SpeedLimitFactory> {
-  private final javax.inject.Provider<app.resources5.ResourceProvider> lazyResourcesManagerProvider;
+  private final javax.inject.Provider<ResourceProvider> lazyResourcesManagerProvider;
 
-  public SpeedLimitFactory_Factory(javax.inject.Provider<app.resources5.ResourceProvider> lazyResourcesManagerProvider) {
+  public SpeedLimitFactory_Factory(javax.inject.Provider<ResourceProvider> lazyResourcesManagerProvider) {
     this.lazyResourcesManagerProvider = lazyResourcesManagerProvider;
   }
 
@@ -15,11 +17,11 @@ public final class SpeedLimitFactory_Factory implements Factory<SpeedLimitFactor
     return newInstance(DoubleCheck.lazy(lazyResourcesManagerProvider));
   }
 
-  public static SpeedLimitFactory_Factory create(javax.inject.Provider<app.resources5.ResourceProvider> lazyResourcesManagerProvider) {
+  public static SpeedLimitFactory_Factory create(javax.inject.Provider<ResourceProvider> lazyResourcesManagerProvider) {
     return new SpeedLimitFactory_Factory(lazyResourcesManagerProvider);
   }
 
-  public static SpeedLimitFactory newInstance(dagger.Lazy<app.resources5.ResourceProvider> lazyResourcesManager) {
+  public static SpeedLimitFactory newInstance(Lazy<ResourceProvider> lazyResourcesManager) {
     return new SpeedLimitFactory(lazyResourcesManager);
   }
 }

@@ -1936,6 +1936,22 @@ public abstract class AppComponent {
         private Provider dataFlowSourceProvider;
         private Provider incidentMarkerProvider;
         private Provider incidentSettings;
+        // s17-compv: the bindings assigned in wireComponents' last block (NormeDex recents migration,
+        // the recents source, the speed-limit sign factory).
+        private Provider recentsSourceProvider;
+        private Provider normeDexAuthPreferencesProvider;
+        private Provider normeDexDefaultPreferencesProvider;
+        private Provider normeDexUserRepositoryProvider;
+        private Provider normeDexPlacesDaoProvider;
+        private Provider normeDexRecentRepositoryProvider;
+        private Provider normeDexApiProvider;
+        private Provider normeDexMigratorProvider;
+        private Provider stateCallbacksProvider;
+        private Provider exceptionMappingsProvider;
+        private Provider exceptionMapperProvider;
+        private Provider placesSourceProvider;
+        private Provider settingsScreenHelperProvider;
+        private Provider what3WordsManagerProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3724,6 +3740,33 @@ public abstract class AppComponent {
             dataFlowSourceProvider = flowSourceProvider;
             incidentMarkerProvider = incidentMarkerProviderProvider;
             incidentSettings = remoteDataSourceProvider;
+            // s17-compv: RecentsSource is favorites' RecentPlacesAbility (app.favorites.injection.PlacesDatabaseFactory over
+            // FavoritesModule's PlacesDatabase, its PlaceSyncDao and the favorites ability PlacesSource).
+            recentsSourceProvider = app.favorites.injection.PlacesDatabaseFactory.create(database, accountManager, placesSourceBinding);
+            // NormeDexModule's bindings: the "auth" and default preferences, the NormeDex user, its places DAO and API,
+            // and the migrator exposed as StateCallbacks (app.normedex.di.ModelModule).
+            normeDexAuthPreferencesProvider = app.normedex.di.SharedPreferencesModule.create(normeDexModule, contextProvider);
+            normeDexDefaultPreferencesProvider = app.normedex.di.DefaultSharedPreferencesModule.create(normeDexModule, contextProvider);
+            normeDexUserRepositoryProvider = com.brilabex.profi.platform.normedex.impl.user.NormeDexUserRepository_Factory.create(normeDexAuthPreferencesProvider, moshiProvider);
+            normeDexPlacesDaoProvider = app.normedex.di.NormeDexUserRepositoryModule.create(normeDexModule, contextProvider, normeDexUserRepositoryProvider);
+            normeDexRecentRepositoryProvider = app.poi.category2.NormeDexRecentRepository_Factory.create(normeDexPlacesDaoProvider);
+            normeDexApiProvider = app.normedex.di.NormeDexApiModule.create(normeDexModule, authHttpClientProvider, dispatcherProvider);
+            normeDexMigratorProvider = normedex.migration.NormeDexMigrator_Factory.create(normeDexDefaultPreferencesProvider, settingsStoreProvider, normeDexUserRepositoryProvider, userProfileRepositoryProvider, normeDexRecentRepositoryProvider, recentsSourceProvider, normeDexApiProvider, coroutineScopeProvider);
+            stateCallbacksProvider = app.normedex.di.ModelModule.create(normeDexModule, normeDexMigratorProvider);
+            // ExceptionMapper's map of error handlers: the other version's one entry (ConsumptionException -> its error
+            // dialog provider), here the tree's only ErrorHandler, errors.ui.ErrorDialogMapper (its factory SingletonFactory).
+            exceptionMappingsProvider = MapProviderFactory.builder(1).put(com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException.class, errors.ui.SingletonFactory.getInstance()).build();
+            exceptionMapperProvider = app.data.MapProvider2.create(exceptionMappingsProvider);
+            // favorites.PlacesSource's only implementation is FavoritePlacesSyncManagerImpl (it imports the interface under
+            // an alias), bound above as favoritesManager (PlacesRepositoryFactory): the read name is that binding.
+            placesSourceProvider = favoritesManager;
+            // app.injection.providers.SettingsNavigator's only implementation, app.ui.bridge.SettingsNavigator (no-arg).
+            settingsScreenHelperProvider = app.ui.bridge.SettingsNavigator_Factory.create();
+            // The search view model's What3WordsManager (SearchPresenterFactory's cast at that position): the data app's
+            // w3w endpoint over the base client (httpClientProvider, as the other external APIs here take it).
+            what3WordsManagerProvider = app.what3words.What3WordsManager_Factory.create(dispatcherProvider, httpClientProvider);
+            // The config server's listener (read as app.cfg.CfgChangeListener): its only implementation,
+            // EmptyConsentOptionsListener, through its tree factory app.cfg.ServiceFactory.
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
