@@ -87,7 +87,8 @@ public abstract class ResourceIdsPrimary {
     public static int item_search_my_position = R.layout.item_search_my_position;
     public static int item_search_result = R.layout.item_search_result;
     public static int item_search_select_from_map = R.layout.item_search_select_from_map;
-    public static int item_simple_lane = R.layout.item_simple_lane;
+    // The kit's lane (an image) holds the name item_simple_lane; navi's row is layout_lane_assist.
+    public static int item_simple_lane = R.layout.layout_lane_assist;
     public static int layout_advanced_lane_assist = R.layout.layout_advanced_lane_assist;
     public static int layout_bottom_sheet_info_bar = R.layout.layout_bottom_sheet_info_bar;
     public static int layout_current_speed_view = R.layout.layout_current_speed_view;
@@ -113,7 +114,7 @@ public abstract class ResourceIdsPrimary {
     public static int layoutDialog = R.layout.fragment_alert_dialog;
     public static int layoutDialogButtons = R.layout.layout_dialog_buttons;
     public static int layoutLabelView = R.layout.layout_label_view;
-    public static int layoutLaneAssist = R.layout.item_simple_lane;
+    public static int layoutLaneAssist = R.layout.layout_lane_assist;
     public static int layoutSearchNoResults = R.layout.layout_search_no_results;
     public static int layoutSimpleInput = R.layout.fragment_simple_input;
     public static int layout_compose_coordinator = R.layout.fragment_poi_detail;
