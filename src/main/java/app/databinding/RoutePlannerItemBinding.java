@@ -54,10 +54,10 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
         );
         // Tags only serve to locate the views during mapBindings, so they are cleared once the
         // views are found.
-        this.startButton.setTag(null);
-        this.itemList.setTag(null);
-        this.mboundView0.setTag(null);
-        this.removeButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.list.setTag(null);
+        this.rightPanel.setTag(null);
+        this.menuButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback85 = new IndexedClickListener(this, 1);
@@ -145,7 +145,7 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
 
     @Override
     public void setStartMargin(Integer StartMargin) {
-        this.mStartMargin = StartMargin;
+        this.startMargin = StartMargin;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,11 +154,11 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
     }
     @Override
     public void setEndMargin(Integer EndMargin) {
-        this.mEndMargin = EndMargin;
+        this.endMargin = EndMargin;
     }
     @Override
     public void setTopMargin(Integer TopMargin) {
-        this.mTopMargin = TopMargin;
+        this.topMargin = TopMargin;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
     }
     @Override
     public void setBottomMargin(Integer BottomMargin) {
-        this.mBottomMargin = BottomMargin;
+        this.bottomMargin = BottomMargin;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
     }
     @Override
     public void setItemModel(EvbeRelViewModel ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -193,10 +193,10 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer ModelBottomMargin = this.mBottomMargin;
-        Integer ModelStartMargin = this.mStartMargin;
-        Integer ModelTopMargin = this.mTopMargin;
-        EvbeRelViewModel itemModel = mItemModel;
+        Integer ModelBottomMargin = this.bottomMargin;
+        Integer ModelStartMargin = this.startMargin;
+        Integer ModelTopMargin = this.topMargin;
+        EvbeRelViewModel itemModel = this.itemModel;
 
         int modelBottomMarginValue = 0;
         // 0x84 means the bottom margin changed (0x4) or a full rebind (0x80). A null Integer
@@ -239,7 +239,7 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
                         }
                         // This runs even when the LiveData is null, so the slot 0 observer of a
                         // previous model is released.
-                        updateRegistration(0, modelCollapsedIcon);
+                        updateLiveDataRegistration(0, modelCollapsedIcon);
 
                         Integer collapsedIconGetVal = null;
                         if (modelCollapsedIcon != null) {
@@ -256,7 +256,7 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
                             // read itemModel.getCollapsedVisibility()
                             modelCollapsedVisibility = itemModel.getCollapsedVisibility();
                         }
-                        updateRegistration(1, modelCollapsedVisibility);
+                        updateLiveDataRegistration(1, modelCollapsedVisibility);
 
                         if (modelCollapsedVisibility != null) {
                             // read ModelCollapsedVisibility.getValue()
@@ -268,24 +268,24 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
         }
         // batch finished
         if ((dirtyFlags & 0x90L) != 0) {
-            this.startButton.setNextFocusRightId(modelTopMarginValue);
-            this.removeButton.setNextFocusRightId(modelTopMarginValue);
+            this.closeButton.setNextFocusRightId(modelTopMarginValue);
+            this.menuButton.setNextFocusRightId(modelTopMarginValue);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.startButton.setNextFocusUpId(modelBottomMarginValue);
+            this.closeButton.setNextFocusUpId(modelBottomMarginValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ImageViewBindings.setImageResourceAndAnimate(this.startButton, modelCollapsedIconGetVal, false);
+            ImageViewBindings.setImageResourceAndAnimate(this.closeButton, modelCollapsedIconGetVal, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.itemList.setVisibility(ModelCollapsedVisibilityGetValViewGetVi);
+            this.list.setVisibility(ModelCollapsedVisibilityGetValViewGetVi);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.removeButton.setNextFocusDownId(modelStartMarginValue);
+            this.menuButton.setNextFocusDownId(modelStartMarginValue);
         }
         // The listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.removeButton.setOnClickListener(mCallback85);
+            this.menuButton.setOnClickListener(mCallback85);
         }
     }
     @Override
@@ -293,7 +293,7 @@ public class RoutePlannerItemBinding extends MarginListBinding implements Indexe
 
         // The model is read at click time, so clicks follow the latest setItemModel. With a null
         // model the click does nothing.
-        EvbeRelViewModel itemModel = mItemModel;
+        EvbeRelViewModel itemModel = this.itemModel;
 
         if (itemModel != null) {
 

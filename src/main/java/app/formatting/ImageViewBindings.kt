@@ -22,7 +22,8 @@ object ImageViewBindings {
         if (imageRes != 0) {
             Picasso.get()
                 .load(imageRes)
-                .c()
+                // The minified name c(): Picasso's scaling of the image to the view's size.
+                .fit()
                 .into(view)
         } else {
             view.setImageResource(imageRes)

@@ -44,6 +44,7 @@ import app.databinding.TitleSubtitleIconBinding;
 import app.databinding.TextPairBinding;
 import app.databinding.ColorCardBinding;
 import app.databinding.LabelViewBindingImpl;
+import app.databinding.RoutePlannerItemBinding;
 import app.databinding.SearchEditBinding;
 import app.databinding.RoadSignsBinding2;
 import app.databinding.SpeedViewBinding;
@@ -474,6 +475,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ColorCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_label_view is invalid. Received: " + tag);
+        }
+        // The landscape version's binding is not in the tree; the default version's is.
+        case  LAYOUT_LAYOUTNOTIFICATIONCENTERCONTENT: {
+          if ("layout/layout_notification_center_content_0".equals(tag)) {
+            return new RoutePlannerItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_notification_center_content is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTROUTEPREVIEW: {
           if ("layout/layout_route_preview_0".equals(tag)) {
