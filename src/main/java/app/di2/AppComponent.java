@@ -86,7 +86,6 @@ import app.di.ResourcesFactory;
 import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
 import core.PlatformModuleLifecycleFactory;
-import core.PlatformModulePositionEventsFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
 import app.di.WindowManagerProvider;
@@ -171,7 +170,6 @@ import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen
 import app.factory2.RxActionModule;
 import analyticsinit.AnalyticsInitializerFactory;
 import app.audio2.AudioFeatureFactory;
-import audio.AudioManagerFactory;
 import cache.CacheFactory;
 import app.callback.EmptyCallbackFactory;
 import camera.CameraControllerFactory;
@@ -182,11 +180,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
-import database.DatabaseConfigFactory;
 import database.IncidentsDaoFactory;
 import database.IncidentsLocalSourceFactory;
 import app.mapcache.TpsDaoFactory;
-import database.TpsLocalSourceFactory;
 import app.di3.DdModule;
 import deviceinfo.DeviceInfoFactory;
 import app.storage2.LanviZaManagerAdapter;
@@ -291,7 +287,6 @@ import app.tps.di.MapLayerProvider;
 import app.tps.di.RouteLayerProvider;
 import app.tps.di.MapControllerProvider;
 import app.tps.di.MapComponentProvider;
-import tpsmapper.TpsMapperFactory;
 import app.network2.NoOpTransitionFactory;
 import app.providers.UrlProviderFactory;
 import app.features3.ElectricVehicleBindings;
@@ -2277,7 +2272,7 @@ public abstract class AppComponent {
             formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
             positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
-            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(viewModelModule));
+            positionEventsProvider = DoubleCheck.provider(app.search.ReverseGeocoder_Factory.create());
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
@@ -2690,14 +2685,14 @@ public abstract class AppComponent {
         favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
         app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, n00.a_2 trackingModule,
         app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
-        app.features.FeatureApiProvider routeModule, ng.a_2 sessionModule,
-        app.remoteconfig2.RemoteConfigModule formatterModule, cp.a_2 featureFlagsModule,
+        app.features.FeatureApiProvider routeModule, app.storage3.AppUpdateModule sessionModule,
+        app.remoteconfig2.RemoteConfigModule formatterModule, providers.ProvidersModule featureFlagsModule,
         app.tbt.TbtModule speedLimitModule, app.injection3.ProviderModule audioModule,
         app.injection.maps.ProfiSdkNaviConfigMapper displayModule, app.location2.TimeProviderModule tokenStoreModule,
         app.poi.search.PoiSearchFactory webModule, app.factory2.RxActionModule naviLinkModule,
         app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
         is.a_2 notificationModule, app.automotive.CarModule updateModule,
-        qo.a_2 syncModule,
+        app.auth3.AuthModule syncModule,
         app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
@@ -3072,13 +3067,13 @@ public abstract class AppComponent {
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
             this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
-            Provider databaseConfig = SingleCheck.provider(DatabaseConfigFactory.create(databaseModule));
+            Provider databaseConfig = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
-            this.tpsLocalSourceProvider = SingleCheck.provider(TpsLocalSourceFactory.create(this.tpsDaoProvider, databaseConfig));
+            this.tpsLocalSourceProvider = SingleCheck.provider(app.mapcache.SyncRepositoryFactory.create(app.mapcache.SyncDaoFactory.create(this.mapStorageProvider), databaseConfig));
             // The assignment stores the provider in the field, and the cast keeps its concrete
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
-            TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
+            app.ixrorel.TpsEventFlowSource_Factory tpsMapperFactory = (app.ixrorel.TpsEventFlowSource_Factory) (this.tpsMapperProvider = app.ixrorel.TpsEventFlowSource_Factory.create(this.contextProvider, this.naviConfigProvider));
             Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.coroutineScopeProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
@@ -3201,7 +3196,7 @@ public abstract class AppComponent {
             this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
-            this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.coroutineScopeProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
+            this.audioManagerProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
             Provider trafficSettings = DoubleCheck.provider(TrafficSettingsFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
