@@ -2752,7 +2752,7 @@ public abstract class AppComponent {
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
       this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(bd.u_2.a());
       this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
-      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(df.c_2.a(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
+      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.offlineMapsApiProvider, this.networkStateProvider, app.di.DataFactory.getInstance(), this.eventBusProvider, this.coroutineScopeProvider));
       this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
@@ -2760,8 +2760,8 @@ public abstract class AppComponent {
       this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsStoreProvider));
       this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(mapUpdateModule));
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
-      this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
-      this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
+      this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(app.mapcache.CountriesSyncDaoFactory.create(this.mapStorageProvider));
+      this.taldeVelProvider = dagger.internal.SingleCheck.provider(app.mapcache.TrafficEventDaoFactory.create(this.mapStorageReaderProvider));
       this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(ru.y_2.a(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
       this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
       this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
