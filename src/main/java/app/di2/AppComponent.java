@@ -243,7 +243,6 @@ import modules.WifiManagerFactory;
 import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
 import app.navigation9.NavigationManagerFactory;
-import places.PlacesSearchImplFactory;
 import evberel.EvbeRelFactory;
 import evberel.EvbeRelFormatterFactory;
 import poiresult.PoiResultFactory;
@@ -262,7 +261,6 @@ import app.provider.factory.RouteEventsFactory;
 import routeprogress.RouteOverviewFactory;
 import routeprogress.RouteProgressFactory;
 import routeprogress.RouteProgressImplFactory;
-import routing.RouteEventsSourceFactory;
 import routing.TrafficRouteEventsFactory;
 import app.provider.service.SdkAccess;
 import search.SearchModuleSearchApiFactory;
@@ -3049,7 +3047,7 @@ public abstract class AppComponent {
             this.searchManagerImplProvider = searchManagerImpl;
             Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
-            this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.coroutineScopeProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
+            this.placesSearchImplProvider = app.cache.ServiceFactory.create(this.customPlacesRepositoryProvider, this.coroutineScopeProvider, this.settingsStoreProvider, this.zenlaNiaServiceProvider, this.searchEngineRepositoryProvider, this.offlineMapsApiProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
@@ -3060,7 +3058,7 @@ public abstract class AppComponent {
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
             this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
-            this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.coroutineScopeProvider));
+            this.routeEventsSourceProvider = DoubleCheck.provider(app.navigation.injection.RouteSessionProvider.create(this.settingsRepositoryProvider, this.navigationEventsProvider, this.dataFlowSourceProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
