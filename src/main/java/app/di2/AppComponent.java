@@ -2700,17 +2700,17 @@ public abstract class AppComponent {
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
       this.routeStorageProvider = xr.e_2.a(this.settingsStoreProvider, this.storageProvider);
-      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, st.b_2.a());
-      this.tokenRepositoryProvider = il.c_2.a(this.tokenStoreProvider);
-      this.authTokenProvider = yc.d_2.a(authTokenModule, this.tokenRepositoryProvider);
+      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, app.lornevan.EmptyLocationTimeProvider_Factory.create());
+      this.tokenRepositoryProvider = app.clock2.ClockProvider.create(this.tokenStoreProvider);
+      this.authTokenProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(authTokenModule, this.tokenRepositoryProvider);
       // positionManagerProvider, remoteRouteRepositoryProvider, routeCacheProvider,
       // routeStorageProvider and authTokenProvider are all assigned above, which fixes this line's
-      // position. The cast requires authTokenProvider to still hold what yc.d_2.a returned on the
+      // position. The cast requires authTokenProvider to still hold what LocaleModule_ProvideDateTimeHelperFactory.create returned on the
       // line that set it; assigning that field any other provider type makes this line throw
       // ClassCastException. databaseProvider is a different field from routeDatabaseProvider,
       // which is assigned only on the next line.
-      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (yc.d_2) this.authTokenProvider, this.dispatcherProvider));
-      this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(bd.w_2.a(this.contextProvider));
+      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.authTokenProvider, this.dispatcherProvider));
+      this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
       this.routeServiceProvider = dagger.internal.DoubleCheck.provider(vr.b_2.a(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
       this.routeSyncProvider = dagger.internal.DoubleCheck.provider(zr.c_2.a(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
@@ -2740,17 +2740,17 @@ public abstract class AppComponent {
       this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
-      this.routeNotifierProvider = ru.q_2.a(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
-      this.remoteConfigProvider = vf.h_2.a(remoteConfigModule, this.configProvider);
+      this.routeNotifierProvider = app.map4.ReportFactory.create(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
+      this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.configProvider);
       // Needs routeHandlersProvider, routeNotifierProvider and remoteConfigProvider from above.
-      // The cast on the last argument ties it to the type vf.h_2.a returns.
-      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.dispatcherProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.routeHandlersProvider, this.appScopeProvider, this.notificationManagerProvider, this.routeNotifierProvider, (vf.h_2) this.remoteConfigProvider);
+      // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
+      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.dispatcherProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.routeHandlersProvider, this.appScopeProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
       // tripTrackerProvider and tripSyncProvider below read this field, not
       // tripManagerFactoryProvider, so they go through the same wrapper.
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
-      this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(bd.u_2.a());
+      this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(app.di.DataFactory.getInstance());
       this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
-      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.offlineMapsApiProvider, this.networkStateProvider, app.di.DataFactory.getInstance(), this.eventBusProvider, this.coroutineScopeProvider));
+      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
       this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
@@ -2760,7 +2760,7 @@ public abstract class AppComponent {
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(app.mapcache.CountriesSyncDaoFactory.create(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(app.mapcache.TrafficEventDaoFactory.create(this.mapStorageReaderProvider));
-      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(app.map4.ExpiringMapsProvider_Factory.create(this.settingsRepositoryProvider, this.taldeVelProvider, this.clockSourceProvider));
+      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(app.map4.StorageFactory.create(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
       this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
       this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
@@ -2774,7 +2774,7 @@ public abstract class AppComponent {
       // One item is added, matching the first argument 1; adding an initializer means adding
       // another .a(...) and raising that count.
       this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
-      this.initializationRunnerProvider = dagger.internal.SingleCheck.provider(bd.n1_2.a(this.appInitializersProvider));
+      this.initializationRunnerProvider = dagger.internal.SingleCheck.provider(app.di.ViewModelSetProvider.create(this.appInitializersProvider));
       // Each get() builds a new factory; nothing is cached between calls. The factory is given
       // appComponentImpl, the outer component, not this provider.
       this.appRunningServiceInjectorFactoryProvider = new dagger.internal.Provider() {
