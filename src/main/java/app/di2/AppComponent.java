@@ -234,7 +234,6 @@ import modules.MapThemeFactory;
 import modules.PoiCategoriesFactory;
 import modules.PoiIconsFactory;
 import modules.RouteColorsFactory;
-import modules.SearchConfigFactory;
 import app.di.SearchProvider;
 import modules.TrafficSettingsFactory;
 import modules.VehicleProfileFactory;
@@ -263,14 +262,9 @@ import routeprogress.RouteProgressFactory;
 import routeprogress.RouteProgressImplFactory;
 import routing.TrafficRouteEventsFactory;
 import app.provider.service.SdkAccess;
-import search.SearchModuleSearchApiFactory;
 import search.SearchModuleSearchHistoryFactory;
-import search.SearchModuleSearchManagerFactory;
-import search.SearchModuleSearchRepositoryFactory;
-import searchdata.SearchApiImplFactory;
 import searchdata.SearchHistoryImplFactory;
 import searchdata.SearchManagerImplFactory;
-import searchdata.SearchRepositoryImplFactory;
 import app.cache.providers.ServiceProvidersModule;
 import serviceproviders.UnitsFactory;
 import services.ServiceFactory;
@@ -2696,7 +2690,7 @@ public abstract class AppComponent {
       // evaluated here, once, and not stored in a field.
       this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.dispatcherProvider);
       this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
-      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(vr.c_2.a(routeModule));
+      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(routeModule));
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
       this.routeStorageProvider = xr.e_2.a(this.settingsStoreProvider, this.storageProvider);
@@ -2711,7 +2705,7 @@ public abstract class AppComponent {
       // which is assigned only on the next line.
       this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.authTokenProvider, this.dispatcherProvider));
       this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
-      this.routeServiceProvider = dagger.internal.DoubleCheck.provider(vr.b_2.a(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
+      this.routeServiceProvider = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
       this.routeSyncProvider = dagger.internal.DoubleCheck.provider(zr.c_2.a(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
       // stay in this order.
@@ -3031,23 +3025,23 @@ public abstract class AppComponent {
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
             // this binding.
-            this.searchConfigProvider = SearchConfigFactory.create(viewModelModule);
+            this.searchConfigProvider = app.di.StorageFactory.create(viewModelModule);
             this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
-            Provider searchApiImpl = SearchApiImplFactory.create(this.searchConfigProvider, this.retrofitProvider);
+            Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchConfigProvider, this.retrofitProvider);
             this.searchApiImplProvider = searchApiImpl;
-            Provider searchApi = DoubleCheck.provider(SearchModuleSearchApiFactory.create(searchModule, searchApiImpl));
+            Provider searchApi = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchEngineRepositoryFactory.create(searchModule, searchApiImpl));
             this.searchApiProvider = searchApi;
-            Provider searchRepositoryImpl = SearchRepositoryImplFactory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
+            Provider searchRepositoryImpl = app.search2.SearchSessionRepositoryImpl_Factory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
             this.searchRepositoryImplProvider = searchRepositoryImpl;
-            Provider searchRepository = DoubleCheck.provider(SearchModuleSearchRepositoryFactory.create(searchModule, searchRepositoryImpl));
+            Provider searchRepository = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchRepositoryImpl));
             this.searchRepositoryProvider = searchRepository;
             Provider searchManagerImpl = SearchManagerImplFactory.create(this.searchConfigProvider, this.analyticsProvider, this.recentSearchesProvider, searchRepository);
             this.searchManagerImplProvider = searchManagerImpl;
-            Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
+            Provider searchManager = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
-            this.placesSearchImplProvider = app.cache.ServiceFactory.create(this.customPlacesRepositoryProvider, this.coroutineScopeProvider, this.settingsStoreProvider, this.zenlaNiaServiceProvider, this.searchEngineRepositoryProvider, this.offlineMapsApiProvider, this.networkStateProvider);
+            this.placesSearchImplProvider = app.cache.ServiceFactory.create(this.customPlacesRepositoryProvider, this.coroutineScopeProvider, this.settingsStoreProvider, searchManager, searchApi, this.offlineMapsApiProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
