@@ -228,7 +228,6 @@ import app.modal.ModalManagerProvider;
 import app.di.ApiClientFactory;
 import app.di.SettingsProvider;
 import modules.BluetoothManagerFactory;
-import modules.FeatureFlagFactory;
 import modules.MapStyleFactory;
 import modules.MapThemeFactory;
 import modules.PoiCategoriesFactory;
@@ -264,7 +263,6 @@ import routing.TrafficRouteEventsFactory;
 import app.provider.service.SdkAccess;
 import search.SearchModuleSearchHistoryFactory;
 import searchdata.SearchHistoryImplFactory;
-import searchdata.SearchManagerImplFactory;
 import app.cache.providers.ServiceProvidersModule;
 import serviceproviders.UnitsFactory;
 import services.ServiceFactory;
@@ -3037,7 +3035,7 @@ public abstract class AppComponent {
             this.searchRepositoryImplProvider = searchRepositoryImpl;
             Provider searchRepository = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchRepositoryImpl));
             this.searchRepositoryProvider = searchRepository;
-            Provider searchManagerImpl = SearchManagerImplFactory.create(this.searchConfigProvider, this.analyticsProvider, this.recentSearchesProvider, searchRepository);
+            Provider searchManagerImpl = app.search2.SearchManager2_Factory.create(this.searchConfigProvider, searchRepository, this.positionManagerProvider);
             this.searchManagerImplProvider = searchManagerImpl;
             Provider searchManager = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
@@ -3070,7 +3068,7 @@ public abstract class AppComponent {
             this.tpsRepositoryProvider = tpsRepository;
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
             this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, FeatureFlagFactory.create()));
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
