@@ -2689,9 +2689,9 @@ public abstract class AppComponent {
       this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.dispatcherProvider);
       this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
       this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(routeModule));
-      this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
-      this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
-      this.routeStorageProvider = xr.e_2.a(this.settingsStoreProvider, this.storageProvider);
+      this.remoteRouteRepositoryProvider = app.network4.MoshiAdapterFactory.create(this.remoteRouteSourceProvider);
+      this.routeCacheProvider = app.routing.RouteFactory.create(this.preferencesProvider, this.networkProvider);
+      this.routeStorageProvider = app.network4.ApiClientFactory.create(this.settingsStoreProvider, this.storageProvider);
       this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, app.lornevan.EmptyLocationTimeProvider_Factory.create());
       this.tokenRepositoryProvider = app.clock2.ClockProvider.create(this.tokenStoreProvider);
       this.authTokenProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(authTokenModule, this.tokenRepositoryProvider);
@@ -2701,29 +2701,29 @@ public abstract class AppComponent {
       // line that set it; assigning that field any other provider type makes this line throw
       // ClassCastException. databaseProvider is a different field from routeDatabaseProvider,
       // which is assigned only on the next line.
-      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.authTokenProvider, this.dispatcherProvider));
+      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(app.network4.RequestFactory.create(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.authTokenProvider, this.dispatcherProvider));
       this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
       this.routeServiceProvider = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
-      this.routeSyncProvider = dagger.internal.DoubleCheck.provider(zr.c_2.a(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
+      this.routeSyncProvider = dagger.internal.DoubleCheck.provider(app.remote.RemoteFeatureFactory.create(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
       // stay in this order.
-      this.routeManagerProvider = dagger.internal.DoubleCheck.provider(wr.c_2.a(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
-      this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsStoreProvider);
-      this.routePositionHandlerProvider = xv.s_2.a(this.routeManagerProvider, this.positionManagerProvider);
-      this.routeProgressHandlerProvider = xv.q_2.a(this.routeManagerProvider);
-      this.routeArrivalHandlerProvider = xv.w_2.a(this.routeManagerProvider, this.appScopeProvider);
-      this.routeCancelHandlerProvider = xv.j_2.a(this.routeManagerProvider);
-      this.routeRecalculationHandlerProvider = xv.u_2.a(this.routeManagerProvider, this.appScopeProvider);
-      this.routeStartHandlerProvider = xv.f_2.a(this.routeManagerProvider);
-      this.routeWaypointHandlerProvider = xv.y_2.a(this.routeManagerProvider);
-      this.routeFinishHandlerProvider = xv.h_2.a(this.routeManagerProvider);
-      this.positionHandlerProvider = xv.n_2.a(this.positionManagerProvider);
-      this.formatterProvider = dagger.internal.DoubleCheck.provider(pi.b_2.a(formatterModule, bm.e_2.a()));
-      this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
-      // Takes twelve positional handlers in the order wv.c_2.a declares; the tenth is built inline
+      this.routeManagerProvider = dagger.internal.DoubleCheck.provider(app.charging.provider.ConnectorProvider.create(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
+      this.routeStateHandlerProvider = app.features2.DialogFactory.create(this.routeManagerProvider, this.settingsStoreProvider);
+      this.routePositionHandlerProvider = app.features2.ListFactory.create(this.routeManagerProvider, this.positionManagerProvider);
+      this.routeProgressHandlerProvider = app.features2.AdapterFactory.create(this.routeManagerProvider);
+      this.routeArrivalHandlerProvider = app.features2.ScreenFactory.create(this.routeManagerProvider, this.appScopeProvider);
+      this.routeCancelHandlerProvider = app.features2.ControllerFactory.create(this.routeManagerProvider);
+      this.routeRecalculationHandlerProvider = app.features2.FormFactory.create(this.routeManagerProvider, this.appScopeProvider);
+      this.routeStartHandlerProvider = app.features2.StateFactory.create(this.routeManagerProvider);
+      this.routeWaypointHandlerProvider = app.features2.ModelFactory.create(this.routeManagerProvider);
+      this.routeFinishHandlerProvider = app.features2.RouterFactory.create(this.routeManagerProvider);
+      this.positionHandlerProvider = app.features2.ToastFactory.create(this.positionManagerProvider);
+      this.formatterProvider = dagger.internal.DoubleCheck.provider(app.remoteconfig2.ModuleProvider.of(formatterModule, app.injection.singletons.SingletonFactory.getInstance()));
+      this.routeSummaryHandlerProvider = app.features2.PresenterFactory.create(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
+      // Takes twelve positional handlers in the order ScreenProvider.create declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
       // routeSummaryHandlerProvider, which depends on formatterProvider.
-      this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
+      this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, app.features2.ViewFactory.instance(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
