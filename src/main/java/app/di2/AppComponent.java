@@ -2761,8 +2761,8 @@ public abstract class AppComponent {
       this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
       this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
       this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
-      this.lifecycleProvider = dagger.internal.SingleCheck.provider(bd.j_2.a(workModule, this.contextProvider));
-      this.appInitializerProvider = dagger.internal.SingleCheck.provider(ru.d_2.a(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
+      this.lifecycleProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
+      this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
       // another .a(...) and raising that count.
       this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
@@ -2851,18 +2851,18 @@ public abstract class AppComponent {
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
       this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
-      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsStoreProvider, this.authTokenProvider));
+      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.authTokenProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
-      this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(nf.c_2.a(resourcesModule, this.contextProvider));
-      this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(nf.b_2.a(resourcesModule, this.resourcesSourceProvider));
+      this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
+      this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.resourcesSourceProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
       this.profileStoreProvider = sy.b_2.a(this.databaseProvider, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
-      this.profileRepositoryProvider = uy.d_2.a(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
-      this.profileManagerProvider = uy.b_2.a(this.profileRepositoryProvider, this.appScopeProvider, this.resourcesManagerProvider, this.analyticsProvider);
+      this.profileRepositoryProvider = factories.NotificationProvider.create(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
+      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.appScopeProvider, this.resourcesManagerProvider, this.analyticsProvider);
       this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
       // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
       // first.
@@ -2877,7 +2877,7 @@ public abstract class AppComponent {
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
       this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.clockProvider, this.dispatcherProvider));
-      this.trackingRouteSourceFactoryProvider = s00.c_2.a(this.routeHandlersProvider, this.positionManagerProvider);
+      this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.routeHandlersProvider, this.positionManagerProvider);
       this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
       // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
       // routeHandlersProvider and positionManagerProvider, which were assigned in the routing
