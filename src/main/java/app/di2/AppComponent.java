@@ -234,7 +234,6 @@ import modules.PoiCategoriesFactory;
 import modules.PoiIconsFactory;
 import modules.RouteColorsFactory;
 import app.di.SearchProvider;
-import modules.TrafficSettingsFactory;
 import modules.VehicleProfileFactory;
 import app.di.ViewModelModule;
 import modules.WifiManagerFactory;
@@ -259,7 +258,6 @@ import app.provider.factory.RouteEventsFactory;
 import routeprogress.RouteOverviewFactory;
 import routeprogress.RouteProgressFactory;
 import routeprogress.RouteProgressImplFactory;
-import routing.TrafficRouteEventsFactory;
 import app.provider.service.SdkAccess;
 import search.SearchModuleSearchHistoryFactory;
 import searchdata.SearchHistoryImplFactory;
@@ -3188,11 +3186,11 @@ public abstract class AppComponent {
             this.audioSettingsProvider = audioSettings;
             this.audioManagerProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
-            Provider trafficSettings = DoubleCheck.provider(TrafficSettingsFactory.create(viewModelModule));
+            Provider trafficSettings = DoubleCheck.provider(app.di.CoreServiceFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
             // settings.
-            this.trafficRouteEventsProvider = TrafficRouteEventsFactory.create(this.networkStateProvider, trafficSettings, this.appScopeProvider);
+            this.trafficRouteEventsProvider = app.navigation.injection.RouteGuidanceProvider.create(this.networkStateProvider, trafficSettings, this.appScopeProvider);
         }
     /**
      * Each field holds a Provider that other providers capture when they are created. A binding
