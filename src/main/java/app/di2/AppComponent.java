@@ -81,7 +81,6 @@ import app.di.CoreModule;
 import core.CoreModuleClockFactory;
 import app.di.ContextProvider;
 import app.di.CacheKeyProvider;
-import core.CoreModuleLocaleFactory;
 import app.di.ResourcesFactory;
 import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
@@ -98,25 +97,12 @@ import dispatchers.DispatcherProviderFactory;
 import display.DisplayDensityFactory;
 import display.DisplayInfoFactory;
 import display.DisplayUnitsFactory;
-import durations.DurationFormatterFactory;
 import dorsalin.DorsalinAttributes;
 import analytics.dorsalin.DorsalinLogger;
 import injection.FeatureInjector;
-import formatting.DistanceFormatterFactory;
-import formatting.FormatterFactory;
-import formatting.InstructionFormatterFactory;
-import guidance.GuidanceControllerFactory;
-import guidance.GuidanceListFactory;
-import guidance.GuidancePresenterFactory;
-import guidance.GuidanceScreenFactory;
-import guidance.GuidanceSettingsFactory;
-import guidance.GuidanceStateFactory;
-import guidance.GuidanceStatusFactory;
-import guidance.GuidanceViewModelFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
 import injector.AppInjector;
-import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
 import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
@@ -139,7 +125,6 @@ import app.di.push.PushTokenProviderFactory;
 import app.cache.providers.ContextCacheFactory;
 import app.cache.providers.ResourceCacheFactory;
 import app.cache.providers.ConfigCacheFactory;
-import resources.ResourcesModuleRepositoryFactory;
 import app.cache.providers.ResourceStoreFactory;
 import screens.ScreenModule;
 import app.auth5.SourceProvider;
@@ -152,7 +137,6 @@ import tracking.AnalyticsModuleExponeaLoggerFactory;
 import tracking.AnalyticsModulePropertyTrackerFactory;
 import trips.TripHistoryModule;
 import trips.TripsModule;
-import units.UnitFormatterFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
 import userprofile.UserProfileModuleSyncFactory;
@@ -2242,11 +2226,11 @@ public abstract class AppComponent {
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
             displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
-            localeProvider = CoreModuleLocaleFactory.create(coreModule);
+            localeProvider = app.di.IntegerProvider.create(coreModule);
             // The unit formatter factory is not scoped. Only the distance formatter that wraps it
             // is.
-            UnitFormatterFactory unitFormatter = (UnitFormatterFactory) (unitFormatterFactory = UnitFormatterFactory.create(displayInfoProvider));
-            distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
+            app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (unitFormatterFactory = app.preferences2.SharedPrefsMigration_Factory.create(displayInfoProvider));
+            distanceFormatterProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(displayInfoProvider, localeProvider, unitFormatter));
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
@@ -2255,9 +2239,9 @@ public abstract class AppComponent {
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
             Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
-            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
-            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
-            formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
+            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, displayUnits));
+            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
+            formatterProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(distanceFormatterProvider, durationFormatter));
             positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
             positionEventsProvider = DoubleCheck.provider(app.search.ReverseGeocoder_Factory.create());
@@ -2285,23 +2269,23 @@ public abstract class AppComponent {
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
-            ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(serviceProvidersModule,
+            app.cache.providers.SessionCacheFactory resourceRepository = (app.cache.providers.SessionCacheFactory) (resourceRepositoryFactory = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule,
                     resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(serviceProvidersModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(serviceProvidersModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
-            guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
-            guidanceStatusFactory = GuidanceStatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
+            guidanceSettingsFactory = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
+            guidanceStatusFactory = app.settings.locale.StatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
             // appUpdateCheckerProvider is assigned inside this call. The presenter factory on the
             // next line reuses it, so it cannot move above this line.
-            GuidanceScreenFactory guidanceScreen = (GuidanceScreenFactory) (guidanceScreenFactory = GuidanceScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
-            guidancePresenterFactory = GuidancePresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
-            guidanceViewModelFactory = GuidanceViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
-            guidanceListFactory = GuidanceListFactory.create(formatterProvider, resourceRepositoryFactory);
-            GuidanceControllerFactory guidanceController = (GuidanceControllerFactory) (guidanceControllerFactory = GuidanceControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
-            GuidanceStateFactory guidanceState = (GuidanceStateFactory) (guidanceStateFactory = GuidanceStateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, SetFactory.empty()));
+            app.settings.locale.ScreenFactory guidanceScreen = (app.settings.locale.ScreenFactory) (guidanceScreenFactory = app.settings.locale.ScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
+            guidancePresenterFactory = app.settings.locale.PresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
+            guidanceViewModelFactory = app.settings.locale.ViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
+            guidanceListFactory = app.settings.locale.ListFactory.create(formatterProvider, resourceRepositoryFactory);
+            app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (guidanceControllerFactory = app.settings.locale.ControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
+            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (guidanceStateFactory = app.settings.locale.StateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, dagger.internal.MapFactory.emptyMapProvider()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
-            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
+            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(formatterProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
             dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
