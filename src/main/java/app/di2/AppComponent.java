@@ -76,12 +76,10 @@ import app.di.CoreModule;
 import core.CoreModuleClockFactory;
 import app.di.ContextProvider;
 import app.di.CacheKeyProvider;
-import core.CoreModuleLocaleFactory;
 import app.di.ResourcesFactory;
 import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
 import core.PlatformModuleLifecycleFactory;
-import core.PlatformModulePositionEventsFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
 import app.di.WindowManagerProvider;
@@ -94,24 +92,11 @@ import dispatchers.DispatcherProviderFactory;
 import display.DisplayDensityFactory;
 import display.DisplayInfoFactory;
 import display.DisplayUnitsFactory;
-import durations.DurationFormatterFactory;
 import dorsalin.DorsalinAttributes;
 import analytics.dorsalin.DorsalinLogger;
 import injection.FeatureInjector;
-import formatting.DistanceFormatterFactory;
-import formatting.FormatterFactory;
-import formatting.InstructionFormatterFactory;
-import guidance.GuidanceControllerFactory;
-import guidance.GuidanceListFactory;
-import guidance.GuidancePresenterFactory;
-import guidance.GuidanceScreenFactory;
-import guidance.GuidanceSettingsFactory;
-import guidance.GuidanceStateFactory;
-import guidance.GuidanceStatusFactory;
-import guidance.GuidanceViewModelFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
-import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
 import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
@@ -132,7 +117,6 @@ import app.di.push.PushTokenProviderFactory;
 import app.cache.providers.ContextCacheFactory;
 import app.cache.providers.ResourceCacheFactory;
 import app.cache.providers.ConfigCacheFactory;
-import resources.ResourcesModuleRepositoryFactory;
 import app.cache.providers.ResourceStoreFactory;
 import app.auth5.SourceProvider;
 import app.overlay.SystemInfoProvider;
@@ -141,7 +125,6 @@ import tasks.TaskRunnerFactory;
 import tracking.AnalyticsModuleAttributeTrackerFactory;
 import tracking.AnalyticsModuleExponeaLoggerFactory;
 import tracking.AnalyticsModulePropertyTrackerFactory;
-import units.UnitFormatterFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
 import userprofile.UserProfileModuleSyncFactory;
@@ -159,7 +142,6 @@ import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen
 import app.factory2.RxActionModule;
 import analyticsinit.AnalyticsInitializerFactory;
 import app.audio2.AudioFeatureFactory;
-import audio.AudioManagerFactory;
 import cache.CacheFactory;
 import app.callback.EmptyCallbackFactory;
 import camera.CameraControllerFactory;
@@ -170,11 +152,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
-import database.DatabaseConfigFactory;
 import database.IncidentsDaoFactory;
 import database.IncidentsLocalSourceFactory;
 import app.mapcache.TpsDaoFactory;
-import database.TpsLocalSourceFactory;
 import app.di3.DdModule;
 import deviceinfo.DeviceInfoFactory;
 import app.storage2.LanviZaManagerAdapter;
@@ -220,22 +200,18 @@ import app.modal.ModalManagerProvider;
 import app.di.ApiClientFactory;
 import app.di.SettingsProvider;
 import modules.BluetoothManagerFactory;
-import modules.FeatureFlagFactory;
 import modules.MapStyleFactory;
 import modules.MapThemeFactory;
 import modules.PoiCategoriesFactory;
 import modules.PoiIconsFactory;
 import modules.RouteColorsFactory;
-import modules.SearchConfigFactory;
 import app.di.SearchProvider;
-import modules.TrafficSettingsFactory;
 import modules.VehicleProfileFactory;
 import app.di.ViewModelModule;
 import modules.WifiManagerFactory;
 import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
 import app.navigation9.NavigationManagerFactory;
-import places.PlacesSearchImplFactory;
 import evberel.EvbeRelFactory;
 import evberel.EvbeRelFormatterFactory;
 import poiresult.PoiResultFactory;
@@ -254,17 +230,9 @@ import app.provider.factory.RouteEventsFactory;
 import routeprogress.RouteOverviewFactory;
 import routeprogress.RouteProgressFactory;
 import routeprogress.RouteProgressImplFactory;
-import routing.RouteEventsSourceFactory;
-import routing.TrafficRouteEventsFactory;
 import app.provider.service.SdkAccess;
-import search.SearchModuleSearchApiFactory;
 import search.SearchModuleSearchHistoryFactory;
-import search.SearchModuleSearchManagerFactory;
-import search.SearchModuleSearchRepositoryFactory;
-import searchdata.SearchApiImplFactory;
 import searchdata.SearchHistoryImplFactory;
-import searchdata.SearchManagerImplFactory;
-import searchdata.SearchRepositoryImplFactory;
 import app.cache.providers.ServiceProvidersModule;
 import serviceproviders.UnitsFactory;
 import services.ServiceFactory;
@@ -279,7 +247,6 @@ import app.tps.di.MapLayerProvider;
 import app.tps.di.RouteLayerProvider;
 import app.tps.di.MapControllerProvider;
 import app.tps.di.MapComponentProvider;
-import tpsmapper.TpsMapperFactory;
 import app.network2.NoOpTransitionFactory;
 import app.providers.UrlProviderFactory;
 import app.features3.ElectricVehicleBindings;
@@ -2260,11 +2227,11 @@ public abstract class AppComponent {
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
             displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
-            localeProvider = CoreModuleLocaleFactory.create(coreModule);
+            localeProvider = app.di.IntegerProvider.create(coreModule);
             // The unit formatter factory is not scoped. Only the distance formatter that wraps it
             // is.
-            UnitFormatterFactory unitFormatter = (UnitFormatterFactory) (unitFormatterFactory = UnitFormatterFactory.create(displayInfoProvider));
-            distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
+            app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (unitFormatterFactory = app.preferences2.SharedPrefsMigration_Factory.create(displayInfoProvider));
+            distanceFormatterProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(displayInfoProvider, localeProvider, unitFormatter));
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
@@ -2273,12 +2240,12 @@ public abstract class AppComponent {
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
             Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
-            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
-            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
-            formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
+            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, displayUnits));
+            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
+            formatterProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(distanceFormatterProvider, durationFormatter));
             positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
-            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(viewModelModule));
+            positionEventsProvider = DoubleCheck.provider(app.search.ReverseGeocoder_Factory.create());
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
@@ -2303,23 +2270,23 @@ public abstract class AppComponent {
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
-            ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(serviceProvidersModule,
+            app.cache.providers.SessionCacheFactory resourceRepository = (app.cache.providers.SessionCacheFactory) (resourceRepositoryFactory = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule,
                     resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(serviceProvidersModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(serviceProvidersModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
-            guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
-            guidanceStatusFactory = GuidanceStatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
+            guidanceSettingsFactory = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
+            guidanceStatusFactory = app.settings.locale.StatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
             // appUpdateCheckerProvider is assigned inside this call. The presenter factory on the
             // next line reuses it, so it cannot move above this line.
-            GuidanceScreenFactory guidanceScreen = (GuidanceScreenFactory) (guidanceScreenFactory = GuidanceScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
-            guidancePresenterFactory = GuidancePresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
-            guidanceViewModelFactory = GuidanceViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
-            guidanceListFactory = GuidanceListFactory.create(formatterProvider, resourceRepositoryFactory);
-            GuidanceControllerFactory guidanceController = (GuidanceControllerFactory) (guidanceControllerFactory = GuidanceControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
-            GuidanceStateFactory guidanceState = (GuidanceStateFactory) (guidanceStateFactory = GuidanceStateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, SetFactory.empty()));
+            app.settings.locale.ScreenFactory guidanceScreen = (app.settings.locale.ScreenFactory) (guidanceScreenFactory = app.settings.locale.ScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
+            guidancePresenterFactory = app.settings.locale.PresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
+            guidanceViewModelFactory = app.settings.locale.ViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
+            guidanceListFactory = app.settings.locale.ListFactory.create(formatterProvider, resourceRepositoryFactory);
+            app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (guidanceControllerFactory = app.settings.locale.ControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
+            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (guidanceStateFactory = app.settings.locale.StateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, dagger.internal.MapFactory.emptyMapProvider()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
-            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
+            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(formatterProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
             dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
@@ -2691,55 +2658,55 @@ public abstract class AppComponent {
         favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
         app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, n00.a_2 trackingModule,
         app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
-        app.features.FeatureApiProvider routeModule, ng.a_2 sessionModule,
-        app.remoteconfig2.RemoteConfigModule formatterModule, cp.a_2 featureFlagsModule,
+        app.features.FeatureApiProvider routeModule, app.storage3.AppUpdateModule sessionModule,
+        app.remoteconfig2.RemoteConfigModule formatterModule, providers.ProvidersModule featureFlagsModule,
         app.tbt.TbtModule speedLimitModule, app.injection3.ProviderModule audioModule,
         app.injection.maps.ProfiSdkNaviConfigMapper displayModule, app.location2.TimeProviderModule tokenStoreModule,
         app.poi.search.PoiSearchFactory webModule, app.factory2.RxActionModule naviLinkModule,
         app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
         is.a_2 notificationModule, app.automotive.CarModule updateModule,
-        qo.a_2 syncModule,
+        app.auth3.AuthModule syncModule,
         app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
       this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.dispatcherProvider);
       this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
-      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(vr.c_2.a(routeModule));
-      this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
-      this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
-      this.routeStorageProvider = xr.e_2.a(this.settingsStoreProvider, this.storageProvider);
-      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, st.b_2.a());
-      this.tokenRepositoryProvider = il.c_2.a(this.tokenStoreProvider);
-      this.authTokenProvider = yc.d_2.a(authTokenModule, this.tokenRepositoryProvider);
+      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(routeModule));
+      this.remoteRouteRepositoryProvider = app.network4.MoshiAdapterFactory.create(this.remoteRouteSourceProvider);
+      this.routeCacheProvider = app.routing.RouteFactory.create(this.preferencesProvider, this.networkProvider);
+      this.routeStorageProvider = app.network4.ApiClientFactory.create(this.settingsStoreProvider, this.storageProvider);
+      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, app.lornevan.EmptyLocationTimeProvider_Factory.create());
+      this.tokenRepositoryProvider = app.clock2.ClockProvider.create(this.tokenStoreProvider);
+      this.authTokenProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(authTokenModule, this.tokenRepositoryProvider);
       // positionManagerProvider, remoteRouteRepositoryProvider, routeCacheProvider,
       // routeStorageProvider and authTokenProvider are all assigned above, which fixes this line's
-      // position. The cast requires authTokenProvider to still hold what yc.d_2.a returned on the
+      // position. The cast requires authTokenProvider to still hold what LocaleModule_ProvideDateTimeHelperFactory.create returned on the
       // line that set it; assigning that field any other provider type makes this line throw
       // ClassCastException. databaseProvider is a different field from routeDatabaseProvider,
       // which is assigned only on the next line.
-      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (yc.d_2) this.authTokenProvider, this.dispatcherProvider));
-      this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(bd.w_2.a(this.contextProvider));
-      this.routeServiceProvider = dagger.internal.DoubleCheck.provider(vr.b_2.a(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
-      this.routeSyncProvider = dagger.internal.DoubleCheck.provider(zr.c_2.a(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
+      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(app.network4.RequestFactory.create(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.authTokenProvider, this.dispatcherProvider));
+      this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
+      this.routeServiceProvider = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
+      this.routeSyncProvider = dagger.internal.DoubleCheck.provider(app.remote.RemoteFeatureFactory.create(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
       // stay in this order.
-      this.routeManagerProvider = dagger.internal.DoubleCheck.provider(wr.c_2.a(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
-      this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsStoreProvider);
-      this.routePositionHandlerProvider = xv.s_2.a(this.routeManagerProvider, this.positionManagerProvider);
-      this.routeProgressHandlerProvider = xv.q_2.a(this.routeManagerProvider);
-      this.routeArrivalHandlerProvider = xv.w_2.a(this.routeManagerProvider, this.appScopeProvider);
-      this.routeCancelHandlerProvider = xv.j_2.a(this.routeManagerProvider);
-      this.routeRecalculationHandlerProvider = xv.u_2.a(this.routeManagerProvider, this.appScopeProvider);
-      this.routeStartHandlerProvider = xv.f_2.a(this.routeManagerProvider);
-      this.routeWaypointHandlerProvider = xv.y_2.a(this.routeManagerProvider);
-      this.routeFinishHandlerProvider = xv.h_2.a(this.routeManagerProvider);
-      this.positionHandlerProvider = xv.n_2.a(this.positionManagerProvider);
-      this.formatterProvider = dagger.internal.DoubleCheck.provider(pi.b_2.a(formatterModule, bm.e_2.a()));
-      this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
-      // Takes twelve positional handlers in the order wv.c_2.a declares; the tenth is built inline
+      this.routeManagerProvider = dagger.internal.DoubleCheck.provider(app.charging.provider.ConnectorProvider.create(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
+      this.routeStateHandlerProvider = app.features2.DialogFactory.create(this.routeManagerProvider, this.settingsStoreProvider);
+      this.routePositionHandlerProvider = app.features2.ListFactory.create(this.routeManagerProvider, this.positionManagerProvider);
+      this.routeProgressHandlerProvider = app.features2.AdapterFactory.create(this.routeManagerProvider);
+      this.routeArrivalHandlerProvider = app.features2.ScreenFactory.create(this.routeManagerProvider, this.appScopeProvider);
+      this.routeCancelHandlerProvider = app.features2.ControllerFactory.create(this.routeManagerProvider);
+      this.routeRecalculationHandlerProvider = app.features2.FormFactory.create(this.routeManagerProvider, this.appScopeProvider);
+      this.routeStartHandlerProvider = app.features2.StateFactory.create(this.routeManagerProvider);
+      this.routeWaypointHandlerProvider = app.features2.ModelFactory.create(this.routeManagerProvider);
+      this.routeFinishHandlerProvider = app.features2.RouterFactory.create(this.routeManagerProvider);
+      this.positionHandlerProvider = app.features2.ToastFactory.create(this.positionManagerProvider);
+      this.formatterProvider = dagger.internal.DoubleCheck.provider(app.remoteconfig2.ModuleProvider.of(formatterModule, app.injection.singletons.SingletonFactory.getInstance()));
+      this.routeSummaryHandlerProvider = app.features2.PresenterFactory.create(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
+      // Takes twelve positional handlers in the order ScreenProvider.create declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
       // routeSummaryHandlerProvider, which depends on formatterProvider.
-      this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
+      this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, app.features2.ViewFactory.instance(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
@@ -2748,17 +2715,17 @@ public abstract class AppComponent {
       this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
-      this.routeNotifierProvider = ru.q_2.a(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
-      this.remoteConfigProvider = vf.h_2.a(remoteConfigModule, this.configProvider);
+      this.routeNotifierProvider = app.map4.ReportFactory.create(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
+      this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.configProvider);
       // Needs routeHandlersProvider, routeNotifierProvider and remoteConfigProvider from above.
-      // The cast on the last argument ties it to the type vf.h_2.a returns.
-      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.dispatcherProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.routeHandlersProvider, this.appScopeProvider, this.notificationManagerProvider, this.routeNotifierProvider, (vf.h_2) this.remoteConfigProvider);
+      // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
+      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.dispatcherProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.routeHandlersProvider, this.appScopeProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
       // tripTrackerProvider and tripSyncProvider below read this field, not
       // tripManagerFactoryProvider, so they go through the same wrapper.
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
-      this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(bd.u_2.a());
+      this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(app.di.DataFactory.getInstance());
       this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
-      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(df.c_2.a(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
+      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
       this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
@@ -2766,9 +2733,9 @@ public abstract class AppComponent {
       this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsStoreProvider));
       this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(mapUpdateModule));
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
-      this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
-      this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
-      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(ru.y_2.a(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
+      this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(app.mapcache.CountriesSyncDaoFactory.create(this.mapStorageProvider));
+      this.taldeVelProvider = dagger.internal.SingleCheck.provider(app.mapcache.TrafficEventDaoFactory.create(this.mapStorageReaderProvider));
+      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(app.map4.StorageFactory.create(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
       this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
       this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
@@ -2777,12 +2744,12 @@ public abstract class AppComponent {
       this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
       this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
       this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
-      this.lifecycleProvider = dagger.internal.SingleCheck.provider(bd.j_2.a(workModule, this.contextProvider));
-      this.appInitializerProvider = dagger.internal.SingleCheck.provider(ru.d_2.a(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
+      this.lifecycleProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
+      this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
       // another .a(...) and raising that count.
       this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
-      this.initializationRunnerProvider = dagger.internal.SingleCheck.provider(bd.n1_2.a(this.appInitializersProvider));
+      this.initializationRunnerProvider = dagger.internal.SingleCheck.provider(app.di.ViewModelSetProvider.create(this.appInitializersProvider));
       // Each get() builds a new factory; nothing is cached between calls. The factory is given
       // appComponentImpl, the outer component, not this provider.
       this.appRunningServiceInjectorFactoryProvider = new dagger.internal.Provider() {
@@ -2867,18 +2834,18 @@ public abstract class AppComponent {
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
       this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
-      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsStoreProvider, this.authTokenProvider));
+      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.authTokenProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
-      this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(nf.c_2.a(resourcesModule, this.contextProvider));
-      this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(nf.b_2.a(resourcesModule, this.resourcesSourceProvider));
+      this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
+      this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.resourcesSourceProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
       this.profileStoreProvider = sy.b_2.a(this.databaseProvider, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
-      this.profileRepositoryProvider = uy.d_2.a(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
-      this.profileManagerProvider = uy.b_2.a(this.profileRepositoryProvider, this.appScopeProvider, this.resourcesManagerProvider, this.analyticsProvider);
+      this.profileRepositoryProvider = factories.NotificationProvider.create(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
+      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.appScopeProvider, this.resourcesManagerProvider, this.analyticsProvider);
       this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
       // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
       // first.
@@ -2893,7 +2860,7 @@ public abstract class AppComponent {
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
       this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.clockProvider, this.dispatcherProvider));
-      this.trackingRouteSourceFactoryProvider = s00.c_2.a(this.routeHandlersProvider, this.positionManagerProvider);
+      this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.routeHandlersProvider, this.positionManagerProvider);
       this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
       // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
       // routeHandlersProvider and positionManagerProvider, which were assigned in the routing
@@ -3039,23 +3006,23 @@ public abstract class AppComponent {
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
             // this binding.
-            this.searchConfigProvider = SearchConfigFactory.create(viewModelModule);
+            this.searchConfigProvider = app.di.StorageFactory.create(viewModelModule);
             this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
-            Provider searchApiImpl = SearchApiImplFactory.create(this.searchConfigProvider, this.retrofitProvider);
+            Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchConfigProvider, this.retrofitProvider);
             this.searchApiImplProvider = searchApiImpl;
-            Provider searchApi = DoubleCheck.provider(SearchModuleSearchApiFactory.create(searchModule, searchApiImpl));
+            Provider searchApi = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchEngineRepositoryFactory.create(searchModule, searchApiImpl));
             this.searchApiProvider = searchApi;
-            Provider searchRepositoryImpl = SearchRepositoryImplFactory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
+            Provider searchRepositoryImpl = app.search2.SearchSessionRepositoryImpl_Factory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
             this.searchRepositoryImplProvider = searchRepositoryImpl;
-            Provider searchRepository = DoubleCheck.provider(SearchModuleSearchRepositoryFactory.create(searchModule, searchRepositoryImpl));
+            Provider searchRepository = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchRepositoryImpl));
             this.searchRepositoryProvider = searchRepository;
-            Provider searchManagerImpl = SearchManagerImplFactory.create(this.searchConfigProvider, this.analyticsProvider, this.recentSearchesProvider, searchRepository);
+            Provider searchManagerImpl = app.search2.SearchManager2_Factory.create(this.searchConfigProvider, searchRepository, this.positionManagerProvider);
             this.searchManagerImplProvider = searchManagerImpl;
-            Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
+            Provider searchManager = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
-            this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.coroutineScopeProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
+            this.placesSearchImplProvider = app.cache.ServiceFactory.create(this.customPlacesRepositoryProvider, this.coroutineScopeProvider, this.settingsStoreProvider, searchManager, searchApi, this.offlineMapsApiProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
@@ -3066,25 +3033,25 @@ public abstract class AppComponent {
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
             this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
-            this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.coroutineScopeProvider));
+            this.routeEventsSourceProvider = DoubleCheck.provider(app.navigation.injection.RouteSessionProvider.create(this.settingsRepositoryProvider, this.navigationEventsProvider, this.dataFlowSourceProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
             this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
-            Provider databaseConfig = SingleCheck.provider(DatabaseConfigFactory.create(databaseModule));
+            Provider databaseConfig = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
-            this.tpsLocalSourceProvider = SingleCheck.provider(TpsLocalSourceFactory.create(this.tpsDaoProvider, databaseConfig));
+            this.tpsLocalSourceProvider = SingleCheck.provider(app.mapcache.SyncRepositoryFactory.create(app.mapcache.SyncDaoFactory.create(this.mapStorageProvider), databaseConfig));
             // The assignment stores the provider in the field, and the cast keeps its concrete
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
-            TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
+            app.ixrorel.TpsEventFlowSource_Factory tpsMapperFactory = (app.ixrorel.TpsEventFlowSource_Factory) (this.tpsMapperProvider = app.ixrorel.TpsEventFlowSource_Factory.create(this.contextProvider, this.naviConfigProvider));
             Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.coroutineScopeProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
             this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, FeatureFlagFactory.create()));
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
@@ -3202,13 +3169,13 @@ public abstract class AppComponent {
             this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
-            this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.coroutineScopeProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
+            this.audioManagerProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
-            Provider trafficSettings = DoubleCheck.provider(TrafficSettingsFactory.create(viewModelModule));
+            Provider trafficSettings = DoubleCheck.provider(app.di.CoreServiceFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
             // settings.
-            this.trafficRouteEventsProvider = TrafficRouteEventsFactory.create(this.networkStateProvider, trafficSettings, this.appScopeProvider);
+            this.trafficRouteEventsProvider = app.navigation.injection.RouteGuidanceProvider.create(this.networkStateProvider, trafficSettings, this.appScopeProvider);
         }
     /**
      * Each field holds a Provider that other providers capture when they are created. A binding
