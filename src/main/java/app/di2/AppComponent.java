@@ -2669,44 +2669,44 @@ public abstract class AppComponent {
         app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
-      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.dispatcherProvider);
-      this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
+      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.networkStateProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.coroutineScopeProvider);
+      this.userProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.modules.UserProfileRepositoryProvider.create(positionModule, this.positionSourceProvider));
       this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(routeModule));
-      this.remoteRouteRepositoryProvider = app.network4.MoshiAdapterFactory.create(this.remoteRouteSourceProvider);
-      this.routeCacheProvider = app.routing.RouteFactory.create(this.preferencesProvider, this.networkProvider);
-      this.routeStorageProvider = app.network4.ApiClientFactory.create(this.settingsStoreProvider, this.storageProvider);
+      this.featureDataParserProvider = app.network4.MoshiAdapterFactory.create(this.remoteRouteSourceProvider);
+      this.jwtTokenFetcherProvider = app.routing.RouteFactory.create(this.refreshLockProvider, this.dispatcherProvider);
+      this.userFeatureStorageProvider = app.network4.ApiClientFactory.create(this.settingsStoreProvider, this.moshiProvider);
       this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, app.lornevan.EmptyLocationTimeProvider_Factory.create());
       this.tokenRepositoryProvider = app.clock2.ClockProvider.create(this.tokenStoreProvider);
-      this.authTokenProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(authTokenModule, this.tokenRepositoryProvider);
-      // positionManagerProvider, remoteRouteRepositoryProvider, routeCacheProvider,
-      // routeStorageProvider and authTokenProvider are all assigned above, which fixes this line's
-      // position. The cast requires authTokenProvider to still hold what LocaleModule_ProvideDateTimeHelperFactory.create returned on the
+      this.clockSourceProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(authTokenModule, this.tokenRepositoryProvider);
+      // userProfileRepositoryProvider, featureDataParserProvider, jwtTokenFetcherProvider,
+      // userFeatureStorageProvider and clockSourceProvider are all assigned above, which fixes this line's
+      // position. The cast requires clockSourceProvider to still hold what LocaleModule_ProvideDateTimeHelperFactory.create returned on the
       // line that set it; assigning that field any other provider type makes this line throw
-      // ClassCastException. databaseProvider is a different field from routeDatabaseProvider,
+      // ClassCastException. infoManagerFactory is a different field from fileHelperProvider,
       // which is assigned only on the next line.
-      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(app.network4.RequestFactory.create(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.authTokenProvider, this.dispatcherProvider));
-      this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
-      this.routeServiceProvider = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
-      this.routeSyncProvider = dagger.internal.DoubleCheck.provider(app.remote.RemoteFeatureFactory.create(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
-      // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
+      this.featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.network4.RequestFactory.create(this.userProfileRepositoryProvider, this.infoManagerFactory, this.featureDataParserProvider, this.jwtTokenFetcherProvider, this.userFeatureStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.clockSourceProvider, this.coroutineScopeProvider));
+      this.fileHelperProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
+      this.featureApiBinding = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(routeModule, this.httpClientProvider, this.dispatcherProvider, this.fileHelperProvider, this.moshiProvider));
+      this.remoteCallbackProvider = dagger.internal.DoubleCheck.provider(app.remote.RemoteFeatureFactory.create(this.featureApiBinding, this.featureRepositoryProvider, this.jwtTokenFetcherProvider, this.networkStateProvider, this.authorizationManagerProvider, this.jobProvider, this.coroutineScopeProvider));
+      // Reads remoteCallbackProvider, which in turn reads featureRepositoryProvider, so these three lines
       // stay in this order.
-      this.routeManagerProvider = dagger.internal.DoubleCheck.provider(app.charging.provider.ConnectorProvider.create(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
-      this.routeStateHandlerProvider = app.features2.DialogFactory.create(this.routeManagerProvider, this.settingsStoreProvider);
-      this.routePositionHandlerProvider = app.features2.ListFactory.create(this.routeManagerProvider, this.positionManagerProvider);
-      this.routeProgressHandlerProvider = app.features2.AdapterFactory.create(this.routeManagerProvider);
-      this.routeArrivalHandlerProvider = app.features2.ScreenFactory.create(this.routeManagerProvider, this.appScopeProvider);
-      this.routeCancelHandlerProvider = app.features2.ControllerFactory.create(this.routeManagerProvider);
-      this.routeRecalculationHandlerProvider = app.features2.FormFactory.create(this.routeManagerProvider, this.appScopeProvider);
-      this.routeStartHandlerProvider = app.features2.StateFactory.create(this.routeManagerProvider);
-      this.routeWaypointHandlerProvider = app.features2.ModelFactory.create(this.routeManagerProvider);
-      this.routeFinishHandlerProvider = app.features2.RouterFactory.create(this.routeManagerProvider);
-      this.positionHandlerProvider = app.features2.ToastFactory.create(this.positionManagerProvider);
-      this.formatterProvider = dagger.internal.DoubleCheck.provider(app.remoteconfig2.ModuleProvider.of(formatterModule, app.injection.singletons.SingletonFactory.getInstance()));
-      this.routeSummaryHandlerProvider = app.features2.PresenterFactory.create(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
+      this.serviceStateRepositoryProvider = dagger.internal.DoubleCheck.provider(app.charging.provider.ConnectorProvider.create(this.featureRepositoryProvider, this.remoteCallbackProvider, this.userProfileRepositoryProvider, this.coroutineScopeProvider));
+      this.accessStateSourceProvider = app.features2.DialogFactory.create(this.serviceStateRepositoryProvider, this.settingsStoreProvider);
+      this.combinedFeatureSourceProvider = app.features2.ListFactory.create(this.serviceStateRepositoryProvider, this.userProfileRepositoryProvider);
+      this.singleFeatureSourceProvider = app.features2.AdapterFactory.create(this.serviceStateRepositoryProvider);
+      this.notificationTrafficSettingsProvider = app.features2.ScreenFactory.create(this.serviceStateRepositoryProvider, this.settingsRepositoryProvider);
+      this.booleanFeatureSettingProvider = app.features2.ControllerFactory.create(this.serviceStateRepositoryProvider);
+      this.speedCameraNotificationSourceProvider = app.features2.FormFactory.create(this.serviceStateRepositoryProvider, this.settingsRepositoryProvider);
+      this.reportAccessSettingProvider = app.features2.StateFactory.create(this.serviceStateRepositoryProvider);
+      this.notificationSettingsFeatureProvider = app.features2.ModelFactory.create(this.serviceStateRepositoryProvider);
+      this.feedbackTypeSettingProvider = app.features2.RouterFactory.create(this.serviceStateRepositoryProvider);
+      this.loggedInStateProviderProvider = app.features2.ToastFactory.create(this.userProfileRepositoryProvider);
+      this.subcomponentProviderProvider = dagger.internal.DoubleCheck.provider(app.remoteconfig2.ModuleProvider.of(formatterModule, app.injection.singletons.SingletonFactory.getInstance()));
+      this.migrationStateSourceProvider = app.features2.PresenterFactory.create(this.serviceStateRepositoryProvider, this.subcomponentProviderProvider, this.userProfileRepositoryProvider, this.settingsStoreProvider);
       // Takes twelve positional handlers in the order ScreenProvider.create declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
-      // routeSummaryHandlerProvider, which depends on formatterProvider.
-      this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, app.features2.ViewFactory.instance(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
+      // migrationStateSourceProvider, which depends on subcomponentProviderProvider.
+      this.flowSourceProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.accessStateSourceProvider, this.combinedFeatureSourceProvider, this.singleFeatureSourceProvider, this.notificationTrafficSettingsProvider, this.booleanFeatureSettingProvider, this.speedCameraNotificationSourceProvider, this.reportAccessSettingProvider, this.notificationSettingsFeatureProvider, this.feedbackTypeSettingProvider, app.features2.ViewFactory.instance(), this.loggedInStateProviderProvider, this.migrationStateSourceProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
@@ -2715,17 +2715,17 @@ public abstract class AppComponent {
       this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
-      this.routeNotifierProvider = app.map4.ReportFactory.create(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
+      this.routeNotifierProvider = app.map4.ReportFactory.create(this.settingsRepositoryProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
       this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.configProvider);
-      // Needs routeHandlersProvider, routeNotifierProvider and remoteConfigProvider from above.
+      // Needs flowSourceProvider, routeNotifierProvider and remoteConfigProvider from above.
       // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
-      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.dispatcherProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.routeHandlersProvider, this.appScopeProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
+      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.coroutineScopeProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.flowSourceProvider, this.settingsRepositoryProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
       // tripTrackerProvider and tripSyncProvider below read this field, not
       // tripManagerFactoryProvider, so they go through the same wrapper.
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
       this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(app.di.DataFactory.getInstance());
       this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
-      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
+      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.tripManagerProvider, this.networkStateProvider, this.idGeneratorProvider, this.eventBusProvider, this.coroutineScopeProvider));
       this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
@@ -2735,7 +2735,7 @@ public abstract class AppComponent {
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(app.mapcache.CountriesSyncDaoFactory.create(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(app.mapcache.TrafficEventDaoFactory.create(this.mapStorageReaderProvider));
-      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(app.map4.StorageFactory.create(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
+      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(app.map4.StorageFactory.create(this.settingsRepositoryProvider, this.taldeVelProvider, this.clockSourceProvider));
       this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
       this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
@@ -2745,7 +2745,7 @@ public abstract class AppComponent {
       this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
       this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
       this.lifecycleProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
-      this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
+      this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.lifecycleProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
       // another .a(...) and raising that count.
       this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
@@ -2830,22 +2830,22 @@ public abstract class AppComponent {
       // Reads localeManagerProvider, which reads localeSourceProvider, so the three stay in this
       // order.
       this.localeProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.localeManagerProvider);
-      this.reportConfigProvider = we.e_2.a(this.dispatcherProvider);
+      this.reportConfigProvider = we.e_2.a(this.coroutineScopeProvider);
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
-      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
-      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.authTokenProvider));
+      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.authorizationManagerProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, (we.e_2) this.reportConfigProvider, this.dispatcherProvider);
+      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.clockSourceProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
-      this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
+      this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.coroutineScopeProvider, this.tripManagerProvider, this.settingsRepositoryProvider, this.userDataStoreProvider, this.routeNotifierProvider));
       this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
       this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.resourcesSourceProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
-      this.profileStoreProvider = sy.b_2.a(this.databaseProvider, this.contextProvider);
+      this.profileStoreProvider = sy.b_2.a(this.infoManagerFactory, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
       this.profileRepositoryProvider = factories.NotificationProvider.create(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
-      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.appScopeProvider, this.resourcesManagerProvider, this.analyticsProvider);
+      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.resourcesManagerProvider, this.jobProvider);
       this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
       // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
       // first.
@@ -2854,23 +2854,23 @@ public abstract class AppComponent {
       this.trackingPositionDaoProvider = dagger.internal.DoubleCheck.provider(n00.e_2.a(trackingModule, this.trackingDatabaseProvider));
       this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.trackingDatabaseProvider));
       this.trackingQueueProvider = dagger.internal.SingleCheck.provider(q00.g_2.a(this.trackingQueueDaoProvider));
-      this.trackingApiServiceProvider = dagger.internal.DoubleCheck.provider(n00.f_2.a(trackingModule, this.httpClientProvider, this.networkProvider));
+      this.trackingApiServiceProvider = dagger.internal.DoubleCheck.provider(n00.f_2.a(trackingModule, this.httpClientProvider, this.dispatcherProvider));
       this.trackingApiFactoryProvider = y00.c_2.a(this.trackingApiServiceProvider);
       this.trackingApiProvider = dagger.internal.DoubleCheck.provider(n00.c_2.a(trackingModule, this.trackingApiFactoryProvider));
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
-      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.clockProvider, this.dispatcherProvider));
-      this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.routeHandlersProvider, this.positionManagerProvider);
+      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.networkStateProvider, this.coroutineScopeProvider));
+      this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.flowSourceProvider, this.userProfileRepositoryProvider);
       this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
       // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
-      // routeHandlersProvider and positionManagerProvider, which were assigned in the routing
+      // flowSourceProvider and userProfileRepositoryProvider, which were assigned in the routing
       // block.
-      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.clockProvider, this.dispatcherProvider);
+      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.networkStateProvider, this.coroutineScopeProvider);
       this.trackingRepositoryProvider = dagger.internal.DoubleCheck.provider(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
       // Last in the chain because it reads both trackingUploaderProvider and
       // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
       // after the next line.
-      this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.storeProvider, this.authTokenProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
+      this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.storeProvider, this.clockSourceProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
       this.trackingManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
     /**
