@@ -65,7 +65,6 @@ import com.brilabex.navi.interfaces.AnalyticsLogger;
 import app.analytics2.PropertyTracker;
 import app.analytics.di.AnalyticsProvidersModule;
 import android.content.Context;
-import appupdate.AppUpdateModuleCheckerFactory;
 import attributes.AttributeTracker;
 import auth2.AuthModule;
 import auth2.AuthApiProvider;
@@ -2227,11 +2226,11 @@ public abstract class AppComponent {
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
             displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
-            localeProvider = app.di.IntegerProvider.create(coreModule);
+            integerProvider = app.di.IntegerProvider.create(coreModule);
             // The unit formatter factory is not scoped. Only the distance formatter that wraps it
             // is.
-            app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (unitFormatterFactory = app.preferences2.SharedPrefsMigration_Factory.create(displayInfoProvider));
-            distanceFormatterProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(displayInfoProvider, localeProvider, unitFormatter));
+            app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(displayInfoProvider));
+            settingsPersistenceProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(displayInfoProvider, integerProvider, unitFormatter));
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
@@ -2240,9 +2239,9 @@ public abstract class AppComponent {
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
             Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
-            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, displayUnits));
-            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
-            formatterProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(distanceFormatterProvider, durationFormatter));
+            Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, displayUnits));
+            Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
+            settingsPersistenceRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, durationFormatter));
             positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
             positionEventsProvider = DoubleCheck.provider(app.search.ReverseGeocoder_Factory.create());
@@ -2270,23 +2269,23 @@ public abstract class AppComponent {
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
-            app.cache.providers.SessionCacheFactory resourceRepository = (app.cache.providers.SessionCacheFactory) (resourceRepositoryFactory = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule,
+            app.cache.providers.SessionCacheFactory resourceRepository = (app.cache.providers.SessionCacheFactory) (lifecycleSourceProvider = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule,
                     resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(serviceProvidersModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(serviceProvidersModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
-            guidanceSettingsFactory = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
-            guidanceStatusFactory = app.settings.locale.StatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
-            // appUpdateCheckerProvider is assigned inside this call. The presenter factory on the
+            speedUnitRepositoryProvider = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, settingsPersistenceRepositoryProvider, resourceRepository, integerProvider);
+            apiLevelUnitFormatRepositoryProvider = app.settings.locale.StatusFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider, integerProvider);
+            // carPropertyRepositoryProvider is assigned inside this call. The presenter factory on the
             // next line reuses it, so it cannot move above this line.
-            app.settings.locale.ScreenFactory guidanceScreen = (app.settings.locale.ScreenFactory) (guidanceScreenFactory = app.settings.locale.ScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
-            guidancePresenterFactory = app.settings.locale.PresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
-            guidanceViewModelFactory = app.settings.locale.ViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
-            guidanceListFactory = app.settings.locale.ListFactory.create(formatterProvider, resourceRepositoryFactory);
-            app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (guidanceControllerFactory = app.settings.locale.ControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
-            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (guidanceStateFactory = app.settings.locale.StateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, dagger.internal.MapFactory.emptyMapProvider()));
+            app.settings.locale.ScreenFactory guidanceScreen = (app.settings.locale.ScreenFactory) (carDistanceUnitProviderProvider = app.settings.locale.ScreenFactory.create(carPropertyRepositoryProvider = DoubleCheck.provider(providers.ProviderFactory.create(providersModule)), settingsPersistenceRepositoryProvider, apiLevelUnitFormatRepositoryProvider, lifecycleSourceProvider));
+            distanceFormatSettingProvider = app.settings.locale.PresenterFactory.create(apiLevelUnitFormatRepositoryProvider, guidanceScreen, carPropertyRepositoryProvider);
+            regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
+            settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
+            app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider));
+            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, guidanceController, dagger.internal.MapFactory.emptyMapProvider()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
-            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(formatterProvider, guidanceState))));
+            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
             dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
