@@ -2226,26 +2226,28 @@ public abstract class AppComponent {
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
             displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
+            sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             integerProvider = app.di.IntegerProvider.create(coreModule);
-            // The unit formatter factory is not scoped. Only the distance formatter that wraps it
-            // is.
-            app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(displayInfoProvider));
-            settingsPersistenceProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(displayInfoProvider, integerProvider, unitFormatter));
+            // The preferences migration factory is not scoped. Only the settings persistence that
+            // wraps it is.
+            app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(sharedPreferencesFactory));
+            settingsPersistenceProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(sharedPreferencesFactory, integerProvider, unitFormatter));
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
             stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(serviceProvidersModule, contextProvider, resources));
-            // The display-unit, label and duration formatters are each built on the one before.
-            // The combined formatter needs both distance and duration, so this block must come
-            // before it.
+            // The allowed-types loader takes Gson, the configuration repository Moshi and that
+            // loader. The settings persistence repository needs the persistence and the
+            // configuration, so this block must come before it.
             Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
-            Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, displayUnits));
-            Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
+            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
+            moshiProvider = app.mapcache.MoshiFactory.create(databaseModule);
+            Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, json));
+            Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, labelFormatter));
             settingsPersistenceRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, durationFormatter));
             positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
             positionEventsProvider = DoubleCheck.provider(app.search.ReverseGeocoder_Factory.create());
-            sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
             // repository, then secure settings, then secure store, and back to settings store.
@@ -2341,7 +2343,6 @@ public abstract class AppComponent {
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
             authHttpClientProvider = DoubleCheck.provider(app.di.SecondComposedServiceProvider.create(apiClientFactory, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
-            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
             authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
