@@ -2716,7 +2716,7 @@ public abstract class AppComponent {
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
       this.routeNotifierProvider = app.map4.ReportFactory.create(this.settingsRepositoryProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
-      this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.configProvider);
+      this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.resourceConfigProvider);
       // Needs flowSourceProvider, routeNotifierProvider and remoteConfigProvider from above.
       // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
       this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.coroutineScopeProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.flowSourceProvider, this.settingsRepositoryProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
@@ -2838,14 +2838,14 @@ public abstract class AppComponent {
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.coroutineScopeProvider, this.tripManagerProvider, this.settingsRepositoryProvider, this.userDataStoreProvider, this.routeNotifierProvider));
-      this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
-      this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.resourcesSourceProvider));
+      this.permissionsCheckerImplProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
+      this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.permissionsCheckerImplProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
       this.profileStoreProvider = sy.b_2.a(this.infoManagerFactory, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
-      this.profileRepositoryProvider = factories.NotificationProvider.create(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
-      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.resourcesManagerProvider, this.jobProvider);
+      this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, (sy.b_2) this.profileStoreProvider, this.stringsProvider);
+      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.permissionCheckerProvider, this.jobProvider);
       this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
       // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
       // first.
@@ -2870,7 +2870,7 @@ public abstract class AppComponent {
       // Last in the chain because it reads both trackingUploaderProvider and
       // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
       // after the next line.
-      this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.storeProvider, this.clockSourceProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
+      this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.stringsProvider, this.clockSourceProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
       this.trackingManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
     /**
