@@ -2389,10 +2389,9 @@ public abstract class AppComponent {
     private final app.cache.providers.ServiceProvidersModule remoteConfigModule;
 
     /**
-     * Fields from here through preferencesProvider, plus contextProvider, featureFlagsProvider and
-     * storeProvider, are read but never assigned in wireBindings. They must already be set before
-     * it runs, because each call below copies the field's current value, and a later assignment
-     * does not reach a provider built earlier.
+     * Fields that wireBindings reads must already be set before it runs (initialize sets them),
+     * because each call copies the field's current value, and a later assignment does not reach a
+     * provider built earlier.
      */
     private dagger.internal.Provider storeProvider;
 
