@@ -2241,7 +2241,7 @@ public abstract class AppComponent {
             // configuration, so this block must come before it.
             Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
             Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
-            moshiProvider = app.mapcache.MoshiFactory.create(databaseModule);
+            moshiProvider = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
             Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, json));
             Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, labelFormatter));
             settingsPersistenceRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, durationFormatter));
@@ -3005,22 +3005,24 @@ public abstract class AppComponent {
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
             // this binding.
-            this.searchConfigProvider = app.di.StorageFactory.create(viewModelModule);
+            this.searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
+            this.customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
             this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
-            Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchConfigProvider, this.retrofitProvider);
-            this.searchApiImplProvider = searchApiImpl;
+            Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchGatewayProvider, this.customPlacesRepositoryProvider);
+            this.searchEngineRepositoryImplProvider = searchApiImpl;
             Provider searchApi = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchEngineRepositoryFactory.create(searchModule, searchApiImpl));
-            this.searchApiProvider = searchApi;
-            Provider searchRepositoryImpl = app.search2.SearchSessionRepositoryImpl_Factory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
-            this.searchRepositoryImplProvider = searchRepositoryImpl;
+            this.searchEngineRepositoryProvider = searchApi;
+            Provider searchRepositoryImpl = app.search2.SearchSessionRepositoryImpl_Factory.create(searchApi, this.networkStateProvider, this.flowSourceProvider, this.coroutineScopeProvider);
+            this.searchSessionRepositoryImplProvider = searchRepositoryImpl;
             Provider searchRepository = DoubleCheck.provider(app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchRepositoryImpl));
-            this.searchRepositoryProvider = searchRepository;
-            Provider searchManagerImpl = app.search2.SearchManager2_Factory.create(this.searchConfigProvider, searchRepository, this.positionManagerProvider);
-            this.searchManagerImplProvider = searchManagerImpl;
+            this.searchSessionRepositoryProvider = searchRepository;
+            Provider searchManagerImpl = app.search2.SearchManager2_Factory.create(this.searchGatewayProvider, searchRepository, this.positionManagerProvider);
+            this.searchManager2Provider = searchManagerImpl;
             Provider searchManager = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManagerImpl));
-            this.searchManagerProvider = searchManager;
+            this.zenlaNiaServiceProvider = searchManager;
+            this.offlineMapsApiProvider = app.maps.offline.OfflineMapsManager_Factory.create(this.rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create());
             this.placesSearchImplProvider = app.cache.ServiceFactory.create(this.customPlacesRepositoryProvider, this.coroutineScopeProvider, this.settingsStoreProvider, searchManager, searchApi, this.offlineMapsApiProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
@@ -3032,25 +3034,25 @@ public abstract class AppComponent {
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
             this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
-            this.routeEventsSourceProvider = DoubleCheck.provider(app.navigation.injection.RouteSessionProvider.create(this.settingsRepositoryProvider, this.navigationEventsProvider, this.dataFlowSourceProvider, this.coroutineScopeProvider));
+            this.routeEventsSourceProvider = DoubleCheck.provider(app.navigation.injection.RouteSessionProvider.create(this.settingsRepositoryProvider, this.navigationEventsProvider, this.flowSourceProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
             this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
-            Provider databaseConfig = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
+            Provider databaseConfig = this.moshiProvider;
             this.databaseConfigProvider = databaseConfig;
-            this.tpsLocalSourceProvider = SingleCheck.provider(app.mapcache.SyncRepositoryFactory.create(app.mapcache.SyncDaoFactory.create(this.mapStorageProvider), databaseConfig));
+            this.countriesSyncQueriesProvider = SingleCheck.provider(app.mapcache.SyncRepositoryFactory.create(app.mapcache.SyncDaoFactory.create(this.mapStorageProvider), databaseConfig));
             // The assignment stores the provider in the field, and the cast keeps its concrete
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
-            app.ixrorel.TpsEventFlowSource_Factory tpsMapperFactory = (app.ixrorel.TpsEventFlowSource_Factory) (this.tpsMapperProvider = app.ixrorel.TpsEventFlowSource_Factory.create(this.contextProvider, this.naviConfigProvider));
-            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.coroutineScopeProvider, tpsMapperFactory));
-            this.tpsRepositoryProvider = tpsRepository;
+            app.ixrorel.TpsEventFlowSource_Factory tpsMapperFactory = (app.ixrorel.TpsEventFlowSource_Factory) (this.tpsEventFlowSourceProvider = app.ixrorel.TpsEventFlowSource_Factory.create(this.contextProvider, this.naviConfigProvider));
+            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.countriesSyncQueriesProvider, this.positionManagerProvider, this.coroutineScopeProvider, tpsMapperFactory));
+            this.searchResultSourceProvider = tpsRepository;
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
-            this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
+            this.tpsManagerBinding = tpsManager;
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.searchResultSourceProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
@@ -3127,7 +3129,7 @@ public abstract class AppComponent {
             this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesProvider, this.okHttpClientProvider, this.coroutineScopeProvider));
             // Built on the cached search API, so search history, the search repository and places
             // search all use one API instance.
-            this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchApiProvider);
+            this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchEngineRepositoryProvider);
             this.searchHistoryProvider = DoubleCheck.provider(SearchModuleSearchHistoryFactory.create(searchModule, this.searchHistoryImplProvider));
             this.favoritesDaoProvider = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, this.resourcesProvider));
             this.favoritesLocalSourceProvider = DoubleCheck.provider(FavoritesLocalSourceFactory.create(favoritesModule, this.favoritesDaoProvider));
@@ -3165,7 +3167,7 @@ public abstract class AppComponent {
             // manager, theme, analytics and gestures. CameraSettingsFactory.create() is called
             // again for the camera controller, so nothing here ties both controllers to one camera
             // settings instance.
-            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
+            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerBinding, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
             this.audioManagerProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
@@ -3174,7 +3176,7 @@ public abstract class AppComponent {
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
             // settings.
-            this.trafficRouteEventsProvider = app.navigation.injection.RouteGuidanceProvider.create(this.networkStateProvider, trafficSettings, this.appScopeProvider);
+            this.trafficRouteEventsProvider = app.navigation.injection.RouteGuidanceProvider.create(this.networkStateProvider, trafficSettings, this.flowSourceProvider);
         }
     /**
      * Each field holds a Provider that other providers capture when they are created. A binding
