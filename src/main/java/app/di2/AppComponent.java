@@ -2992,7 +2992,7 @@ public abstract class AppComponent {
             Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.coroutineScopeProvider, this.mapViewProvider));
             this.mapStateProvider = mapState;
             this.voiceInitializerProvider = DoubleCheck.provider(VoiceInitializerFactory.create(this.permissionCheckerProvider, mapState, this.contextProvider, this.resourcesProvider));
-            this.analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(this.analyticsProvider, this.gsonProvider));
+            this.analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(this.analyticsProvider, this.jsonProvider));
             // Sized for three individual providers and no collection providers, which matches the
             // calls chained here. Each get() on the set calls all three providers and builds a new
             // set, and a null element makes it throw.
@@ -3007,7 +3007,7 @@ public abstract class AppComponent {
             // this binding.
             this.searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
             this.customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
-            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesProvider));
+            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesFactory));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
             Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchGatewayProvider, this.customPlacesRepositoryProvider);
@@ -3086,11 +3086,11 @@ public abstract class AppComponent {
             this.tbtIconsProvider = DoubleCheck.provider(TbtIconsFactory.create(tbtModule, this.resourcesProvider, this.naviConfigProvider));
             Provider tbtSettings = DoubleCheck.provider(TbtSettingsFactory.create(tbtModule));
             this.tbtSettingsProvider = tbtSettings;
-            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.gsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
+            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.jsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
             this.tbtManagerProvider = DoubleCheck.provider(TbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
             this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.mapStorageProvider));
             this.incidentsLocalSourceProvider = SingleCheck.provider(IncidentsLocalSourceFactory.create(this.incidentsDaoProvider));
-            Provider incidentsRepository = DoubleCheck.provider(IncidentsRepositoryFactory.create(this.incidentsLocalSourceProvider, this.okHttpClientProvider, this.localeProvider, this.gsonProvider, this.clockProvider));
+            Provider incidentsRepository = DoubleCheck.provider(IncidentsRepositoryFactory.create(this.incidentsLocalSourceProvider, this.httpClientProvider, this.localeProvider, this.jsonProvider, this.clockProvider));
             this.incidentsRepositoryProvider = incidentsRepository;
             Provider incidentsManager = DoubleCheck.provider(IncidentsManagerFactory.create(this.localeProvider, incidentsRepository));
             this.incidentsManagerProvider = incidentsManager;
@@ -3126,7 +3126,7 @@ public abstract class AppComponent {
             this.wifiManagerProvider = DoubleCheck.provider(WifiManagerFactory.create(servicesModule));
             Provider bluetoothManager = DoubleCheck.provider(BluetoothManagerFactory.create(servicesModule));
             this.bluetoothManagerProvider = bluetoothManager;
-            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesProvider, this.okHttpClientProvider, this.coroutineScopeProvider));
+            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesFactory, this.httpClientProvider, this.coroutineScopeProvider));
             // Built on the cached search API, so search history, the search repository and places
             // search all use one API instance.
             this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchEngineRepositoryProvider);
