@@ -2743,8 +2743,8 @@ public abstract class AppComponent {
       this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
       this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
       this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
-      this.lifecycleProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
-      this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.lifecycleProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider));
+      this.workManagerProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
+      this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.workManagerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
       // another .a(...) and raising that count.
       this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
