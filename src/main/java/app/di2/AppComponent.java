@@ -72,12 +72,10 @@ import auth2.PreferencesProvider;
 import com.google.common.collect.ImmutableMap;
 import app.di.context.ContextFactory;
 import app.di.CoreModule;
-import core.CoreModuleClockFactory;
 import app.di.ContextProvider;
 import app.di.CacheKeyProvider;
 import app.di.ResourcesFactory;
 import app.di.CacheProvider;
-import core.DefaultConfigurationFactory;
 import core.PlatformModuleLifecycleFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
@@ -109,8 +107,6 @@ import persistence.PersistenceModuleSettingsFactory;
 import persistence.SecureStorageModuleStoreFactory;
 import app.di.poi.PoiResultModule;
 import productinfo.ProductInfoModuleInfoManagerFactory;
-import profilerepository.UserProfileRepositoryFactory;
-import profilesync.ProfileSyncFactory;
 import app.di.push.DeviceRegistrationProviderFactory;
 import app.di.push.PushTokenProviderFactory;
 import app.cache.providers.ContextCacheFactory;
@@ -126,7 +122,6 @@ import tracking.AnalyticsModuleExponeaLoggerFactory;
 import tracking.AnalyticsModulePropertyTrackerFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
-import userprofile.UserProfileModuleSyncFactory;
 import app.cache.providers.ServiceProvidersModule;
 import com.brilabex.navi.knightrider.KnightRiderService;
 import com.brilabex.navi.managers.resources.SystemLocaleChangedReceiver;
@@ -1649,7 +1644,8 @@ public abstract class AppComponent {
         private Provider lifecycleProvider;
         private Provider profileSyncFactory;
         private Provider dispatcherProvider;
-        private Provider profileSyncProvider;
+        private Provider localUserProfileRepositoryProvider;
+        private Provider remoteUserProfileRepositoryProvider;
         private Provider assetsFactory;
         private Provider configHolderProvider;
         private Provider httpClientProvider;
@@ -2241,7 +2237,7 @@ public abstract class AppComponent {
             // configuration, so this block must come before it.
             Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
             Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
-            moshiProvider = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
+            moshiProvider = SingleCheck.provider(app.di.MoshiProvider.create(coreModule));
             Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, json));
             Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, labelFormatter));
             settingsPersistenceRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, durationFormatter));
@@ -2365,12 +2361,11 @@ public abstract class AppComponent {
             // The session client is built after both auth delegates are bound. Unlike the auth
             // client, it takes sessionProvider and the client header interceptor instead of the
             // auth and language interceptors.
-            userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryProvider.create(userProfileModule,
-                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
+            remoteUserProfileRepositoryProvider = DoubleCheck.provider(app.di.modules.RemoteUserProfileRepositoryProvider.create(userProfileModule,
+                    userProfileRepositoryFactory = profile.repository.UserProfileRepository_Factory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
                     sessionHttpClientProvider = DoubleCheck.provider(app.di.ComposedServiceProvider.create(apiClientFactory, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
-            // clockProvider is first assigned here. Nothing earlier in initialize may take it,
-            // because it would be captured as null.
-            profileSyncProvider = DoubleCheck.provider(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheck.provider(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
+            // The local profile store takes the Moshi binding assigned near the top of this method.
+            localUserProfileRepositoryProvider = DoubleCheck.provider(app.di.modules.LocalUserProfileRepositoryProvider.create(userProfileModule, profileSyncFactory = app.userprofile2.UserProfileStorage_Factory.create(moshiProvider, settingsStoreProvider, app.di.SingletonProvider.getInstance())));
         }
     /**
      * Lets the anonymous providers in wireBindings reach this component: inside those classes a
@@ -2666,9 +2661,9 @@ public abstract class AppComponent {
         is.a_2 notificationModule, app.automotive.CarModule updateModule,
         app.auth3.AuthModule syncModule,
         app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
-      // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
-      // evaluated here, once, and not stored in a field.
-      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.networkStateProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.coroutineScopeProvider);
+      // First assignment; it depends only on fields set before this method runs. The time source
+      // (app.di.SingletonProvider) is taken here, once, and not stored in a field.
+      this.positionSourceProvider = app.userprofile.UserProfileRepository_Factory.create(this.remoteUserProfileRepositoryProvider, this.localUserProfileRepositoryProvider, this.networkStateProvider, app.di.SingletonProvider.getInstance(), this.settingsStoreProvider, this.loginProvider, this.coroutineScopeProvider);
       this.userProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.modules.UserProfileRepositoryProvider.create(positionModule, this.positionSourceProvider));
       this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(routeModule));
       this.featureDataParserProvider = app.network4.MoshiAdapterFactory.create(this.remoteRouteSourceProvider);
@@ -3041,7 +3036,7 @@ public abstract class AppComponent {
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
             this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
-            Provider databaseConfig = this.moshiProvider;
+            Provider databaseConfig = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
             this.countriesSyncQueriesProvider = SingleCheck.provider(app.mapcache.SyncRepositoryFactory.create(app.mapcache.SyncDaoFactory.create(this.mapStorageProvider), databaseConfig));
             // The assignment stores the provider in the field, and the cast keeps its concrete
