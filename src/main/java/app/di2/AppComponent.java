@@ -2561,7 +2561,9 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider dispatchingAndroidInjectorProvider;
 
-    private dagger.internal.Provider localeSourceProvider;
+    private dagger.internal.Provider firebasePerformanceProvider;
+
+    private dagger.internal.Provider traceFactoryProvider;
 
     private dagger.internal.Provider localeManagerProvider;
 
@@ -2819,15 +2821,15 @@ public abstract class AppComponent {
       // Must follow the entry list it reads; a provider placed in that list after this line would
       // not be seen.
       this.dispatchingAndroidInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(this.injectorFactoriesProvider, dagger.internal.MapFactory.emptyMapProvider());
-      this.localeSourceProvider = app.provider.service.ServiceProviderFactory.create(localeModule);
-      this.localeManagerProvider = dagger.internal.DoubleCheck.provider(kf.d_2.a(this.localeSourceProvider));
-      // Reads localeManagerProvider, which reads localeSourceProvider, so the three stay in this
+      this.firebasePerformanceProvider = app.provider.service.ServiceProviderFactory.create(localeModule);
+      this.traceFactoryProvider = dagger.internal.DoubleCheck.provider(performance.TraceFactory_Factory.create(this.firebasePerformanceProvider));
+      // Reads traceFactoryProvider, which reads firebasePerformanceProvider, so the three stay in this
       // order.
-      this.localeProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.localeManagerProvider);
+      this.performanceMonitorProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.traceFactoryProvider);
       this.reportConfigProvider = we.e_2.a(this.coroutineScopeProvider);
-      // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
+      // Ten positional arguments. performanceMonitorProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
-      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.authorizationManagerProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, (we.e_2) this.reportConfigProvider, this.dispatcherProvider);
+      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.performanceMonitorProvider, this.permissionProvider, this.authorizationManagerProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, (we.e_2) this.reportConfigProvider, this.dispatcherProvider);
       this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.clockSourceProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
