@@ -2568,9 +2568,9 @@ public abstract class AppComponent {
     private dagger.internal.Provider localeManagerProvider;
 
 
-    private dagger.internal.Provider reportConfigProvider;
+    private dagger.internal.Provider analyzerLogConnectorProvider;
 
-    private dagger.internal.Provider reportManagerProvider;
+    private dagger.internal.Provider sdkInitializerProvider;
 
     private dagger.internal.Provider tokenCleanerProvider;
 
@@ -2826,10 +2826,10 @@ public abstract class AppComponent {
       // Reads traceFactoryProvider, which reads firebasePerformanceProvider, so the three stay in this
       // order.
       this.performanceMonitorProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.traceFactoryProvider);
-      this.reportConfigProvider = we.e_2.a(this.coroutineScopeProvider);
-      // Ten positional arguments. performanceMonitorProvider and reportConfigProvider come from the two lines
-      // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
-      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.performanceMonitorProvider, this.permissionProvider, this.authorizationManagerProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, (we.e_2) this.reportConfigProvider, this.dispatcherProvider);
+      this.analyzerLogConnectorProvider = app.startup.AnalyzerLogConnector_Factory.create(this.coroutineScopeProvider);
+      // Ten positional arguments. performanceMonitorProvider and analyzerLogConnectorProvider come from the lines
+      // above, and the cast requires analyzerLogConnectorProvider to still hold what AnalyzerLogConnector_Factory.create returned.
+      this.sdkInitializerProvider = com.brilabex.navi.managers.init.initializers.SdkInitializer_Factory.create(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.performanceMonitorProvider, this.configHolderProvider, this.authorizationManagerProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, (app.startup.AnalyzerLogConnector_Factory) this.analyzerLogConnectorProvider, this.dispatcherProvider);
       this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.clockSourceProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
