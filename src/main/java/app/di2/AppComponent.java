@@ -2574,7 +2574,7 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider tokenCleanerProvider;
 
-    private dagger.internal.Provider tripSyncProvider;
+    private dagger.internal.Provider mapInitializerProvider;
 
     private dagger.internal.Provider resourcesSourceProvider;
 
@@ -2716,12 +2716,13 @@ public abstract class AppComponent {
       // Needs flowSourceProvider, routeNotifierProvider and remoteConfigProvider from above.
       // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
       this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.coroutineScopeProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.flowSourceProvider, this.settingsRepositoryProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
-      // tripTrackerProvider and tripSyncProvider below read this field, not
-      // tripManagerFactoryProvider, so they go through the same wrapper.
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
+      // tripTrackerProvider and mapInitializerProvider below read the tree's OfflineMapsApi
+      // (OfflineMapsManager over the SDK's RxMapLoader) through this one scoped wrapper.
+      this.offlineMapsApiProvider = dagger.internal.DoubleCheck.provider(app.maps.offline.OfflineMapsManager_Factory.create(this.rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create()));
       this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(app.di.DataFactory.getInstance());
       this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
-      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.tripManagerProvider, this.networkStateProvider, this.idGeneratorProvider, this.eventBusProvider, this.coroutineScopeProvider));
+      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.offlineMapsApiProvider, this.networkStateProvider, this.idGeneratorProvider, this.eventBusProvider, this.coroutineScopeProvider));
       this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
@@ -2831,9 +2832,9 @@ public abstract class AppComponent {
       // above, and the cast requires analyzerLogConnectorProvider to still hold what AnalyzerLogConnector_Factory.create returned.
       this.sdkInitializerProvider = com.brilabex.navi.managers.init.initializers.SdkInitializer_Factory.create(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.performanceMonitorProvider, this.configHolderProvider, this.authorizationManagerProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, (app.startup.AnalyzerLogConnector_Factory) this.analyzerLogConnectorProvider, this.dispatcherProvider);
       this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(activation.ActivatorFactory.create(this.settingsStoreProvider, this.clockSourceProvider));
-      // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
+      // Uses the same offlineMapsApiProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
-      this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.coroutineScopeProvider, this.tripManagerProvider, this.settingsRepositoryProvider, this.userDataStoreProvider, this.routeNotifierProvider));
+      this.mapInitializerProvider = dagger.internal.DoubleCheck.provider(mapinit.MapInitializer_Factory.create(this.coroutineScopeProvider, this.offlineMapsApiProvider, this.settingsRepositoryProvider, this.userDataStoreProvider, this.routeNotifierProvider));
       this.permissionsCheckerImplProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
       this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.permissionsCheckerImplProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
@@ -3019,7 +3020,6 @@ public abstract class AppComponent {
             this.searchManager2Provider = searchManagerImpl;
             Provider searchManager = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManagerImpl));
             this.zenlaNiaServiceProvider = searchManager;
-            this.offlineMapsApiProvider = app.maps.offline.OfflineMapsManager_Factory.create(this.rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create());
             this.placesSearchImplProvider = app.cache.ServiceFactory.create(this.customPlacesRepositoryProvider, this.coroutineScopeProvider, this.settingsStoreProvider, searchManager, searchApi, this.offlineMapsApiProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
