@@ -1919,6 +1919,30 @@ public abstract class AppComponent {
         private Provider placesSourceProvider;
         private Provider settingsScreenHelperProvider;
         private Provider what3WordsManagerProvider;
+        // s17-compval: the vehicle profiles' bindings (valnetro.ValneTroModule, position 51), assigned in wireComponents' last
+        // block. defaultVehiclesRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider and naviConnectivityManagerProvider
+        // are not assigned yet: the first two are interfaces with no implementation in the tree, the third
+        // (com.brilabex.navi.managers.network.ConnectivityManager) has implementations only Program 1's Hilt module binds.
+        private Provider valneTroDatabaseProvider;
+        private Provider vehicleProfileDaoProvider;
+        private Provider selectedProfileDaoProvider;
+        private Provider vehiclesWithSelectionDaoProvider;
+        private Provider valneTroApiProvider;
+        private Provider valneTroRemoteRepositoryProvider;
+        private Provider defaultVehiclesRepositoryProvider;
+        private Provider vehiclesAbilityWithUserRepositoryProvider;
+        private Provider naviConnectivityManagerProvider;
+        private Provider vehicleProfilesSyncManagerProvider;
+        private Provider valneTroRepositoryProvider;
+        private Provider routingOptionsProvider;
+        private Provider vehicleProfileEditViewModelFactoryProvider;
+        private Provider createProfileViewModelFactoryProvider;
+        private Provider multipleCheckBoxViewModelFactoryProvider;
+        private Provider vehicleDetailViewModelFactoryProvider;
+        private Provider radioOptionViewModelFactoryProvider;
+        private Provider vehicleDetailNumberViewModelFactoryProvider;
+        private Provider loadingAccountViewModelFactoryProvider;
+        private Provider signInViewModelFactoryProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3734,6 +3758,34 @@ public abstract class AppComponent {
             what3WordsManagerProvider = app.what3words.What3WordsManager_Factory.create(dispatcherProvider, httpClientProvider);
             // The config server's listener (read as app.cfg.CfgChangeListener): its only implementation,
             // EmptyConsentOptionsListener, through its tree factory app.cfg.ServiceFactory.
+            // s17-compval: the vehicle profiles (valnetro.ValneTroModule; wireBindings' n00.* at position 51 lines up with it:
+            // the database from Context, its DAOs from the database, the API over the HTTP client and the data app). The
+            // module has no state; position 51's constructor argument (SettingsModule) names no class of the tree.
+            valnetro.ValneTroModule valneTroModule = new valnetro.ValneTroModule();
+            valneTroDatabaseProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(valneTroModule, contextProvider));
+            vehicleProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
+            selectedProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
+            vehiclesWithSelectionDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
+            // The HTTP client and data app as the other Retrofit APIs of this method take them (favorites, NormeDex, consents).
+            valneTroApiProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(valneTroModule, apiBuilder, okHttpClient));
+            valneTroRemoteRepositoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(valneTroModule, valneTroApiProvider);
+            // OfflineSettingsStore = settingsStoreProvider, FlowSet = coroutineScopeProvider, ResourceProvider = stringsProvider,
+            // ClockSource = clockSourceProvider (the fields of those types in this component).
+            vehicleProfilesSyncManagerProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(valneTroModule, valneTroDatabaseProvider, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroRemoteRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider, settingsStoreProvider, naviConnectivityManagerProvider, coroutineScopeProvider));
+            valneTroRepositoryProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(valneTroModule, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroDatabaseProvider, defaultVehiclesRepositoryProvider, stringsProvider, clockSourceProvider, vehicleProfilesSyncManagerProvider, vehiclesAbilityWithUserRepositoryProvider, coroutineScopeProvider));
+            // RoutingOptionsProvider over the vehicle profiles and the settings (its tree factory RouteServiceProvider).
+            routingOptionsProvider = app.navigation.injection.RouteServiceProvider.create(valneTroRepositoryProvider, settingsRepositoryProvider);
+            // The vehicle profile screens' view model factories that FrwFragment_MembersInjector takes from this component,
+            // built as FrwSubcomponent builds its own (the same factories over the same bindings).
+            vehicleProfileEditViewModelFactoryProvider = VehicleProfileEditViewModel_Factory_Impl.create(VehicleProfileEditViewModel_Factory.create(valneTroRepositoryProvider, dataFlowSourceProvider, distanceUnitsProvider, weightUnitsProvider, weightFormatterProvider, distanceFormatterProvider, speedFormatterProvider, powerFormatterProvider, vehicleProfileSpecsProvider, stringsProvider));
+            createProfileViewModelFactoryProvider = FlowFactoryProvider.asProvider(FlowFactory.create(valneTroRepositoryProvider));
+            multipleCheckBoxViewModelFactoryProvider = MultipleCheckBoxViewModel_Factory_Impl.create(MultipleCheckBoxViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
+            vehicleDetailViewModelFactoryProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(vehicledetail.VehicleDetailViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
+            radioOptionViewModelFactoryProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(app.radiooption.VehicleDetailViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
+            vehicleDetailNumberViewModelFactoryProvider = VehicleDetailNumberViewModel_Factory_Impl.create(VehicleDetailNumberViewModel_Factory.create(valneTroRepositoryProvider, distanceFormatterProvider, speedFormatterProvider, weightFormatterProvider, stringsProvider, vehicleProfileSpecsProvider));
+            loadingAccountViewModelFactoryProvider = LoadingAccountViewModel_Factory_Impl.create(LoadingAccountViewModel_Factory.create(userProfileRepositoryProvider, valneTroRepositoryProvider, vehicleProfilesSyncManagerProvider, stateCallbacksProvider, serviceStateRepositoryProvider, placesSourceProvider));
+            // SignInFragment takes the same LoadingAccountViewModel.Factory: one binding.
+            signInViewModelFactoryProvider = loadingAccountViewModelFactoryProvider;
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
