@@ -1943,6 +1943,8 @@ public abstract class AppComponent {
         private Provider vehicleDetailNumberViewModelFactoryProvider;
         private Provider loadingAccountViewModelFactoryProvider;
         private Provider signInViewModelFactoryProvider;
+        private Provider currentRouteTrackerProvider;
+        private Provider poiVisibilityControllerProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3786,6 +3788,11 @@ public abstract class AppComponent {
             loadingAccountViewModelFactoryProvider = LoadingAccountViewModel_Factory_Impl.create(LoadingAccountViewModel_Factory.create(userProfileRepositoryProvider, valneTroRepositoryProvider, vehicleProfilesSyncManagerProvider, stateCallbacksProvider, serviceStateRepositoryProvider, placesSourceProvider));
             // SignInFragment takes the same LoadingAccountViewModel.Factory: one binding.
             signInViewModelFactoryProvider = loadingAccountViewModelFactoryProvider;
+            // CurrentRouteTracker (NavigationFlows = navigationEventsProvider) holds the app's current route, which the map
+            // activity, the route dialogs and the stop finder share: one instance. PoiVisibilityController over the settings,
+            // places repository, map view holder, vehicle profiles and app scope. Both factories written in generated form.
+            currentRouteTrackerProvider = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(navigationEventsProvider, coroutineScopeProvider, valneTroRepositoryProvider));
+            poiVisibilityControllerProvider = DoubleCheck.provider(app.map.PoiVisibilityController_Factory.create(settingsRepositoryProvider, placesRepositoryProvider, mapViewHolderProvider, valneTroRepositoryProvider, coroutineScopeProvider));
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
