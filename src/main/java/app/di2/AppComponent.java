@@ -5262,7 +5262,7 @@ public abstract class AppComponent {
             };
             this.mapActivityProvider = dagger.internal.InstanceFactory.create(activity);
             this.drawerListenerRegistryProvider = app.drawer.RouteProvider.create(drawerModule, appComponent.openStateProvider);
-            this.screenProvider = app.di.settings.SettingsScreenModule_ProvideScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
+            this.screenProvider = preferences.SettingsScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
             this.restorableProvider = clients.ClientProvider.create(activityViewModelProvider, mapActivityProvider);
             this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
             this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
