@@ -2218,7 +2218,7 @@ public abstract class AppComponent {
                 FavoritesModule favoritesModule,
                 ObroTiaApiProvider obroTiaApiProvider,
                 HelpCenterApiFactory helpCenterApiFactory,
-                SettingsModule settingsModule,
+                valnetro.ValneTroModule settingsModule,
                 NormeDexModule normeDexModule,
                 ConsentsModule consentsModule,
                 FeatureApiProvider featureApiProvider,
@@ -2678,7 +2678,7 @@ public abstract class AppComponent {
         persistence.SecuredStorageModule driverBindingsModule, app.location2.LocationModule tokenStoreBindingsModule,
         app.tracking.CrashlyticsModule searchBindingsModule, app.di.ApiClientFactory coroutineModule,
         favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
-        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, n00.a_2 trackingModule,
+        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, valnetro.ValneTroModule trackingModule,
         app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
         app.features.FeatureApiProvider routeModule, app.storage3.AppUpdateModule sessionModule,
         app.remoteconfig2.RemoteConfigModule formatterModule, providers.ProvidersModule featureFlagsModule,
@@ -2869,32 +2869,32 @@ public abstract class AppComponent {
       // line above.
       this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, (sy.b_2) this.profileStoreProvider, this.stringsProvider);
       this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.permissionCheckerProvider, this.jobProvider);
-      this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
-      // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
+      this.valneTroDatabaseProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(trackingModule, this.contextProvider));
+      // The DAO providers all read valneTroDatabaseProvider, so that field must be assigned
       // first.
-      this.trackingEventDaoProvider = dagger.internal.DoubleCheck.provider(n00.g_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingSessionDaoProvider = dagger.internal.DoubleCheck.provider(n00.d_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingPositionDaoProvider = dagger.internal.DoubleCheck.provider(n00.e_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.trackingDatabaseProvider));
+      this.vehicleProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
+      this.selectedProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
+      this.vehiclesWithSelectionDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
+      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.valneTroDatabaseProvider));
       this.trackingQueueProvider = dagger.internal.SingleCheck.provider(q00.g_2.a(this.trackingQueueDaoProvider));
-      this.trackingApiServiceProvider = dagger.internal.DoubleCheck.provider(n00.f_2.a(trackingModule, this.httpClientProvider, this.dispatcherProvider));
-      this.trackingApiFactoryProvider = y00.c_2.a(this.trackingApiServiceProvider);
-      this.trackingApiProvider = dagger.internal.DoubleCheck.provider(n00.c_2.a(trackingModule, this.trackingApiFactoryProvider));
+      this.valneTroApiProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(trackingModule, this.httpClientProvider, this.dispatcherProvider));
+      this.trackingApiFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(trackingModule, this.valneTroApiProvider);
+      this.valneTroRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingApiFactoryProvider);
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
-      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.networkStateProvider, this.coroutineScopeProvider));
+      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.valneTroRemoteRepositoryProvider, q00.c_2.a(), this.networkStateProvider, this.coroutineScopeProvider));
       this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.flowSourceProvider, this.userProfileRepositoryProvider);
       this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
-      // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
+      // The sync manager. trackingRouteSourceProvider must come first; it is built from
       // flowSourceProvider and userProfileRepositoryProvider, which were assigned in the routing
       // block.
-      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.networkStateProvider, this.coroutineScopeProvider);
-      this.trackingRepositoryProvider = dagger.internal.DoubleCheck.provider(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
+      this.trackingRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(trackingModule, this.valneTroDatabaseProvider, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroRemoteRepositoryProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.networkStateProvider, this.coroutineScopeProvider);
+      this.vehicleProfilesSyncManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingRepositoryFactoryProvider);
       // Last in the chain because it reads both trackingUploaderProvider and
-      // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
-      // after the next line.
-      this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.stringsProvider, this.clockSourceProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
-      this.trackingManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
+      // vehicleProfilesSyncManagerProvider; anything that needs the ValneTro repository has to be
+      // assigned after the next line.
+      this.trackingManagerFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(trackingModule, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroDatabaseProvider, this.trackingUploaderProvider, this.stringsProvider, this.clockSourceProvider, this.vehicleProfilesSyncManagerProvider, this.trackingRouteSourceProvider, this.coroutineScopeProvider);
+      this.valneTroRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
     /**
      * Application-level graph. The providers sit in non-final fields because they are filled in
@@ -3008,23 +3008,23 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
             // controller and map objects all share this map state.
-            Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.coroutineScopeProvider, this.mapViewProvider));
-            this.mapStateProvider = mapState;
-            this.voiceInitializerProvider = DoubleCheck.provider(VoiceInitializerFactory.create(this.permissionCheckerProvider, mapState, this.contextProvider, this.resourcesProvider));
-            this.analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(this.analyticsProvider, this.jsonProvider));
+            Provider mapState = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(this.navigationEventsProvider, this.coroutineScopeProvider, this.valneTroRepositoryProvider));
+            this.currentRouteTrackerProvider = mapState;
+            this.voiceInitializerProvider = DoubleCheck.provider(app.tracking2.AppRunningObserverFactory.create(this.permissionCheckerProvider, mapState, this.settingsRepositoryProvider, this.contextProvider));
+            this.analyticsInitializerProvider = DoubleCheck.provider(app.positionupdates.PositionUpdatesLifecycleObserver_Factory.create(this.positionManagerProvider, this.jobProvider));
             // Sized for three individual providers and no collection providers, which matches the
             // calls chained here. Each get() on the set calls all three providers and builds a new
             // set, and a null element makes it throw.
-            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.coreInitializerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
+            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.remoteConfigProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
             // Unscoped: each get() creates a new coordinator. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
-            this.unscopedStartupCoordinatorProvider = StartupCoordinatorFactory.create(this.initializersProvider, this.mapStateProvider, this.coroutineScopeProvider);
-            this.startupCoordinatorProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
+            this.unscopedStartupCoordinatorProvider = app.lifecycle.AppLifecycleTracker_Factory.create(this.initializersProvider, this.currentRouteTrackerProvider, this.coroutineScopeProvider);
+            this.trackingLifecycleOwnerProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
             this.emptyCallbackProvider = DoubleCheck.provider(EmptyCallbackFactory.create());
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
@@ -3076,76 +3076,77 @@ public abstract class AppComponent {
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
             this.tpsManagerBinding = tpsManager;
             this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.searchResultSourceProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
-            this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
+            this.tickerProvider = app.coroutines.Ticker_Factory.create();
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
-            this.routeProgressImplProvider = RouteProgressImplFactory.create(this.positionManagerProvider, this.stringsProvider, this.navigationManagerProvider, this.clockProvider);
+            this.routeProgressImplProvider = app.navigation6.TimeZoneResolver2_Factory.create(this.positionEventsProvider, this.stringsProvider, this.jsonProvider, this.clockSourceProvider);
             // Unscoped over an unscoped implementation, so each get() yields a new route progress
             // object and no state is shared through this binding. The field and the local variable
             // are the same factory.
-            RouteProgressFactory routeProgressFactory = (RouteProgressFactory) (this.routeProgressProvider = RouteProgressFactory.create(this.routeProgressImplProvider));
-            this.laneAssistProvider = DoubleCheck.provider(LaneAssistFactory.create(this.mapStateProvider, this.mappedValuesProvider, this.settingsManagerProvider, this.clockProvider, routeProgressFactory, this.coroutineScopeProvider));
-            this.poiCategoriesProvider = DoubleCheck.provider(PoiCategoriesFactory.create(viewModelModule));
-            Provider poiIcons = DoubleCheck.provider(PoiIconsFactory.create(viewModelModule));
-            this.poiIconsProvider = poiIcons;
-            this.poiResultProvider = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, this.poiCategoriesProvider, this.positionManagerProvider, poiIcons));
-            this.evbeRelProvider = EvbeRelFactory.create(this.poiResultProvider, this.navigationManagerProvider);
-            this.distanceFormatterImplProvider = DistanceFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
-            this.distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterBindingFactory.create(formatModule, this.distanceFormatterImplProvider));
-            Provider units = DoubleCheck.provider(UnitsFactory.create(serviceProvidersModule, this.stringsProvider));
-            this.unitsProvider = units;
-            Provider formatter = DoubleCheck.provider(FormatterBindingFactory.create(formatModule, this.distanceFormatterProvider, units));
-            this.formatterProvider = formatter;
+            app.navigation6.TimeZoneResolver_Factory routeProgressFactory = (app.navigation6.TimeZoneResolver_Factory) (this.routeProgressProvider = app.navigation6.TimeZoneResolver_Factory.create(this.routeProgressImplProvider));
+            this.laneAssistProvider = DoubleCheck.provider(app.route.eta.GuidanceFactory.create(this.currentRouteTrackerProvider, this.tickerProvider, this.navigationEventsProvider, this.clockSourceProvider, routeProgressFactory, this.coroutineScopeProvider));
+            this.placesRepositoryProvider = DoubleCheck.provider(app.di.TrafficProvider.create(viewModelModule));
+            Provider poiIcons = DoubleCheck.provider(app.map.proxy.ProxyObjectManager_Factory.create());
+            this.proxyObjectManagerProvider = poiIcons;
+            this.placeResolverProvider = DoubleCheck.provider(app.di.poi.PoiResultModule_ProvidePoiResultManagerFactory.create(poiResultModule, this.placesRepositoryProvider, this.positionEventsProvider, poiIcons));
+            this.cacheConfigProvider = app.di.cache.CacheConfigFactory.create(this.placeResolverProvider, this.jsonProvider);
+            this.gpsFormatUnitProviderProvider = unit.format.settings.GpsFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
+            this.poiFormatterProvider = DoubleCheck.provider(app.format.SourceDependencyFactory.create(formatModule, this.gpsFormatUnitProviderProvider));
+            Provider units = DoubleCheck.provider(app.cache.providers.PageCacheFactory.create(serviceProvidersModule, this.stringsProvider));
+            this.textNormalizerProvider = units;
+            Provider formatter = DoubleCheck.provider(app.format.PairDependencyFactory.create(formatModule, this.poiFormatterProvider, units));
+            this.poiTextFormatterProvider = formatter;
             // The field and the local variable hold the same unscoped factory, and each get()
             // creates a new formatter. The POI result and the formatter it wraps are cached.
-            EvbeRelFormatterFactory evbeRelFormatterFactory = (EvbeRelFormatterFactory) (this.evbeRelFormatterProvider = EvbeRelFormatterFactory.create(this.evbeRelProvider, formatter));
-            this.poiGuidanceProvider = DoubleCheck.provider(PoiGuidanceFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, evbeRelFormatterFactory));
-            this.speedFormatterImplProvider = SpeedFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
-            this.speedFormatterProvider = DoubleCheck.provider(SpeedFormatterBindingFactory.create(formatModule, this.speedFormatterImplProvider));
-            this.speedTextProvider = DoubleCheck.provider(SpeedTextFactory.create(formatModule, this.speedFormatterProvider, this.resourcesProvider));
-            this.timeFormatterImplProvider = TimeFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
-            this.timeFormatterProvider = DoubleCheck.provider(TimeFormatterBindingFactory.create(formatModule, this.timeFormatterImplProvider));
-            this.timeTextProvider = DoubleCheck.provider(TimeTextFactory.create(formatModule, this.timeFormatterProvider, this.stringsProvider));
-            this.tbtIconsProvider = DoubleCheck.provider(TbtIconsFactory.create(tbtModule, this.resourcesProvider, this.naviConfigProvider));
-            Provider tbtSettings = DoubleCheck.provider(TbtSettingsFactory.create(tbtModule));
+            app.di.cache.CacheServiceFactory evbeRelFormatterFactory = (app.di.cache.CacheServiceFactory) (this.cacheServiceProvider = app.di.cache.CacheServiceFactory.create(this.cacheConfigProvider, formatter));
+            this.poiGuidanceProvider = DoubleCheck.provider(app.route.eta.RouteFactory.create(this.coroutineScopeProvider, this.navigationEventsProvider, evbeRelFormatterFactory));
+            this.distanceFormatUnitProviderProvider = unit.format.settings.DistanceFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
+            this.distanceUnitsProvider = DoubleCheck.provider(app.format.EventBuilderFactory.create(formatModule, this.distanceFormatUnitProviderProvider));
+            this.distanceFormatterProvider = DoubleCheck.provider(app.format.ContextBuilderFactory.create(formatModule, this.distanceUnitsProvider, this.contextProvider));
+            this.speedLimitFormatUnitProviderProvider = unit.format.settings.SpeedLimitFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
+            this.speedUnitsProvider = DoubleCheck.provider(app.format.SourceGroupFactory.create(formatModule, this.speedLimitFormatUnitProviderProvider));
+            this.speedTextProvider = DoubleCheck.provider(app.format.PairedDependencyFactory.create(formatModule, this.speedUnitsProvider, this.stringsProvider));
+            this.speedFormatterProvider = DoubleCheck.provider(app.format.MultiDependencyFactory.create(formatModule, this.speedUnitsProvider, this.distanceUnitsProvider, this.contextProvider));
+            this.tbtIconsProvider = DoubleCheck.provider(app.tbt.TbtModule_ProvideTbtNavigatorFactory.create(tbtModule, this.contextProvider, this.naviConfigProvider));
+            Provider tbtSettings = DoubleCheck.provider(app.tbt.TbtModule_ProvideTbtStorageFactory.create(tbtModule));
             this.tbtSettingsProvider = tbtSettings;
-            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.jsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
-            this.tbtManagerProvider = DoubleCheck.provider(TbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
-            this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.mapStorageProvider));
-            this.incidentsLocalSourceProvider = SingleCheck.provider(IncidentsLocalSourceFactory.create(this.incidentsDaoProvider));
-            Provider incidentsRepository = DoubleCheck.provider(IncidentsRepositoryFactory.create(this.incidentsLocalSourceProvider, this.httpClientProvider, this.localeProvider, this.jsonProvider, this.clockProvider));
-            this.incidentsRepositoryProvider = incidentsRepository;
-            Provider incidentsManager = DoubleCheck.provider(IncidentsManagerFactory.create(this.localeProvider, incidentsRepository));
-            this.incidentsManagerProvider = incidentsManager;
+            this.tbtManagerImplProvider = navigation.state.NavigationStateProvider_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.positionManagerProvider, this.distanceFormatterProvider, this.speedTextProvider, this.speedUnitsProvider, this.currentRouteTrackerProvider, this.jobProvider, this.cacheServiceProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
+            this.tbtManagerProvider = DoubleCheck.provider(app.tbt.TbtModule_ProvideTbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
+            this.incidentsDaoProvider = this.tpsDaoProvider;
+            this.recordQueriesProvider = SingleCheck.provider(app.mapcache.MapsVersionsRepository_Factory.create(this.incidentsDaoProvider));
+            Provider incidentsRepository = DoubleCheck.provider(app.map4.ServiceFactory.create(this.recordQueriesProvider, this.settingsStoreProvider, this.offlineMapsApiProvider, this.jobProvider, this.clockSourceProvider));
+            this.suspendListCallProvider = incidentsRepository;
+            Provider incidentsManager = DoubleCheck.provider(app.map4.RepoFactory.create(this.offlineMapsApiProvider, incidentsRepository));
+            this.fetcherProvider = incidentsManager;
             // Unscoped: each get() builds a new guidance object. Only the cached incidents manager
             // behind it is shared, including between the PPC controller and map objects.
-            this.incidentsGuidanceProvider = IncidentsGuidanceFactory.create(this.analyticsProvider, incidentsManager, this.contextProvider, this.mapViewProvider);
-            Provider ppcSettings = DoubleCheck.provider(PpcSettingsFactory.create(ppcModule));
+            this.routeDataSourceProvider = app.route.eta.SearchFactory.create(this.positionManagerProvider, incidentsManager, this.settingsRepositoryProvider, this.valneTroRepositoryProvider);
+            Provider ppcSettings = DoubleCheck.provider(ppc.di.PpcModule_ProvideIdGeneratorFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
-            this.ppcControllerImplProvider = DoubleCheck.provider(PpcControllerImplFactory.create(this.resourcesProvider, this.settingsManagerProvider, this.analyticsProvider, this.incidentsGuidanceProvider, this.mapStateProvider, this.mappedValuesProvider, this.contextProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, PpcDefaultsFactory.create(), this.appScopeProvider));
+            this.ppcControllerImplProvider = DoubleCheck.provider(app.charging.session.SessionComponentFactory.create(this.contextProvider, this.navigationEventsProvider, this.positionManagerProvider, this.routeDataSourceProvider, this.currentRouteTrackerProvider, this.tickerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, app.charging.session.SessionStateProvider.getInstance(), this.flowSourceProvider));
             // Wraps the already cached implementation, so the PPC controller binding and its
             // implementation resolve to single instances.
-            this.ppcControllerProvider = DoubleCheck.provider(PpcControllerFactory.create(ppcModule, this.ppcControllerImplProvider));
-            Provider ppcNotifications = DoubleCheck.provider(PpcNotificationsFactory.create(ppcModule, this.resourcesProvider, this.naviConfigProvider));
+            this.ppcControllerProvider = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcRepositoryFactory.create(ppcModule, this.ppcControllerImplProvider));
+            Provider ppcNotifications = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcNavigationFactory.create(ppcModule, this.contextProvider, this.naviConfigProvider));
             this.ppcNotificationsProvider = ppcNotifications;
             // Unscoped: each get() creates a new PPC view model. The controller and notifications
             // it uses are cached.
-            this.ppcViewModelProvider = PpcViewModelFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
-            this.locationPermissionProvider = DoubleCheck.provider(LocationPermissionFactory.create(locationModule, this.resourcesProvider));
-            Provider locationSettings = DoubleCheck.provider(LocationSettingsFactory.create(locationModule, this.resourcesProvider));
+            this.ppcViewModelProvider = app.charging.session.SessionFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
+            this.locationPermissionProvider = DoubleCheck.provider(app.location2.SettingsProviderFactory.create(locationModule, this.contextProvider));
+            Provider locationSettings = DoubleCheck.provider(app.location2.LocationManagerFactory.create(locationModule, this.contextProvider));
             this.locationSettingsProvider = locationSettings;
-            this.locationStateImplProvider = LocationStateImplFactory.create(this.locationPermissionProvider, locationSettings, this.permissionCheckerProvider);
-            this.locationStateProvider = DoubleCheck.provider(LocationStateFactory.create(locationModule, this.locationStateImplProvider));
+            this.locationStateImplProvider = app.lornevan.FusedLocationSource_Factory.create(this.locationPermissionProvider, locationSettings, this.permissionCheckerProvider);
+            this.locationStateProvider = DoubleCheck.provider(app.location2.NavigationServiceFactory.create(locationModule, this.locationStateImplProvider));
             // The position source goes through a DelegateFactory so the location manager can be
             // built before the real source exists. Calling get() on it throws until its delegate
             // is set, and a delegate can be set only once. Both the field and the location manager
             // hold this same delegate object.
             DelegateFactory positionSourceDelegate = new DelegateFactory();
-            this.positionSourceProvider = positionSourceDelegate;
+            this.initializableProvider = positionSourceDelegate;
             // Takes the delegate rather than a concrete provider. Resolving the location manager
             // implementation therefore fails until the position source delegate has been set.
-            this.locationManagerImplProvider = DoubleCheck.provider(LocationManagerImplFactory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.coroutineScopeProvider, this.contextProvider, positionSourceDelegate));
-            this.locationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(locationModule, this.locationManagerImplProvider));
+            this.locationManagerImplProvider = DoubleCheck.provider(app.lornevan.NmeaLogger_Factory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, positionSourceDelegate));
+            this.lorneVanProvider = DoubleCheck.provider(app.location2.SearchServiceFactory.create(locationModule, this.locationManagerImplProvider));
             this.wifiManagerProvider = DoubleCheck.provider(WifiManagerFactory.create(servicesModule));
             Provider bluetoothManager = DoubleCheck.provider(BluetoothManagerFactory.create(servicesModule));
             this.bluetoothManagerProvider = bluetoothManager;
@@ -3207,6 +3208,14 @@ public abstract class AppComponent {
      * first access. A binding wrapped in SingleCheck.provider is memoized, but concurrent first
      * calls may build it more than once. A bare factory builds a fresh object on every get().
      */
+        // s18-cnav: bindings of initializeNavigationProviders under the names the children and the tree's factories read.
+        private Provider tickerProvider;
+        private Provider distanceFormatUnitProviderProvider;
+        private Provider speedLimitFormatUnitProviderProvider;
+        private Provider speedUnitsProvider;
+        private Provider trackingLifecycleOwnerProvider;
+        private Provider initializableProvider;
+        private Provider lorneVanProvider;
         private Provider favoritesPreferences;
         private Provider placesDao;
         private Provider routeSettingsStore;

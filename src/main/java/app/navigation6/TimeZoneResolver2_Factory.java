@@ -1,0 +1,33 @@
+package app.navigation6;
+
+import dagger.internal.Factory;
+
+public final class TimeZoneResolver2_Factory implements Factory<TimeZoneResolver2> {
+  private final javax.inject.Provider<app.search.ReverseGeocoder> reverseGeocoderKtxProvider;
+
+  private final javax.inject.Provider<app.resources5.ResourceProvider> resourcesManagerProvider;
+
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+
+  private final javax.inject.Provider<app.clock2.ClockSource> dateTimeHelperProvider;
+
+  public TimeZoneResolver2_Factory(javax.inject.Provider<app.search.ReverseGeocoder> reverseGeocoderKtxProvider, javax.inject.Provider<app.resources5.ResourceProvider> resourcesManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.clock2.ClockSource> dateTimeHelperProvider) {
+    this.reverseGeocoderKtxProvider = reverseGeocoderKtxProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.dateTimeHelperProvider = dateTimeHelperProvider;
+  }
+
+  @Override
+  public TimeZoneResolver2 get() {
+    return newInstance(reverseGeocoderKtxProvider.get(), resourcesManagerProvider.get(), gsonProvider.get(), dateTimeHelperProvider.get());
+  }
+
+  public static TimeZoneResolver2_Factory create(javax.inject.Provider<app.search.ReverseGeocoder> reverseGeocoderKtxProvider, javax.inject.Provider<app.resources5.ResourceProvider> resourcesManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<app.clock2.ClockSource> dateTimeHelperProvider) {
+    return new TimeZoneResolver2_Factory(reverseGeocoderKtxProvider, resourcesManagerProvider, gsonProvider, dateTimeHelperProvider);
+  }
+
+  public static TimeZoneResolver2 newInstance(app.search.ReverseGeocoder reverseGeocoderKtx, app.resources5.ResourceProvider resourcesManager, com.google.gson.Gson gson, app.clock2.ClockSource dateTimeHelper) {
+    return new TimeZoneResolver2(reverseGeocoderKtx, resourcesManager, gson, dateTimeHelper);
+  }
+}

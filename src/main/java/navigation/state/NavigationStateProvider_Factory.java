@@ -1,0 +1,63 @@
+package navigation.state;
+
+import dagger.internal.Factory;
+
+public final class NavigationStateProvider_Factory implements Factory<NavigationStateProvider> {
+  private final javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider;
+
+  private final javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerKtxProvider;
+
+  private final javax.inject.Provider<app.providers2.InputProvider> travelEstimatesProvider;
+
+  private final javax.inject.Provider<app.providers2.OutputProvider> directionSignpostDataProviderProvider;
+
+  private final javax.inject.Provider<com.brilabex.sdk.position.PositionManager> positionManagerKtxProvider;
+
+  private final javax.inject.Provider<app.format2.DistanceFormatter> distanceFormatterProvider;
+
+  private final javax.inject.Provider<app.location.LocationProvider> speedUnitManagerProvider;
+
+  private final javax.inject.Provider<app.format2.SpeedFormatter.SpeedUnits> speedFormatProviderProvider;
+
+  private final javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider;
+
+  private final javax.inject.Provider<app.coroutines.FlowSource> dispatcherProviderProvider;
+
+  private final javax.inject.Provider<app.di.cache.CacheService> getRoutePlannerTitleUseCaseProvider;
+
+  private final javax.inject.Provider<app.tbt.sender.TbtSender> tbtSenderProvider;
+
+  private final javax.inject.Provider<app.resources5.ResourceProvider> resourcesManagerProvider;
+
+  private final javax.inject.Provider<app.util.IdGenerator> sequencerProvider;
+
+  public NavigationStateProvider_Factory(javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider, javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerKtxProvider, javax.inject.Provider<app.providers2.InputProvider> travelEstimatesProvider, javax.inject.Provider<app.providers2.OutputProvider> directionSignpostDataProviderProvider, javax.inject.Provider<com.brilabex.sdk.position.PositionManager> positionManagerKtxProvider, javax.inject.Provider<app.format2.DistanceFormatter> distanceFormatterProvider, javax.inject.Provider<app.location.LocationProvider> speedUnitManagerProvider, javax.inject.Provider<app.format2.SpeedFormatter.SpeedUnits> speedFormatProviderProvider, javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider, javax.inject.Provider<app.coroutines.FlowSource> dispatcherProviderProvider, javax.inject.Provider<app.di.cache.CacheService> getRoutePlannerTitleUseCaseProvider, javax.inject.Provider<app.tbt.sender.TbtSender> tbtSenderProvider, javax.inject.Provider<app.resources5.ResourceProvider> resourcesManagerProvider, javax.inject.Provider<app.util.IdGenerator> sequencerProvider) {
+    this.appCoroutineScopeProvider = appCoroutineScopeProvider;
+    this.navigationManagerKtxProvider = navigationManagerKtxProvider;
+    this.travelEstimatesProvider = travelEstimatesProvider;
+    this.directionSignpostDataProviderProvider = directionSignpostDataProviderProvider;
+    this.positionManagerKtxProvider = positionManagerKtxProvider;
+    this.distanceFormatterProvider = distanceFormatterProvider;
+    this.speedUnitManagerProvider = speedUnitManagerProvider;
+    this.speedFormatProviderProvider = speedFormatProviderProvider;
+    this.currentRouteModelProvider = currentRouteModelProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.getRoutePlannerTitleUseCaseProvider = getRoutePlannerTitleUseCaseProvider;
+    this.tbtSenderProvider = tbtSenderProvider;
+    this.resourcesManagerProvider = resourcesManagerProvider;
+    this.sequencerProvider = sequencerProvider;
+  }
+
+  @Override
+  public NavigationStateProvider get() {
+    return newInstance(appCoroutineScopeProvider.get(), navigationManagerKtxProvider.get(), travelEstimatesProvider.get(), directionSignpostDataProviderProvider.get(), positionManagerKtxProvider.get(), distanceFormatterProvider.get(), speedUnitManagerProvider.get(), speedFormatProviderProvider.get(), currentRouteModelProvider.get(), dispatcherProviderProvider.get(), getRoutePlannerTitleUseCaseProvider.get(), tbtSenderProvider.get(), resourcesManagerProvider.get(), sequencerProvider.get());
+  }
+
+  public static NavigationStateProvider_Factory create(javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider, javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerKtxProvider, javax.inject.Provider<app.providers2.InputProvider> travelEstimatesProvider, javax.inject.Provider<app.providers2.OutputProvider> directionSignpostDataProviderProvider, javax.inject.Provider<com.brilabex.sdk.position.PositionManager> positionManagerKtxProvider, javax.inject.Provider<app.format2.DistanceFormatter> distanceFormatterProvider, javax.inject.Provider<app.location.LocationProvider> speedUnitManagerProvider, javax.inject.Provider<app.format2.SpeedFormatter.SpeedUnits> speedFormatProviderProvider, javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider, javax.inject.Provider<app.coroutines.FlowSource> dispatcherProviderProvider, javax.inject.Provider<app.di.cache.CacheService> getRoutePlannerTitleUseCaseProvider, javax.inject.Provider<app.tbt.sender.TbtSender> tbtSenderProvider, javax.inject.Provider<app.resources5.ResourceProvider> resourcesManagerProvider, javax.inject.Provider<app.util.IdGenerator> sequencerProvider) {
+    return new NavigationStateProvider_Factory(appCoroutineScopeProvider, navigationManagerKtxProvider, travelEstimatesProvider, directionSignpostDataProviderProvider, positionManagerKtxProvider, distanceFormatterProvider, speedUnitManagerProvider, speedFormatProviderProvider, currentRouteModelProvider, dispatcherProviderProvider, getRoutePlannerTitleUseCaseProvider, tbtSenderProvider, resourcesManagerProvider, sequencerProvider);
+  }
+
+  public static NavigationStateProvider newInstance(app.coroutines.FlowSet appCoroutineScope, app.navigation.NavigationFlows navigationManagerKtx, app.providers2.InputProvider travelEstimates, app.providers2.OutputProvider directionSignpostDataProvider, com.brilabex.sdk.position.PositionManager positionManagerKtx, app.format2.DistanceFormatter distanceFormatter, app.location.LocationProvider speedUnitManager, app.format2.SpeedFormatter.SpeedUnits speedFormatProvider, navigation.currentroute.CurrentRouteTracker currentRouteModel, app.coroutines.FlowSource dispatcherProvider, app.di.cache.CacheService getRoutePlannerTitleUseCase, app.tbt.sender.TbtSender tbtSender, app.resources5.ResourceProvider resourcesManager, app.util.IdGenerator sequencer) {
+    return new NavigationStateProvider(appCoroutineScope, navigationManagerKtx, travelEstimates, directionSignpostDataProvider, positionManagerKtx, distanceFormatter, speedUnitManager, speedFormatProvider, currentRouteModel, dispatcherProvider, getRoutePlannerTitleUseCase, tbtSender, resourcesManager, sequencer);
+  }
+}
