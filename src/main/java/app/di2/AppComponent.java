@@ -3011,8 +3011,8 @@ public abstract class AppComponent {
         private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
-            // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
-            // controller and map objects all share this map state.
+            // The app-running observer, the lifecycle tracker, the travel estimates, the TBT state,
+            // the PPC controller and the faster-route model all share this current route tracker.
             Provider mapState = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(this.navigationEventsProvider, this.coroutineScopeProvider, this.valneTroRepositoryProvider));
             this.currentRouteTrackerProvider = mapState;
             this.voiceInitializerProvider = DoubleCheck.provider(app.tracking2.AppRunningObserverFactory.create(this.permissionCheckerProvider, mapState, this.settingsRepositoryProvider, this.contextProvider));
@@ -3021,7 +3021,7 @@ public abstract class AppComponent {
             // calls chained here. Each get() on the set calls all three providers and builds a new
             // set, and a null element makes it throw.
             this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.remoteConfigProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
-            // Unscoped: each get() creates a new coordinator. Only the DoubleCheck wrapper on the
+            // Unscoped: each get() creates a new lifecycle tracker. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
             this.unscopedStartupCoordinatorProvider = app.lifecycle.AppLifecycleTracker_Factory.create(this.initializersProvider, this.currentRouteTrackerProvider, this.coroutineScopeProvider);
             this.trackingLifecycleOwnerProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
@@ -3031,7 +3031,7 @@ public abstract class AppComponent {
             // this binding.
             this.searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
             this.customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
-            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesFactory));
+            this.localeManagerProvider = DoubleCheck.provider(app.locale.LanguageManager_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider, this.resourceCacheProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
             Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchGatewayProvider, this.customPlacesRepositoryProvider);
@@ -3050,19 +3050,19 @@ public abstract class AppComponent {
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
-            // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
+            // TPS mapper, the TBT sender, the PPC controller and the PPC event sender all read it, so it
             // is assigned before any of them.
             Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, app.actions2.ActionSetProvider.getInstance()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
-            this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
+            this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.contextProvider, naviConfig));
             this.routeEventsSourceProvider = DoubleCheck.provider(app.navigation.injection.RouteSessionProvider.create(this.settingsRepositoryProvider, this.navigationEventsProvider, this.flowSourceProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
-            // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
-            // one app database provider.
+            // concurrent-first-access rule applies. The maps-version DAO comes from the one app
+            // database provider.
             this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
             Provider databaseConfig = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
@@ -3077,11 +3077,11 @@ public abstract class AppComponent {
             this.tpsManagerBinding = tpsManager;
             this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.searchResultSourceProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
             this.tickerProvider = app.coroutines.Ticker_Factory.create();
-            // The position manager, persistence, navigation manager and clock providers all come
-            // from fields assigned before this method runs.
+            // The reverse geocoder, resources, Gson and clock providers all come from fields
+            // assigned before this method runs.
             this.routeProgressImplProvider = app.navigation6.TimeZoneResolver2_Factory.create(this.positionEventsProvider, this.stringsProvider, this.jsonProvider, this.clockSourceProvider);
-            // Unscoped over an unscoped implementation, so each get() yields a new route progress
-            // object and no state is shared through this binding. The field and the local variable
+            // Unscoped over an unscoped implementation, so each get() yields a new time-zone
+            // resolver and no state is shared through this binding. The field and the local variable
             // are the same factory.
             app.navigation6.TimeZoneResolver_Factory routeProgressFactory = (app.navigation6.TimeZoneResolver_Factory) (this.routeProgressProvider = app.navigation6.TimeZoneResolver_Factory.create(this.routeProgressImplProvider));
             this.laneAssistProvider = DoubleCheck.provider(app.route.eta.GuidanceFactory.create(this.currentRouteTrackerProvider, this.tickerProvider, this.navigationEventsProvider, this.clockSourceProvider, routeProgressFactory, this.coroutineScopeProvider));
@@ -3097,7 +3097,7 @@ public abstract class AppComponent {
             Provider formatter = DoubleCheck.provider(app.format.PairDependencyFactory.create(formatModule, this.poiFormatterProvider, units));
             this.poiTextFormatterProvider = formatter;
             // The field and the local variable hold the same unscoped factory, and each get()
-            // creates a new formatter. The POI result and the formatter it wraps are cached.
+            // creates a new cache service. The place resolver and the formatter it wraps are cached.
             app.di.cache.CacheServiceFactory evbeRelFormatterFactory = (app.di.cache.CacheServiceFactory) (this.cacheServiceProvider = app.di.cache.CacheServiceFactory.create(this.cacheConfigProvider, formatter));
             this.poiGuidanceProvider = DoubleCheck.provider(app.route.eta.RouteFactory.create(this.coroutineScopeProvider, this.navigationEventsProvider, evbeRelFormatterFactory));
             this.distanceFormatUnitProviderProvider = unit.format.settings.DistanceFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
@@ -3118,8 +3118,8 @@ public abstract class AppComponent {
             this.suspendListCallProvider = incidentsRepository;
             Provider incidentsManager = DoubleCheck.provider(app.map4.RepoFactory.create(this.offlineMapsApiProvider, incidentsRepository));
             this.fetcherProvider = incidentsManager;
-            // Unscoped: each get() builds a new guidance object. Only the cached incidents manager
-            // behind it is shared, including between the PPC controller and map objects.
+            // Unscoped: each get() builds a new route data source. Only the cached map-update
+            // fetcher behind it is shared, including between the PPC controller and the faster-route model.
             this.routeDataSourceProvider = app.route.eta.SearchFactory.create(this.positionManagerProvider, incidentsManager, this.settingsRepositoryProvider, this.valneTroRepositoryProvider);
             Provider ppcSettings = DoubleCheck.provider(ppc.di.PpcModule_ProvideIdGeneratorFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
@@ -3129,73 +3129,73 @@ public abstract class AppComponent {
             this.ppcControllerProvider = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcRepositoryFactory.create(ppcModule, this.ppcControllerImplProvider));
             Provider ppcNotifications = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcNavigationFactory.create(ppcModule, this.contextProvider, this.naviConfigProvider));
             this.ppcNotificationsProvider = ppcNotifications;
-            // Unscoped: each get() creates a new PPC view model. The controller and notifications
-            // it uses are cached.
+            // Unscoped: each get() creates a new PPC event collector. The controller and event
+            // sender it uses are cached.
             this.ppcViewModelProvider = app.charging.session.SessionFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
             this.locationPermissionProvider = DoubleCheck.provider(app.location2.SettingsProviderFactory.create(locationModule, this.contextProvider));
             Provider locationSettings = DoubleCheck.provider(app.location2.LocationManagerFactory.create(locationModule, this.contextProvider));
             this.locationSettingsProvider = locationSettings;
             this.locationStateImplProvider = app.lornevan.FusedLocationSource_Factory.create(this.locationPermissionProvider, locationSettings, this.permissionCheckerProvider);
             this.locationStateProvider = DoubleCheck.provider(app.location2.NavigationServiceFactory.create(locationModule, this.locationStateImplProvider));
-            // The position source goes through a DelegateFactory so the location manager can be
-            // built before the real source exists. Calling get() on it throws until its delegate
-            // is set, and a delegate can be set only once. Both the field and the location manager
+            // The app init manager goes through a DelegateFactory so the NMEA logger can be
+            // built before it exists. Calling get() on it throws until its delegate
+            // is set, and a delegate can be set only once. Both the field and the NMEA logger
             // hold this same delegate object.
             DelegateFactory positionSourceDelegate = new DelegateFactory();
             this.initializableProvider = positionSourceDelegate;
-            // Takes the delegate rather than a concrete provider. Resolving the location manager
-            // implementation therefore fails until the position source delegate has been set.
-            this.locationManagerImplProvider = DoubleCheck.provider(app.lornevan.NmeaLogger_Factory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, positionSourceDelegate));
+            // Takes the delegate rather than a concrete provider. Resolving the NMEA logger therefore
+            // fails until the app init manager delegate has been set.
+            this.locationManagerImplProvider = DoubleCheck.provider(app.lornevan.NmeaLogger_Factory.create(this.permissionCheckerProvider, this.userDataStoreProvider, this.locationStateProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, positionSourceDelegate));
             this.lorneVanProvider = DoubleCheck.provider(app.location2.SearchServiceFactory.create(locationModule, this.locationManagerImplProvider));
-            this.wifiManagerProvider = DoubleCheck.provider(WifiManagerFactory.create(servicesModule));
-            Provider bluetoothManager = DoubleCheck.provider(BluetoothManagerFactory.create(servicesModule));
+            this.wifiManagerProvider = DoubleCheck.provider(app.di.RxVoiceManagerProvider.create(servicesModule));
+            Provider bluetoothManager = DoubleCheck.provider(com.brilabex.sdk.rx.voice.RxVoiceDownload_Factory.create());
             this.bluetoothManagerProvider = bluetoothManager;
-            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesFactory, this.httpClientProvider, this.coroutineScopeProvider));
-            // Built on the cached search API, so search history, the search repository and places
+            this.deviceInfoProvider = DoubleCheck.provider(app.voice.VoiceControllerFactory.create(this.wifiManagerProvider, bluetoothManager, this.settingsRepositoryProvider, this.settingsPersistenceRepositoryProvider, this.lifecycleSourceProvider, this.resourceCacheProvider, this.settingsStoreProvider, this.coroutineScopeProvider));
+            // Built on the cached search API, so flat-data search, the search repository and places
             // search all use one API instance.
-            this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchEngineRepositoryProvider);
-            this.searchHistoryProvider = DoubleCheck.provider(SearchModuleSearchHistoryFactory.create(searchModule, this.searchHistoryImplProvider));
-            this.favoritesDaoProvider = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, this.resourcesProvider));
-            this.favoritesLocalSourceProvider = DoubleCheck.provider(FavoritesLocalSourceFactory.create(favoritesModule, this.favoritesDaoProvider));
+            this.searchHistoryImplProvider = app.search2.FlatDataSearchImpl_Factory.create(this.searchEngineRepositoryProvider);
+            this.searchHistoryProvider = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaFeedManagerFactory.create(searchModule, this.searchHistoryImplProvider));
+            this.favoritesDaoProvider = DoubleCheck.provider(favorites2.PlacesDatabaseFactory.create(favoritesModule, this.contextProvider));
+            this.favoritesLocalSourceProvider = DoubleCheck.provider(favorites2.PlacesSyncFactory.create(favoritesModule, this.favoritesDaoProvider));
             // The implementation field holds the unscoped factory, which the next line wraps.
             // Consumers of favoritesRemoteSourceProvider share one remote source. A get() on the
             // implementation field builds a new remote source each time.
-            this.favoritesRemoteSourceImplProvider = FavoritesRemoteSourceFactory.create(this.appScopeProvider, this.userIdProvider);
+            this.favoritesRemoteSourceImplProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.flowSourceProvider, this.userProfileRepositoryProvider);
             Provider favoritesRemoteSource = DoubleCheck.provider(this.favoritesRemoteSourceImplProvider);
             this.favoritesRemoteSourceProvider = favoritesRemoteSource;
             // Same pattern as the remote source. The implementation field is unscoped, and
             // favoritesRepositoryProvider is the cached instance.
-            this.favoritesRepositoryImplProvider = FavoritesRepositoryFactory.create(this.favoritesLocalSourceProvider, favoritesRemoteSource);
+            this.favoritesRepositoryImplProvider = app.favorites.injection.PlacesListFactory.create(this.favoritesLocalSourceProvider, favoritesRemoteSource);
             this.favoritesRepositoryProvider = DoubleCheck.provider(this.favoritesRepositoryImplProvider);
-            Provider favoritesSyncState = DoubleCheck.provider(FavoritesSyncStateFactory.create(favoritesModule, this.favoritesDaoProvider));
+            Provider favoritesSyncState = DoubleCheck.provider(favorites2.PlacesServiceFactory.create(favoritesModule, this.favoritesDaoProvider));
             this.favoritesSyncStateProvider = favoritesSyncState;
             // Uses the cached remote source, so favorites sync and the favorites repository use
             // the same remote-source instance. The cached DAO is shared by the local source, the
             // sync state and the sync.
-            this.favoritesSyncImplProvider = FavoritesSyncFactory.create(this.favoritesDaoProvider, favoritesSyncState, this.favoritesRemoteSourceProvider);
+            this.favoritesSyncImplProvider = app.favorites.injection.PlacesDatabaseFactory.create(this.favoritesDaoProvider, favoritesSyncState, this.favoritesRemoteSourceProvider);
             Provider favoritesSync = DoubleCheck.provider(this.favoritesSyncImplProvider);
             this.favoritesSyncProvider = favoritesSync;
-            this.quickSearchProvider = DoubleCheck.provider(QuickSearchFactory.create(this.searchHistoryProvider, this.formatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.coroutineScopeProvider));
-            this.routeOverviewProvider = DoubleCheck.provider(RouteOverviewFactory.create(this.contextProvider, this.coroutineScopeProvider, this.settingsManagerProvider, this.mapViewProvider));
-            this.vehicleProfileProvider = DoubleCheck.provider(VehicleProfileFactory.create(viewModelModule));
-            // Unscoped: each get() builds a new vehicle sync over the single cached vehicle
-            // profile.
-            this.vehicleSyncProvider = VehicleSyncFactory.create(this.vehicleProfileProvider, this.appScopeProvider, this.coroutineScopeProvider, this.networkStateProvider);
-            this.mapThemeProvider = DoubleCheck.provider(MapThemeFactory.create(viewModelModule));
+            this.quickSearchProvider = DoubleCheck.provider(app.search.flatdata.SearchFlatDataManager_Factory.create(this.searchHistoryProvider, this.poiTextFormatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.coroutineScopeProvider));
+            this.routeOverviewProvider = DoubleCheck.provider(app.navigation6.RouteEventNotificationsSync_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider, this.navigationEventsProvider, this.valneTroRepositoryProvider));
+            this.vehicleProfileProvider = DoubleCheck.provider(app.di.NetworkFactory.create(viewModelModule));
+            // Unscoped: each get() builds a new traffic role coordinator over the single cached
+            // traffic manager.
+            this.vehicleSyncProvider = traffic.TrafficRoleCoordinator_Factory.create(this.vehicleProfileProvider, this.flowSourceProvider, this.coroutineScopeProvider, this.networkStateProvider);
+            this.mapThemeProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
-            RouteColorsFactory routeColorsFactory = (RouteColorsFactory) (this.routeColorsProvider = RouteColorsFactory.create(viewModelModule));
-            this.mapObjectsProvider = DoubleCheck.provider(MapObjectsFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.contextProvider, this.mapViewProvider, this.mapStateProvider, routeColorsFactory, this.incidentsGuidanceProvider));
-            this.mapAnalyticsProvider = DoubleCheck.provider(MapAnalyticsFactory.create(this.analyticsProvider));
-            this.mapGesturesProvider = DoubleCheck.provider(MapGesturesFactory.create());
-            // Unscoped, so each get() builds a new map controller over cached map objects, TPS
-            // manager, theme, analytics and gestures. CameraSettingsFactory.create() is called
-            // again for the camera controller, so nothing here ties both controllers to one camera
-            // settings instance.
-            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerBinding, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
+            app.di.RepositoryFactory routeColorsFactory = (app.di.RepositoryFactory) (this.routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule));
+            this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.routeDataSourceProvider));
+            this.mapAnalyticsProvider = DoubleCheck.provider(app.dralatix.EvbeVelDetectorUseCase_Factory.create(this.positionManagerProvider));
+            this.localDataSourceProvider = DoubleCheck.provider(app.incident3.SingletonProvider.getInstance());
+            // Unscoped, so each get() builds a new audio warning controller over the cached
+            // faster-route model, TPS manager, audio manager and EV detector. The speeding monitor
+            // factory is read again for the speed limit notifier; each get() on it builds a new
+            // monitor.
+            this.mapControllerProvider = app.navigation.audiowarnings.AudioWarningController_Factory.create(DefaultSpeedingMonitorFactory.getInstance(), this.mapObjectsProvider, this.tpsManagerBinding, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.navigationEventsProvider, this.valneTroRepositoryProvider, this.localDataSourceProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
-            this.audioManagerProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
-            this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
+            this.audioManagerProvider = this.mapThemeProvider;
+            this.cameraControllerProvider = DoubleCheck.provider(app.speeding.SpeedingMonitorProvider.create(this.settingsRepositoryProvider, DefaultSpeedingMonitorFactory.getInstance(), this.navigationEventsProvider, this.coroutineScopeProvider));
             Provider trafficSettings = DoubleCheck.provider(app.di.CoreServiceFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
