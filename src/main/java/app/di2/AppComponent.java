@@ -2237,7 +2237,7 @@ public abstract class AppComponent {
                 CarModule carModule,
                 app.auth3.AuthModule accountModule,
                 UserProfileModule userProfileModule,
-                EwNaviApp app) {
+                EwNaviApp ewNaviApp) {
             // The scheduler goes first because the task runner two lines down is built on it.
             schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(viewModelModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
@@ -2247,7 +2247,7 @@ public abstract class AppComponent {
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
-            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
+            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(ewNaviApp)))));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             integerProvider = app.di.IntegerProvider.create(coreModule);
             // The preferences migration factory is not scoped. Only the settings persistence that
@@ -2286,7 +2286,7 @@ public abstract class AppComponent {
             crashHandlerProvider = CrashHandlerFactory.create(settingsStoreProvider);
             currentActivityHelperProvider = DoubleCheck.provider(app.resources2.CurrentActivityHelper_Factory.create(appProvider));
             // No WorkerTask is contributed anywhere, so the runner gets the empty set.
-            workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
+            workerTasksProvider = app.di.ViewModelSetProvider.create((javax.inject.Provider) SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
             navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, positionManagerProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
@@ -2306,12 +2306,12 @@ public abstract class AppComponent {
             regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
             settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
             app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider));
-            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, guidanceController, dagger.internal.MapFactory.emptyMapProvider()));
+            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, guidanceController, (javax.inject.Provider) dagger.internal.MapFactory.emptyMapProvider()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
             instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
-            dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
+            dispatcherProvider = DoubleCheck.provider(app.data2.DataAppProviderImpl_Factory.create(contextProvider));
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
@@ -2688,7 +2688,7 @@ public abstract class AppComponent {
         app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
         is.a_2 notificationModule, app.automotive.CarModule updateModule,
         app.auth3.AuthModule syncModule,
-        app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
+        app.di.modules.UserProfileModule positionModule, EwNaviApp ewNaviApp) {
       // First assignment; it depends only on fields set before this method runs. The time source
       // (app.di.SingletonProvider) is taken here, once, and not stored in a field.
       this.positionSourceProvider = app.userprofile.UserProfileRepository_Factory.create(this.remoteUserProfileRepositoryProvider, this.localUserProfileRepositoryProvider, this.networkStateProvider, app.di.SingletonProvider.getInstance(), this.settingsStoreProvider, this.loginProvider, this.coroutineScopeProvider);
@@ -2729,7 +2729,7 @@ public abstract class AppComponent {
       // here and has no field. Every handler field it reads must be assigned above, including
       // migrationStateSourceProvider, which depends on subcomponentProviderProvider.
       this.flowSourceProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.accessStateSourceProvider, this.combinedFeatureSourceProvider, this.singleFeatureSourceProvider, this.notificationTrafficSettingsProvider, this.booleanFeatureSettingProvider, this.speedCameraNotificationSourceProvider, this.reportAccessSettingProvider, this.notificationSettingsFeatureProvider, this.feedbackTypeSettingProvider, app.features2.ViewFactory.instance(), this.loggedInStateProviderProvider, this.migrationStateSourceProvider));
-      this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
+      this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(app.files.HackMapFilesPermissionsManager_Factory.create());
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
       this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
@@ -2882,18 +2882,19 @@ public abstract class AppComponent {
       this.valneTroRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingApiFactoryProvider);
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
-      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.valneTroRemoteRepositoryProvider, q00.c_2.a(), this.networkStateProvider, this.coroutineScopeProvider));
-      this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.flowSourceProvider, this.userProfileRepositoryProvider);
-      this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
-      // The sync manager. trackingRouteSourceProvider must come first; it is built from
-      // flowSourceProvider and userProfileRepositoryProvider, which were assigned in the routing
-      // block.
-      this.trackingRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(trackingModule, this.valneTroDatabaseProvider, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroRemoteRepositoryProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.networkStateProvider, this.coroutineScopeProvider);
+      this.defaultVehiclesRepositoryProvider = dagger.internal.DoubleCheck.provider(defaults.DefaultVehiclesRepositoryImpl_Factory.create(this.valneTroRemoteRepositoryProvider));
+      this.trackingRouteSourceFactoryProvider = ability.VehiclesAbilityWithUserRepositoryImpl_Factory.create(this.userProfileRepositoryProvider, this.serviceStateRepositoryProvider);
+      this.vehiclesAbilityWithUserRepositoryProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
+      this.naviConnectivityManagerProvider = dagger.internal.DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideConnectivityMangerFactory.create(this.connectivityManagerProvider, dagger.internal.DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonySignalProviderFactory.create(this.contextProvider, com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonyManagerFactory.create(this.contextProvider), this.connectivityManagerProvider)), this.contextProvider));
+      // The sync manager. vehiclesAbilityWithUserRepositoryProvider must come first; it is built from
+      // userProfileRepositoryProvider and serviceStateRepositoryProvider, which were assigned in the
+      // routing block.
+      this.trackingRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(trackingModule, this.valneTroDatabaseProvider, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroRemoteRepositoryProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.settingsStoreProvider, this.naviConnectivityManagerProvider, this.coroutineScopeProvider);
       this.vehicleProfilesSyncManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingRepositoryFactoryProvider);
-      // Last in the chain because it reads both trackingUploaderProvider and
+      // Last in the chain because it reads both defaultVehiclesRepositoryProvider and
       // vehicleProfilesSyncManagerProvider; anything that needs the ValneTro repository has to be
       // assigned after the next line.
-      this.trackingManagerFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(trackingModule, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroDatabaseProvider, this.trackingUploaderProvider, this.stringsProvider, this.clockSourceProvider, this.vehicleProfilesSyncManagerProvider, this.trackingRouteSourceProvider, this.coroutineScopeProvider);
+      this.trackingManagerFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(trackingModule, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroDatabaseProvider, this.defaultVehiclesRepositoryProvider, this.stringsProvider, this.clockSourceProvider, this.vehicleProfilesSyncManagerProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.coroutineScopeProvider);
       this.valneTroRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
     /**
