@@ -2183,23 +2183,21 @@ public abstract class AppComponent {
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
-            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(ewNaviApp)))));
-            sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
+            displayInfoProvider = sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(ewNaviApp)))));
             integerProvider = app.di.IntegerProvider.create(coreModule);
             // The preferences migration factory is not scoped. Only the settings persistence that
             // wraps it is.
             app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(sharedPreferencesFactory));
             settingsPersistenceProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(sharedPreferencesFactory, integerProvider, unitFormatter));
-            displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
+            displayDensityProvider = moshiProvider = SingleCheck.provider(app.di.MoshiProvider.create(coreModule));
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
             stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(serviceProvidersModule, contextProvider, resources));
             // The allowed-types loader takes Gson, the configuration repository Moshi and that
             // loader. The settings persistence repository needs the persistence and the
             // configuration, so this block must come before it.
-            Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
-            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
-            moshiProvider = SingleCheck.provider(app.di.MoshiProvider.create(coreModule));
+            Provider displayUnits = displayUnitsProvider = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
+            Provider json = displayUnits;
             Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, json));
             Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, labelFormatter));
             settingsPersistenceRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, durationFormatter));
