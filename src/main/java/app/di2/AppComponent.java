@@ -2955,7 +2955,7 @@ public abstract class AppComponent {
             // Sized for three individual providers and no collection providers, which matches the
             // calls chained here. Each get() on the set calls all three providers and builds a new
             // set, and a null element makes it throw.
-            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.remoteConfigProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
+            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.profileManagerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
             // Unscoped: each get() creates a new lifecycle tracker. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
             this.unscopedStartupCoordinatorProvider = app.lifecycle.AppLifecycleTracker_Factory.create(this.initializersProvider, this.currentRouteTrackerProvider, this.coroutineScopeProvider);
