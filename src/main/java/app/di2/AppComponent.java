@@ -2798,10 +2798,9 @@ public abstract class AppComponent {
       this.permissionsCheckerImplProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
       this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.permissionsCheckerImplProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
-      this.profileStoreProvider = sy.b_2.a(this.infoManagerFactory, this.contextProvider);
-      // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
-      // line above.
-      this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, (sy.b_2) this.profileStoreProvider, this.stringsProvider);
+      this.profileStoreProvider = dagger.internal.DoubleCheck.provider(notification.ApplicationNotificationModule_ProvideApplicationNotificationFactory.create(new notification.ApplicationNotificationModule(), this.contextProvider));
+      // The traffic SDK initializer shows the app's ongoing notification from the line above.
+      this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, this.profileStoreProvider, this.stringsProvider);
       this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.permissionCheckerProvider, this.jobProvider);
       this.valneTroDatabaseProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(trackingModule, this.contextProvider));
       // The DAO providers all read valneTroDatabaseProvider, so that field must be assigned
@@ -3069,7 +3068,7 @@ public abstract class AppComponent {
             this.ppcViewModelProvider = app.charging.session.SessionFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
             this.locationPermissionProvider = DoubleCheck.provider(app.location2.SettingsProviderFactory.create(locationModule, this.contextProvider));
             Provider locationSettings = DoubleCheck.provider(app.location2.LocationManagerFactory.create(locationModule, this.contextProvider));
-            this.locationSettingsProvider = locationSettings;
+            this.locationManagerProvider = locationSettings;
             this.locationStateImplProvider = app.lornevan.FusedLocationSource_Factory.create(this.locationPermissionProvider, locationSettings, this.permissionCheckerProvider);
             this.locationStateProvider = DoubleCheck.provider(app.location2.NavigationServiceFactory.create(locationModule, this.locationStateImplProvider));
             // The app init manager goes through a DelegateFactory so the NMEA logger can be
