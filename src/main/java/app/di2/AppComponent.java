@@ -85,7 +85,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import device.DeviceInfoProvider;
 import app.di.gson.GsonModule;
-import dispatchers.DispatcherProviderFactory;
 import display.DisplayDensityFactory;
 import display.DisplayInfoFactory;
 import display.DisplayUnitsFactory;
@@ -134,109 +133,48 @@ import com.brilabex.profi.platform.renrenex.impl.AutomaticMapUpdateJob;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity;
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity;
 import app.factory2.RxActionModule;
-import analyticsinit.AnalyticsInitializerFactory;
 import app.audio2.AudioFeatureFactory;
 import cache.CacheFactory;
 import app.callback.EmptyCallbackFactory;
-import camera.CameraControllerFactory;
-import camera.CameraSettingsFactory;
 import navigation.car.CarRouteFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
-import database.IncidentsDaoFactory;
-import database.IncidentsLocalSourceFactory;
 import app.mapcache.TpsDaoFactory;
 import app.di3.DdModule;
 import deviceinfo.DeviceInfoFactory;
 import app.storage2.LanviZaManagerAdapter;
-import favorites.FavoritesLocalSourceFactory;
-import favorites.FavoritesSyncStateFactory;
-import favoritesdata.FavoritesRemoteSourceFactory;
-import favoritesdata.FavoritesRepositoryFactory;
-import favoritesdata.FavoritesSyncFactory;
 import app.features.FeatureApiProvider;
 import app.sysavan.mapper.FocusManagerMapper;
-import format.DistanceFormatterBindingFactory;
-import format.FormatterBindingFactory;
-import format.SpeedFormatterBindingFactory;
-import format.SpeedTextFactory;
-import format.TimeFormatterBindingFactory;
-import format.TimeTextFactory;
-import formatters.DistanceFormatterImplFactory;
-import formatters.SpeedFormatterImplFactory;
-import formatters.TimeFormatterImplFactory;
-import gestures.MapGesturesFactory;
-import guidance.IncidentsGuidanceFactory;
-import guidance.LaneAssistFactory;
-import guidance.PoiGuidanceFactory;
 import app.helpcenter.di.HelpCenterApiFactory;
 import app.obrotia.ObroTiaApiProvider;
-import incidents.IncidentsManagerFactory;
-import incidents.IncidentsRepositoryFactory;
 import app.location2.LocationManagerFactory;
-import location.LocationPermissionFactory;
-import location.LocationSettingsFactory;
-import location.LocationStateFactory;
 import app.location2.TimeProviderModule;
-import locationstate.LocationManagerImplFactory;
-import locationstate.LocationStateImplFactory;
-import mapanalytics.MapAnalyticsFactory;
 import mapcontrol.MapControllerFactory;
-import mapobjects.MapObjectsFactory;
 import mapped.MappedModule;
-import mapped.MappedValuesFactory;
 import mapstate.MapStateFactory;
 import app.mapupdate.MapUpdateWorkerModule;
 import app.modal.ModalManagerProvider;
 import app.di.ApiClientFactory;
 import app.di.SettingsProvider;
-import modules.BluetoothManagerFactory;
 import modules.MapStyleFactory;
-import modules.MapThemeFactory;
-import modules.PoiCategoriesFactory;
-import modules.PoiIconsFactory;
-import modules.RouteColorsFactory;
 import app.di.SearchProvider;
-import modules.VehicleProfileFactory;
 import app.di.ViewModelModule;
-import modules.WifiManagerFactory;
 import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
 import app.navigation9.NavigationManagerFactory;
-import evberel.EvbeRelFactory;
-import evberel.EvbeRelFormatterFactory;
 import poiresult.PoiResultFactory;
 import app.poi.search.PoiSearchFactory;
-import ppc.PpcControllerFactory;
-import ppc.PpcNotificationsFactory;
-import ppc.PpcSettingsFactory;
-import ppcimpl.PpcControllerImplFactory;
-import ppcimpl.PpcDefaultsFactory;
-import ppcimpl.PpcViewModelFactory;
 import app.injection3.ProviderModule;
-import quicksearch.QuickSearchFactory;
-import recents.RecentSearchesFactory;
 import app.normedex.di.NormeDexModule;
 import app.provider.factory.RouteEventsFactory;
-import routeprogress.RouteOverviewFactory;
-import routeprogress.RouteProgressFactory;
-import routeprogress.RouteProgressImplFactory;
 import app.provider.service.SdkAccess;
-import search.SearchModuleSearchHistoryFactory;
-import searchdata.SearchHistoryImplFactory;
 import app.cache.providers.ServiceProvidersModule;
-import serviceproviders.UnitsFactory;
 import services.ServiceFactory;
 import app.consents.ConsentsModule;
-import startup.StartupCoordinatorFactory;
-import tbt.TbtIconsFactory;
-import tbt.TbtManagerFactory;
 import app.tbt.TbtModule;
-import tbt.TbtSettingsFactory;
-import tbtimpl.TbtManagerImplFactory;
 import app.tps.di.MapLayerProvider;
 import app.tps.di.RouteLayerProvider;
 import app.tps.di.MapControllerProvider;
@@ -244,8 +182,6 @@ import app.tps.di.MapComponentProvider;
 import app.network2.NoOpTransitionFactory;
 import app.providers.UrlProviderFactory;
 import app.features3.ElectricVehicleBindings;
-import vehiclesync.VehicleSyncFactory;
-import voice.VoiceInitializerFactory;
 import app.wiring.RouteComponentFactory;
 import actions.ActionClientFactory;
 import actions.ActionDispatcherFactory;
@@ -2218,7 +2154,7 @@ public abstract class AppComponent {
                 FavoritesModule favoritesModule,
                 ObroTiaApiProvider obroTiaApiProvider,
                 HelpCenterApiFactory helpCenterApiFactory,
-                SettingsModule settingsModule,
+                valnetro.ValneTroModule settingsModule,
                 NormeDexModule normeDexModule,
                 ConsentsModule consentsModule,
                 FeatureApiProvider featureApiProvider,
@@ -2237,7 +2173,7 @@ public abstract class AppComponent {
                 CarModule carModule,
                 app.auth3.AuthModule accountModule,
                 UserProfileModule userProfileModule,
-                EwNaviApp app) {
+                EwNaviApp ewNaviApp) {
             // The scheduler goes first because the task runner two lines down is built on it.
             schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(viewModelModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
@@ -2247,23 +2183,21 @@ public abstract class AppComponent {
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
-            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
-            sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
+            displayInfoProvider = sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(ewNaviApp)))));
             integerProvider = app.di.IntegerProvider.create(coreModule);
             // The preferences migration factory is not scoped. Only the settings persistence that
             // wraps it is.
             app.preferences2.SharedPrefsMigration_Factory unitFormatter = (app.preferences2.SharedPrefsMigration_Factory) (sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(sharedPreferencesFactory));
             settingsPersistenceProvider = DoubleCheck.provider(settings.persistence.SharedPreferencesPersistence_Factory.create(sharedPreferencesFactory, integerProvider, unitFormatter));
-            displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
+            displayDensityProvider = moshiProvider = SingleCheck.provider(app.di.MoshiProvider.create(coreModule));
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
             stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(serviceProvidersModule, contextProvider, resources));
             // The allowed-types loader takes Gson, the configuration repository Moshi and that
             // loader. The settings persistence repository needs the persistence and the
             // configuration, so this block must come before it.
-            Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
-            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
-            moshiProvider = SingleCheck.provider(app.di.MoshiProvider.create(coreModule));
+            Provider displayUnits = displayUnitsProvider = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
+            Provider json = displayUnits;
             Provider labelFormatter = allowedTypesProviderProvider = DoubleCheck.provider(app.config2.AllowedTypesLoader_Factory.create(stringsProvider, json));
             Provider durationFormatter = configurationDefinitionRepositoryProvider = DoubleCheck.provider(app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, labelFormatter));
             settingsPersistenceRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, durationFormatter));
@@ -2286,7 +2220,7 @@ public abstract class AppComponent {
             crashHandlerProvider = CrashHandlerFactory.create(settingsStoreProvider);
             currentActivityHelperProvider = DoubleCheck.provider(app.resources2.CurrentActivityHelper_Factory.create(appProvider));
             // No WorkerTask is contributed anywhere, so the runner gets the empty set.
-            workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
+            workerTasksProvider = app.di.ViewModelSetProvider.create((javax.inject.Provider) SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
             navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, positionManagerProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
@@ -2306,12 +2240,12 @@ public abstract class AppComponent {
             regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
             settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
             app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider));
-            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, guidanceController, dagger.internal.MapFactory.emptyMapProvider()));
+            app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, guidanceController, (javax.inject.Provider) dagger.internal.MapFactory.emptyMapProvider()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
             instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
-            dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
+            dispatcherProvider = DoubleCheck.provider(app.data2.DataAppProviderImpl_Factory.create(contextProvider));
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
@@ -2678,7 +2612,7 @@ public abstract class AppComponent {
         persistence.SecuredStorageModule driverBindingsModule, app.location2.LocationModule tokenStoreBindingsModule,
         app.tracking.CrashlyticsModule searchBindingsModule, app.di.ApiClientFactory coroutineModule,
         favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
-        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, n00.a_2 trackingModule,
+        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, valnetro.ValneTroModule trackingModule,
         app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
         app.features.FeatureApiProvider routeModule, app.storage3.AppUpdateModule sessionModule,
         app.remoteconfig2.RemoteConfigModule formatterModule, providers.ProvidersModule featureFlagsModule,
@@ -2688,7 +2622,7 @@ public abstract class AppComponent {
         app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
         is.a_2 notificationModule, app.automotive.CarModule updateModule,
         app.auth3.AuthModule syncModule,
-        app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
+        app.di.modules.UserProfileModule positionModule, EwNaviApp ewNaviApp) {
       // First assignment; it depends only on fields set before this method runs. The time source
       // (app.di.SingletonProvider) is taken here, once, and not stored in a field.
       this.positionSourceProvider = app.userprofile.UserProfileRepository_Factory.create(this.remoteUserProfileRepositoryProvider, this.localUserProfileRepositoryProvider, this.networkStateProvider, app.di.SingletonProvider.getInstance(), this.settingsStoreProvider, this.loginProvider, this.coroutineScopeProvider);
@@ -2729,7 +2663,7 @@ public abstract class AppComponent {
       // here and has no field. Every handler field it reads must be assigned above, including
       // migrationStateSourceProvider, which depends on subcomponentProviderProvider.
       this.flowSourceProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.accessStateSourceProvider, this.combinedFeatureSourceProvider, this.singleFeatureSourceProvider, this.notificationTrafficSettingsProvider, this.booleanFeatureSettingProvider, this.speedCameraNotificationSourceProvider, this.reportAccessSettingProvider, this.notificationSettingsFeatureProvider, this.feedbackTypeSettingProvider, app.features2.ViewFactory.instance(), this.loggedInStateProviderProvider, this.migrationStateSourceProvider));
-      this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
+      this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(app.files.HackMapFilesPermissionsManager_Factory.create());
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
       this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
@@ -2864,37 +2798,37 @@ public abstract class AppComponent {
       this.permissionsCheckerImplProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
       this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.permissionsCheckerImplProvider));
       this.versionProvider = app.location3.NavigationFactory.create(versionModule);
-      this.profileStoreProvider = sy.b_2.a(this.infoManagerFactory, this.contextProvider);
-      // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
-      // line above.
-      this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, (sy.b_2) this.profileStoreProvider, this.stringsProvider);
+      this.profileStoreProvider = dagger.internal.DoubleCheck.provider(notification.ApplicationNotificationModule_ProvideApplicationNotificationFactory.create(new notification.ApplicationNotificationModule(), this.contextProvider));
+      // The traffic SDK initializer shows the app's ongoing notification from the line above.
+      this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, this.profileStoreProvider, this.stringsProvider);
       this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.permissionCheckerProvider, this.jobProvider);
-      this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
-      // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
+      this.valneTroDatabaseProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(trackingModule, this.contextProvider));
+      // The DAO providers all read valneTroDatabaseProvider, so that field must be assigned
       // first.
-      this.trackingEventDaoProvider = dagger.internal.DoubleCheck.provider(n00.g_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingSessionDaoProvider = dagger.internal.DoubleCheck.provider(n00.d_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingPositionDaoProvider = dagger.internal.DoubleCheck.provider(n00.e_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.trackingDatabaseProvider));
+      this.vehicleProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
+      this.selectedProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
+      this.vehiclesWithSelectionDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
+      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.valneTroDatabaseProvider));
       this.trackingQueueProvider = dagger.internal.SingleCheck.provider(q00.g_2.a(this.trackingQueueDaoProvider));
-      this.trackingApiServiceProvider = dagger.internal.DoubleCheck.provider(n00.f_2.a(trackingModule, this.httpClientProvider, this.dispatcherProvider));
-      this.trackingApiFactoryProvider = y00.c_2.a(this.trackingApiServiceProvider);
-      this.trackingApiProvider = dagger.internal.DoubleCheck.provider(n00.c_2.a(trackingModule, this.trackingApiFactoryProvider));
+      this.valneTroApiProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(trackingModule, this.httpClientProvider, this.dispatcherProvider));
+      this.trackingApiFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(trackingModule, this.valneTroApiProvider);
+      this.valneTroRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingApiFactoryProvider);
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
-      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.networkStateProvider, this.coroutineScopeProvider));
-      this.trackingRouteSourceFactoryProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.flowSourceProvider, this.userProfileRepositoryProvider);
-      this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
-      // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
-      // flowSourceProvider and userProfileRepositoryProvider, which were assigned in the routing
-      // block.
-      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.networkStateProvider, this.coroutineScopeProvider);
-      this.trackingRepositoryProvider = dagger.internal.DoubleCheck.provider(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
-      // Last in the chain because it reads both trackingUploaderProvider and
-      // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
-      // after the next line.
-      this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.stringsProvider, this.clockSourceProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
-      this.trackingManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
+      this.defaultVehiclesRepositoryProvider = dagger.internal.DoubleCheck.provider(defaults.DefaultVehiclesRepositoryImpl_Factory.create(this.valneTroRemoteRepositoryProvider));
+      this.trackingRouteSourceFactoryProvider = ability.VehiclesAbilityWithUserRepositoryImpl_Factory.create(this.userProfileRepositoryProvider, this.serviceStateRepositoryProvider);
+      this.vehiclesAbilityWithUserRepositoryProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
+      this.naviConnectivityManagerProvider = dagger.internal.DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideConnectivityMangerFactory.create(this.connectivityManagerProvider, dagger.internal.DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonySignalProviderFactory.create(this.contextProvider, com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonyManagerFactory.create(this.contextProvider), this.connectivityManagerProvider)), this.contextProvider));
+      // The sync manager. vehiclesAbilityWithUserRepositoryProvider must come first; it is built from
+      // userProfileRepositoryProvider and serviceStateRepositoryProvider, which were assigned in the
+      // routing block.
+      this.trackingRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(trackingModule, this.valneTroDatabaseProvider, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroRemoteRepositoryProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.settingsStoreProvider, this.naviConnectivityManagerProvider, this.coroutineScopeProvider);
+      this.vehicleProfilesSyncManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingRepositoryFactoryProvider);
+      // Last in the chain because it reads both defaultVehiclesRepositoryProvider and
+      // vehicleProfilesSyncManagerProvider; anything that needs the ValneTro repository has to be
+      // assigned after the next line.
+      this.trackingManagerFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(trackingModule, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroDatabaseProvider, this.defaultVehiclesRepositoryProvider, this.stringsProvider, this.clockSourceProvider, this.vehicleProfilesSyncManagerProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.coroutineScopeProvider);
+      this.valneTroRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
     /**
      * Application-level graph. The providers sit in non-final fields because they are filled in
@@ -3008,30 +2942,30 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
-            // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
-            // controller and map objects all share this map state.
-            Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.coroutineScopeProvider, this.mapViewProvider));
-            this.mapStateProvider = mapState;
-            this.voiceInitializerProvider = DoubleCheck.provider(VoiceInitializerFactory.create(this.permissionCheckerProvider, mapState, this.contextProvider, this.resourcesProvider));
-            this.analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(this.analyticsProvider, this.jsonProvider));
+            // The app-running observer, the lifecycle tracker, the travel estimates, the TBT state,
+            // the PPC controller and the faster-route model all share this current route tracker.
+            Provider mapState = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(this.navigationEventsProvider, this.coroutineScopeProvider, this.valneTroRepositoryProvider));
+            this.currentRouteTrackerProvider = mapState;
+            this.voiceInitializerProvider = DoubleCheck.provider(app.tracking2.AppRunningObserverFactory.create(this.permissionCheckerProvider, mapState, this.settingsRepositoryProvider, this.contextProvider));
+            this.analyticsInitializerProvider = DoubleCheck.provider(app.positionupdates.PositionUpdatesLifecycleObserver_Factory.create(this.positionManagerProvider, this.jobProvider));
             // Sized for three individual providers and no collection providers, which matches the
             // calls chained here. Each get() on the set calls all three providers and builds a new
             // set, and a null element makes it throw.
-            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.coreInitializerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
-            // Unscoped: each get() creates a new coordinator. Only the DoubleCheck wrapper on the
+            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.profileManagerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
+            // Unscoped: each get() creates a new lifecycle tracker. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
-            this.unscopedStartupCoordinatorProvider = StartupCoordinatorFactory.create(this.initializersProvider, this.mapStateProvider, this.coroutineScopeProvider);
-            this.startupCoordinatorProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
+            this.unscopedStartupCoordinatorProvider = app.lifecycle.AppLifecycleTracker_Factory.create(this.initializersProvider, this.currentRouteTrackerProvider, this.coroutineScopeProvider);
+            this.trackingLifecycleOwnerProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
             this.emptyCallbackProvider = DoubleCheck.provider(EmptyCallbackFactory.create());
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
             // this binding.
             this.searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
             this.customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
-            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesFactory));
+            this.localeManagerProvider = DoubleCheck.provider(app.locale.LanguageManager_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider, this.resourceCacheProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
             Provider searchApiImpl = app.search2.SearchEngineRepositoryImpl_Factory.create(this.searchGatewayProvider, this.customPlacesRepositoryProvider);
@@ -3050,19 +2984,19 @@ public abstract class AppComponent {
             this.placesSearchProvider = DoubleCheck.provider(app.sysavan.mapper.MappedItemFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
-            // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
+            // TPS mapper, the TBT sender, the PPC controller and the PPC event sender all read it, so it
             // is assigned before any of them.
             Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, app.actions2.ActionSetProvider.getInstance()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
-            this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
+            this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.contextProvider, naviConfig));
             this.routeEventsSourceProvider = DoubleCheck.provider(app.navigation.injection.RouteSessionProvider.create(this.settingsRepositoryProvider, this.navigationEventsProvider, this.flowSourceProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
-            // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
-            // one app database provider.
+            // concurrent-first-access rule applies. The maps-version DAO comes from the one app
+            // database provider.
             this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
             Provider databaseConfig = SingleCheck.provider(app.mapcache.MoshiFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
@@ -3076,125 +3010,126 @@ public abstract class AppComponent {
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
             this.tpsManagerBinding = tpsManager;
             this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.searchResultSourceProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, app.di.ConfigFactory.getInstance()));
-            this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
-            // The position manager, persistence, navigation manager and clock providers all come
-            // from fields assigned before this method runs.
-            this.routeProgressImplProvider = RouteProgressImplFactory.create(this.positionManagerProvider, this.stringsProvider, this.navigationManagerProvider, this.clockProvider);
-            // Unscoped over an unscoped implementation, so each get() yields a new route progress
-            // object and no state is shared through this binding. The field and the local variable
+            this.tickerProvider = app.coroutines.Ticker_Factory.create();
+            // The reverse geocoder, resources, Gson and clock providers all come from fields
+            // assigned before this method runs.
+            this.routeProgressImplProvider = app.navigation6.TimeZoneResolver2_Factory.create(this.positionEventsProvider, this.stringsProvider, this.jsonProvider, this.clockSourceProvider);
+            // Unscoped over an unscoped implementation, so each get() yields a new time-zone
+            // resolver and no state is shared through this binding. The field and the local variable
             // are the same factory.
-            RouteProgressFactory routeProgressFactory = (RouteProgressFactory) (this.routeProgressProvider = RouteProgressFactory.create(this.routeProgressImplProvider));
-            this.laneAssistProvider = DoubleCheck.provider(LaneAssistFactory.create(this.mapStateProvider, this.mappedValuesProvider, this.settingsManagerProvider, this.clockProvider, routeProgressFactory, this.coroutineScopeProvider));
-            this.poiCategoriesProvider = DoubleCheck.provider(PoiCategoriesFactory.create(viewModelModule));
-            Provider poiIcons = DoubleCheck.provider(PoiIconsFactory.create(viewModelModule));
-            this.poiIconsProvider = poiIcons;
-            this.poiResultProvider = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, this.poiCategoriesProvider, this.positionManagerProvider, poiIcons));
-            this.evbeRelProvider = EvbeRelFactory.create(this.poiResultProvider, this.navigationManagerProvider);
-            this.distanceFormatterImplProvider = DistanceFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
-            this.distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterBindingFactory.create(formatModule, this.distanceFormatterImplProvider));
-            Provider units = DoubleCheck.provider(UnitsFactory.create(serviceProvidersModule, this.stringsProvider));
-            this.unitsProvider = units;
-            Provider formatter = DoubleCheck.provider(FormatterBindingFactory.create(formatModule, this.distanceFormatterProvider, units));
-            this.formatterProvider = formatter;
+            app.navigation6.TimeZoneResolver_Factory routeProgressFactory = (app.navigation6.TimeZoneResolver_Factory) (this.routeProgressProvider = app.navigation6.TimeZoneResolver_Factory.create(this.routeProgressImplProvider));
+            this.laneAssistProvider = DoubleCheck.provider(app.route.eta.GuidanceFactory.create(this.currentRouteTrackerProvider, this.tickerProvider, this.navigationEventsProvider, this.clockSourceProvider, routeProgressFactory, this.coroutineScopeProvider));
+            this.placesRepositoryProvider = DoubleCheck.provider(app.di.TrafficProvider.create(viewModelModule));
+            Provider poiIcons = DoubleCheck.provider(app.map.proxy.ProxyObjectManager_Factory.create());
+            this.proxyObjectManagerProvider = poiIcons;
+            this.placeResolverProvider = DoubleCheck.provider(app.di.poi.PoiResultModule_ProvidePoiResultManagerFactory.create(poiResultModule, this.placesRepositoryProvider, this.positionEventsProvider, poiIcons));
+            this.cacheConfigProvider = app.di.cache.CacheConfigFactory.create(this.placeResolverProvider, this.jsonProvider);
+            this.gpsFormatUnitProviderProvider = unit.format.settings.GpsFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
+            this.poiFormatterProvider = DoubleCheck.provider(app.format.SourceDependencyFactory.create(formatModule, this.gpsFormatUnitProviderProvider));
+            Provider units = DoubleCheck.provider(app.cache.providers.PageCacheFactory.create(serviceProvidersModule, this.stringsProvider));
+            this.textNormalizerProvider = units;
+            Provider formatter = DoubleCheck.provider(app.format.PairDependencyFactory.create(formatModule, this.poiFormatterProvider, units));
+            this.poiTextFormatterProvider = formatter;
             // The field and the local variable hold the same unscoped factory, and each get()
-            // creates a new formatter. The POI result and the formatter it wraps are cached.
-            EvbeRelFormatterFactory evbeRelFormatterFactory = (EvbeRelFormatterFactory) (this.evbeRelFormatterProvider = EvbeRelFormatterFactory.create(this.evbeRelProvider, formatter));
-            this.poiGuidanceProvider = DoubleCheck.provider(PoiGuidanceFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, evbeRelFormatterFactory));
-            this.speedFormatterImplProvider = SpeedFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
-            this.speedFormatterProvider = DoubleCheck.provider(SpeedFormatterBindingFactory.create(formatModule, this.speedFormatterImplProvider));
-            this.speedTextProvider = DoubleCheck.provider(SpeedTextFactory.create(formatModule, this.speedFormatterProvider, this.resourcesProvider));
-            this.timeFormatterImplProvider = TimeFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
-            this.timeFormatterProvider = DoubleCheck.provider(TimeFormatterBindingFactory.create(formatModule, this.timeFormatterImplProvider));
-            this.timeTextProvider = DoubleCheck.provider(TimeTextFactory.create(formatModule, this.timeFormatterProvider, this.stringsProvider));
-            this.tbtIconsProvider = DoubleCheck.provider(TbtIconsFactory.create(tbtModule, this.resourcesProvider, this.naviConfigProvider));
-            Provider tbtSettings = DoubleCheck.provider(TbtSettingsFactory.create(tbtModule));
+            // creates a new cache service. The place resolver and the formatter it wraps are cached.
+            app.di.cache.CacheServiceFactory evbeRelFormatterFactory = (app.di.cache.CacheServiceFactory) (this.cacheServiceProvider = app.di.cache.CacheServiceFactory.create(this.cacheConfigProvider, formatter));
+            this.poiGuidanceProvider = DoubleCheck.provider(app.route.eta.RouteFactory.create(this.coroutineScopeProvider, this.navigationEventsProvider, evbeRelFormatterFactory));
+            this.distanceFormatUnitProviderProvider = unit.format.settings.DistanceFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
+            this.distanceUnitsProvider = DoubleCheck.provider(app.format.EventBuilderFactory.create(formatModule, this.distanceFormatUnitProviderProvider));
+            this.distanceFormatterProvider = DoubleCheck.provider(app.format.ContextBuilderFactory.create(formatModule, this.distanceUnitsProvider, this.contextProvider));
+            this.speedLimitFormatUnitProviderProvider = unit.format.settings.SpeedLimitFormatUnitProvider_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider);
+            this.speedUnitsProvider = DoubleCheck.provider(app.format.SourceGroupFactory.create(formatModule, this.speedLimitFormatUnitProviderProvider));
+            this.speedTextProvider = DoubleCheck.provider(app.format.PairedDependencyFactory.create(formatModule, this.speedUnitsProvider, this.stringsProvider));
+            this.speedFormatterProvider = DoubleCheck.provider(app.format.MultiDependencyFactory.create(formatModule, this.speedUnitsProvider, this.distanceUnitsProvider, this.contextProvider));
+            this.tbtIconsProvider = DoubleCheck.provider(app.tbt.TbtModule_ProvideTbtNavigatorFactory.create(tbtModule, this.contextProvider, this.naviConfigProvider));
+            Provider tbtSettings = DoubleCheck.provider(app.tbt.TbtModule_ProvideTbtStorageFactory.create(tbtModule));
             this.tbtSettingsProvider = tbtSettings;
-            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.jsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
-            this.tbtManagerProvider = DoubleCheck.provider(TbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
-            this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.mapStorageProvider));
-            this.incidentsLocalSourceProvider = SingleCheck.provider(IncidentsLocalSourceFactory.create(this.incidentsDaoProvider));
-            Provider incidentsRepository = DoubleCheck.provider(IncidentsRepositoryFactory.create(this.incidentsLocalSourceProvider, this.httpClientProvider, this.localeProvider, this.jsonProvider, this.clockProvider));
-            this.incidentsRepositoryProvider = incidentsRepository;
-            Provider incidentsManager = DoubleCheck.provider(IncidentsManagerFactory.create(this.localeProvider, incidentsRepository));
-            this.incidentsManagerProvider = incidentsManager;
-            // Unscoped: each get() builds a new guidance object. Only the cached incidents manager
-            // behind it is shared, including between the PPC controller and map objects.
-            this.incidentsGuidanceProvider = IncidentsGuidanceFactory.create(this.analyticsProvider, incidentsManager, this.contextProvider, this.mapViewProvider);
-            Provider ppcSettings = DoubleCheck.provider(PpcSettingsFactory.create(ppcModule));
+            this.tbtManagerImplProvider = navigation.state.NavigationStateProvider_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.positionManagerProvider, this.distanceFormatterProvider, this.speedTextProvider, this.speedUnitsProvider, this.currentRouteTrackerProvider, this.jobProvider, this.cacheServiceProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
+            this.tbtManagerProvider = DoubleCheck.provider(app.tbt.TbtModule_ProvideTbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
+            this.incidentsDaoProvider = this.tpsDaoProvider;
+            this.recordQueriesProvider = SingleCheck.provider(app.mapcache.MapsVersionsRepository_Factory.create(this.incidentsDaoProvider));
+            Provider incidentsRepository = DoubleCheck.provider(app.map4.ServiceFactory.create(this.recordQueriesProvider, this.settingsStoreProvider, this.offlineMapsApiProvider, this.jobProvider, this.clockSourceProvider));
+            this.suspendListCallProvider = incidentsRepository;
+            Provider incidentsManager = DoubleCheck.provider(app.map4.RepoFactory.create(this.offlineMapsApiProvider, incidentsRepository));
+            this.fetcherProvider = incidentsManager;
+            // Unscoped: each get() builds a new route data source. Only the cached map-update
+            // fetcher behind it is shared, including between the PPC controller and the faster-route model.
+            this.routeDataSourceProvider = app.route.eta.SearchFactory.create(this.positionManagerProvider, incidentsManager, this.settingsRepositoryProvider, this.valneTroRepositoryProvider);
+            Provider ppcSettings = DoubleCheck.provider(ppc.di.PpcModule_ProvideIdGeneratorFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
-            this.ppcControllerImplProvider = DoubleCheck.provider(PpcControllerImplFactory.create(this.resourcesProvider, this.settingsManagerProvider, this.analyticsProvider, this.incidentsGuidanceProvider, this.mapStateProvider, this.mappedValuesProvider, this.contextProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, PpcDefaultsFactory.create(), this.appScopeProvider));
+            this.ppcControllerImplProvider = DoubleCheck.provider(app.charging.session.SessionComponentFactory.create(this.contextProvider, this.navigationEventsProvider, this.positionManagerProvider, this.routeDataSourceProvider, this.currentRouteTrackerProvider, this.tickerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, app.charging.session.SessionStateProvider.getInstance(), this.flowSourceProvider));
             // Wraps the already cached implementation, so the PPC controller binding and its
             // implementation resolve to single instances.
-            this.ppcControllerProvider = DoubleCheck.provider(PpcControllerFactory.create(ppcModule, this.ppcControllerImplProvider));
-            Provider ppcNotifications = DoubleCheck.provider(PpcNotificationsFactory.create(ppcModule, this.resourcesProvider, this.naviConfigProvider));
+            this.ppcControllerProvider = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcRepositoryFactory.create(ppcModule, this.ppcControllerImplProvider));
+            Provider ppcNotifications = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcNavigationFactory.create(ppcModule, this.contextProvider, this.naviConfigProvider));
             this.ppcNotificationsProvider = ppcNotifications;
-            // Unscoped: each get() creates a new PPC view model. The controller and notifications
-            // it uses are cached.
-            this.ppcViewModelProvider = PpcViewModelFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
-            this.locationPermissionProvider = DoubleCheck.provider(LocationPermissionFactory.create(locationModule, this.resourcesProvider));
-            Provider locationSettings = DoubleCheck.provider(LocationSettingsFactory.create(locationModule, this.resourcesProvider));
-            this.locationSettingsProvider = locationSettings;
-            this.locationStateImplProvider = LocationStateImplFactory.create(this.locationPermissionProvider, locationSettings, this.permissionCheckerProvider);
-            this.locationStateProvider = DoubleCheck.provider(LocationStateFactory.create(locationModule, this.locationStateImplProvider));
-            // The position source goes through a DelegateFactory so the location manager can be
-            // built before the real source exists. Calling get() on it throws until its delegate
-            // is set, and a delegate can be set only once. Both the field and the location manager
+            // Unscoped: each get() creates a new PPC event collector. The controller and event
+            // sender it uses are cached.
+            this.ppcViewModelProvider = app.charging.session.SessionFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
+            this.locationPermissionProvider = DoubleCheck.provider(app.location2.SettingsProviderFactory.create(locationModule, this.contextProvider));
+            Provider locationSettings = DoubleCheck.provider(app.location2.LocationManagerFactory.create(locationModule, this.contextProvider));
+            this.locationManagerProvider = locationSettings;
+            this.locationStateImplProvider = app.lornevan.FusedLocationSource_Factory.create(this.locationPermissionProvider, locationSettings, this.permissionCheckerProvider);
+            this.locationStateProvider = DoubleCheck.provider(app.location2.NavigationServiceFactory.create(locationModule, this.locationStateImplProvider));
+            // The app init manager goes through a DelegateFactory so the NMEA logger can be
+            // built before it exists. Calling get() on it throws until its delegate
+            // is set, and a delegate can be set only once. Both the field and the NMEA logger
             // hold this same delegate object.
             DelegateFactory positionSourceDelegate = new DelegateFactory();
-            this.positionSourceProvider = positionSourceDelegate;
-            // Takes the delegate rather than a concrete provider. Resolving the location manager
-            // implementation therefore fails until the position source delegate has been set.
-            this.locationManagerImplProvider = DoubleCheck.provider(LocationManagerImplFactory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.coroutineScopeProvider, this.contextProvider, positionSourceDelegate));
-            this.locationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(locationModule, this.locationManagerImplProvider));
-            this.wifiManagerProvider = DoubleCheck.provider(WifiManagerFactory.create(servicesModule));
-            Provider bluetoothManager = DoubleCheck.provider(BluetoothManagerFactory.create(servicesModule));
+            this.initializableProvider = positionSourceDelegate;
+            // Takes the delegate rather than a concrete provider. Resolving the NMEA logger therefore
+            // fails until the app init manager delegate has been set.
+            this.locationManagerImplProvider = DoubleCheck.provider(app.lornevan.NmeaLogger_Factory.create(this.permissionCheckerProvider, this.userDataStoreProvider, this.locationStateProvider, this.coroutineScopeProvider, this.settingsRepositoryProvider, positionSourceDelegate));
+            this.lorneVanProvider = DoubleCheck.provider(app.location2.SearchServiceFactory.create(locationModule, this.locationManagerImplProvider));
+            this.wifiManagerProvider = DoubleCheck.provider(app.di.RxVoiceManagerProvider.create(servicesModule));
+            Provider bluetoothManager = DoubleCheck.provider(com.brilabex.sdk.rx.voice.RxVoiceDownload_Factory.create());
             this.bluetoothManagerProvider = bluetoothManager;
-            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesFactory, this.httpClientProvider, this.coroutineScopeProvider));
-            // Built on the cached search API, so search history, the search repository and places
+            this.deviceInfoProvider = DoubleCheck.provider(app.voice.VoiceControllerFactory.create(this.wifiManagerProvider, bluetoothManager, this.settingsRepositoryProvider, this.settingsPersistenceRepositoryProvider, this.lifecycleSourceProvider, this.resourceCacheProvider, this.settingsStoreProvider, this.coroutineScopeProvider));
+            // Built on the cached search API, so flat-data search, the search repository and places
             // search all use one API instance.
-            this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchEngineRepositoryProvider);
-            this.searchHistoryProvider = DoubleCheck.provider(SearchModuleSearchHistoryFactory.create(searchModule, this.searchHistoryImplProvider));
-            this.favoritesDaoProvider = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, this.resourcesProvider));
-            this.favoritesLocalSourceProvider = DoubleCheck.provider(FavoritesLocalSourceFactory.create(favoritesModule, this.favoritesDaoProvider));
+            this.searchHistoryImplProvider = app.search2.FlatDataSearchImpl_Factory.create(this.searchEngineRepositoryProvider);
+            this.searchHistoryProvider = DoubleCheck.provider(app.di.search.SearchModule_ProvideZenlaNiaFeedManagerFactory.create(searchModule, this.searchHistoryImplProvider));
+            this.favoritesDaoProvider = DoubleCheck.provider(favorites2.PlacesDatabaseFactory.create(favoritesModule, this.contextProvider));
+            this.favoritesLocalSourceProvider = DoubleCheck.provider(favorites2.PlacesSyncFactory.create(favoritesModule, this.favoritesDaoProvider));
             // The implementation field holds the unscoped factory, which the next line wraps.
             // Consumers of favoritesRemoteSourceProvider share one remote source. A get() on the
             // implementation field builds a new remote source each time.
-            this.favoritesRemoteSourceImplProvider = FavoritesRemoteSourceFactory.create(this.appScopeProvider, this.userIdProvider);
+            this.favoritesRemoteSourceImplProvider = app.favorites.injection.PlacesAnalyticsFactory.create(this.flowSourceProvider, this.userProfileRepositoryProvider);
             Provider favoritesRemoteSource = DoubleCheck.provider(this.favoritesRemoteSourceImplProvider);
             this.favoritesRemoteSourceProvider = favoritesRemoteSource;
             // Same pattern as the remote source. The implementation field is unscoped, and
             // favoritesRepositoryProvider is the cached instance.
-            this.favoritesRepositoryImplProvider = FavoritesRepositoryFactory.create(this.favoritesLocalSourceProvider, favoritesRemoteSource);
+            this.favoritesRepositoryImplProvider = app.favorites.injection.PlacesListFactory.create(this.favoritesLocalSourceProvider, favoritesRemoteSource);
             this.favoritesRepositoryProvider = DoubleCheck.provider(this.favoritesRepositoryImplProvider);
-            Provider favoritesSyncState = DoubleCheck.provider(FavoritesSyncStateFactory.create(favoritesModule, this.favoritesDaoProvider));
+            Provider favoritesSyncState = DoubleCheck.provider(favorites2.PlacesServiceFactory.create(favoritesModule, this.favoritesDaoProvider));
             this.favoritesSyncStateProvider = favoritesSyncState;
             // Uses the cached remote source, so favorites sync and the favorites repository use
             // the same remote-source instance. The cached DAO is shared by the local source, the
             // sync state and the sync.
-            this.favoritesSyncImplProvider = FavoritesSyncFactory.create(this.favoritesDaoProvider, favoritesSyncState, this.favoritesRemoteSourceProvider);
+            this.favoritesSyncImplProvider = app.favorites.injection.PlacesDatabaseFactory.create(this.favoritesDaoProvider, favoritesSyncState, this.favoritesRemoteSourceProvider);
             Provider favoritesSync = DoubleCheck.provider(this.favoritesSyncImplProvider);
             this.favoritesSyncProvider = favoritesSync;
-            this.quickSearchProvider = DoubleCheck.provider(QuickSearchFactory.create(this.searchHistoryProvider, this.formatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.coroutineScopeProvider));
-            this.routeOverviewProvider = DoubleCheck.provider(RouteOverviewFactory.create(this.contextProvider, this.coroutineScopeProvider, this.settingsManagerProvider, this.mapViewProvider));
-            this.vehicleProfileProvider = DoubleCheck.provider(VehicleProfileFactory.create(viewModelModule));
-            // Unscoped: each get() builds a new vehicle sync over the single cached vehicle
-            // profile.
-            this.vehicleSyncProvider = VehicleSyncFactory.create(this.vehicleProfileProvider, this.appScopeProvider, this.coroutineScopeProvider, this.networkStateProvider);
-            this.mapThemeProvider = DoubleCheck.provider(MapThemeFactory.create(viewModelModule));
+            this.quickSearchProvider = DoubleCheck.provider(app.search.flatdata.SearchFlatDataManager_Factory.create(this.searchHistoryProvider, this.poiTextFormatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.coroutineScopeProvider));
+            this.routeOverviewProvider = DoubleCheck.provider(app.navigation6.RouteEventNotificationsSync_Factory.create(this.settingsRepositoryProvider, this.coroutineScopeProvider, this.navigationEventsProvider, this.valneTroRepositoryProvider));
+            this.vehicleProfileProvider = DoubleCheck.provider(app.di.NetworkFactory.create(viewModelModule));
+            // Unscoped: each get() builds a new traffic role coordinator over the single cached
+            // traffic manager.
+            this.vehicleSyncProvider = traffic.TrafficRoleCoordinator_Factory.create(this.vehicleProfileProvider, this.flowSourceProvider, this.coroutineScopeProvider, this.networkStateProvider);
+            this.mapThemeProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
-            RouteColorsFactory routeColorsFactory = (RouteColorsFactory) (this.routeColorsProvider = RouteColorsFactory.create(viewModelModule));
-            this.mapObjectsProvider = DoubleCheck.provider(MapObjectsFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.contextProvider, this.mapViewProvider, this.mapStateProvider, routeColorsFactory, this.incidentsGuidanceProvider));
-            this.mapAnalyticsProvider = DoubleCheck.provider(MapAnalyticsFactory.create(this.analyticsProvider));
-            this.mapGesturesProvider = DoubleCheck.provider(MapGesturesFactory.create());
-            // Unscoped, so each get() builds a new map controller over cached map objects, TPS
-            // manager, theme, analytics and gestures. CameraSettingsFactory.create() is called
-            // again for the camera controller, so nothing here ties both controllers to one camera
-            // settings instance.
-            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerBinding, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
+            app.di.RepositoryFactory routeColorsFactory = (app.di.RepositoryFactory) (this.routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule));
+            this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.routeDataSourceProvider));
+            this.mapAnalyticsProvider = DoubleCheck.provider(app.dralatix.EvbeVelDetectorUseCase_Factory.create(this.positionManagerProvider));
+            this.localDataSourceProvider = DoubleCheck.provider(app.incident3.SingletonProvider.getInstance());
+            // Unscoped, so each get() builds a new audio warning controller over the cached
+            // faster-route model, TPS manager, audio manager and EV detector. The speeding monitor
+            // factory is read again for the speed limit notifier; each get() on it builds a new
+            // monitor.
+            this.mapControllerProvider = app.navigation.audiowarnings.AudioWarningController_Factory.create(DefaultSpeedingMonitorFactory.getInstance(), this.mapObjectsProvider, this.tpsManagerBinding, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.navigationEventsProvider, this.valneTroRepositoryProvider, this.localDataSourceProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
-            this.audioManagerProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
-            this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
+            this.audioManagerProvider = this.mapThemeProvider;
+            this.cameraControllerProvider = DoubleCheck.provider(app.speeding.SpeedingMonitorProvider.create(this.settingsRepositoryProvider, DefaultSpeedingMonitorFactory.getInstance(), this.navigationEventsProvider, this.coroutineScopeProvider));
             Provider trafficSettings = DoubleCheck.provider(app.di.CoreServiceFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
@@ -3207,6 +3142,14 @@ public abstract class AppComponent {
      * first access. A binding wrapped in SingleCheck.provider is memoized, but concurrent first
      * calls may build it more than once. A bare factory builds a fresh object on every get().
      */
+        // s18-cnav: bindings of initializeNavigationProviders under the names the children and the tree's factories read.
+        private Provider tickerProvider;
+        private Provider distanceFormatUnitProviderProvider;
+        private Provider speedLimitFormatUnitProviderProvider;
+        private Provider speedUnitsProvider;
+        private Provider trackingLifecycleOwnerProvider;
+        private Provider initializableProvider;
+        private Provider lorneVanProvider;
         private Provider favoritesPreferences;
         private Provider placesDao;
         private Provider routeSettingsStore;
