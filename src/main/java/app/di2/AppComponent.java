@@ -975,7 +975,7 @@ public abstract class AppComponent {
           new FavoritesModule(),
           new ObroTiaApiProvider(),
           new HelpCenterApiFactory(),
-          new SettingsModule(),
+          new valnetro.ValneTroModule(),
           new NormeDexModule(),
           new ConsentsModule(),
           new FeatureApiProvider(),
@@ -4057,7 +4057,7 @@ public abstract class AppComponent {
             app.cfg.CfgServerInjector.injectSettings(service,
                     app.cfg.ServiceFactory.newService());
             app.cfg.CfgServerInjector.injectLogger(service,
-                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
+                    (Initializable) applicationComponent.initializableProvider.get());
             return service;
         }
 
@@ -4115,25 +4115,25 @@ public abstract class AppComponent {
          * through this subcomponent.
          */
         private void initialize(NaviLinkActivity activity) {
-            // Unscoped, so each get() builds a new NaviLinkViewModel from the three application
-            // providers.
-            naviLinkViewModelProvider = navilinkvm.NaviLinkViewModel_Factory.create(
-                    applicationComponent.appSettingsProvider, applicationComponent.appStateTrackerProvider,
-                    applicationComponent.deepLinkHandlerProvider);
+            // Unscoped, so each get() builds a new LaunchViewModel (the link screen's view model)
+            // from the three application providers.
+            naviLinkViewModelProvider = app.injection.tracking.TrackingServiceFactory.create(
+                    applicationComponent.initializableProvider, applicationComponent.navigationHandlerProvider,
+                    applicationComponent.configHolderProvider);
             // viewModelMapProvider is assigned inside the argument, so the map exists before the
             // factory wraps it. DoubleCheck makes the MapViewModelFactory a single instance for the
             // life of this subcomponent. The map is sized for one entry, matching its one put.
             viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(1)
-                            .put(navilinkvm.NaviLinkViewModel.class, naviLinkViewModelProvider).build()));
+                            .put(app.injection.tracking.LaunchViewModel.class, naviLinkViewModelProvider).build()));
         }
 
         private NaviLinkActivity injectMembers(NaviLinkActivity activity) {
-            MembersInjectors.setAndroidInjector(activity,
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // The cast fails with ClassCastException if the factory provider returns a different
             // MapViewModelFactory type.
-            navilink.NaviLinkActivity_MembersInjector.injectViewModelFactory(activity,
+            com.brilabex.navi.navilink.NaviLinkActivity_MembersInjector.injectViewModelFactory(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             return activity;
         }
@@ -4235,15 +4235,15 @@ public abstract class AppComponent {
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
             splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
-                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
-                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
+                    applicationComponent.networkStateProvider, applicationComponent.settingsStoreProvider,
+                    applicationComponent.initializableProvider, applicationComponent.trackingLifecycleOwnerProvider,
                     applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
-                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
-                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
+                    applicationComponent.networkStateProvider, applicationComponent.settingsStoreProvider,
+                    applicationComponent.initializableProvider, applicationComponent.trackingLifecycleOwnerProvider,
                     applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
@@ -4280,7 +4280,7 @@ public abstract class AppComponent {
             // can then reach the LegalWebViewFragment entry.
             MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
             MembersInjectors.setSettingsStore(activity,
-                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
+                    (Initializable) applicationComponent.initializableProvider.get());
             MembersInjectors.setPositionSource(activity,
                     (Screen) dialogManagerProvider.get());
             MembersInjectors.setFragmentFactory(activity,
@@ -4544,7 +4544,7 @@ public abstract class AppComponent {
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.analyticsLoggerProvider.get());
+			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.initializableProvider.get());
 			MembersInjectors.setPositionSource(activity, (Screen) permissionManagerProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
 			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
@@ -9609,17 +9609,17 @@ public abstract class AppComponent {
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
 							.create(viewModelModule, activityProvider, appComponentImpl.locationProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
-					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
+					appComponentImpl.settingsStoreProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
-			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
 			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
-			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
 			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
@@ -9638,14 +9638,14 @@ public abstract class AppComponent {
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
 			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.networkStateProvider,
-					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
-					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.settingsStoreProvider, appComponentImpl.initializableProvider,
+					appComponentImpl.trackingLifecycleOwnerProvider, appComponentImpl.settingsManagerProvider,
 					appComponentImpl.configHolderProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
-					appComponentImpl.networkStateProvider, appComponentImpl.resourcesManagerProvider,
-					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
+					appComponentImpl.networkStateProvider, appComponentImpl.settingsStoreProvider,
+					appComponentImpl.initializableProvider, appComponentImpl.trackingLifecycleOwnerProvider,
 					appComponentImpl.settingsManagerProvider, appComponentImpl.configHolderProvider,
 					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
@@ -9687,7 +9687,7 @@ public abstract class AppComponent {
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
 			MembersInjectors.setSettingsStore(activity,
-					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
+					(app.init.Initializable) appComponentImpl.initializableProvider.get());
 			MembersInjectors.setPositionSource(activity,
 					(activity.settings.Screen) activityLauncherProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
