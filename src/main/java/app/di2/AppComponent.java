@@ -785,7 +785,7 @@ public abstract class AppComponent {
          * returned so the caller can keep using the injected instance.
          */
         private AuthActivity injectAuthActivity(AuthActivity activity) {
-            MembersInjectors.setAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
             // The provider result is cast to OpenIdManager. If the binding yields another type,
             // this fails with ClassCastException only when the activity is injected.
             AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());

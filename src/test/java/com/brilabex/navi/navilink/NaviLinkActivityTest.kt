@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModel
-import androidx.test.core.app.ApplicationProvider
 import app.actions.DeepLinkHandler
 import app.config.testConfigHolder
 import app.coroutines.unconfinedFlowSource
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -57,14 +57,14 @@ class NaviLinkActivityTest {
 
     @Test
     fun aGeoLinkInTheRunningAppQueuesThePlaceAndOpensTheMap() {
-        val app = ApplicationProvider.getApplicationContext<LinkApp>()
+        val app = RuntimeEnvironment.getApplication() as LinkApp
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:37.786971,-122.399677"))
 
         val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(RouteAction.ShowPoiDetail(GeoCoordinates(37.786971, -122.399677)), app.links.getNavigableAction())
-        assertEquals(MapActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(MapActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertTrue(screen.isFinishing)
     }
 }

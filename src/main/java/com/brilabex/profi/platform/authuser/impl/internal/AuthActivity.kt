@@ -1,12 +1,12 @@
 package com.brilabex.profi.platform.authuser.impl.internal
 
 import android.content.Intent
-import app.inject2.BaseActivity
+import dagger.android.support.DaggerAppCompatActivity
 
 //
 // Hands every received intent to OpenIdManager and finishes right away
 //
-class AuthActivity : BaseActivity() {
+class AuthActivity : DaggerAppCompatActivity() {
 
     /**
      * Must be assigned before onResume or onNewIntent runs, or lateinit access throws.
