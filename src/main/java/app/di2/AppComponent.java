@@ -4216,7 +4216,7 @@ public abstract class AppComponent {
                     dialogsModule,
                     activityContextProvider = DoubleCheck.provider(AppCompatDialogProvider.create(
                             activityProvider = InstanceFactory.create(activity))),
-                    applicationComponent.settingsManagerProvider));
+                    applicationComponent.settingsRepositoryProvider));
             // Scoped through DoubleCheck, so one Restorable per activity, built on the same
             // activity as the Screen above.
             toastManagerProvider = DoubleCheck.provider(
@@ -4227,7 +4227,7 @@ public abstract class AppComponent {
                     .create(insetsModule, applicationComponent.navigationStoreProvider));
             backPressHandlerProvider = DoubleCheck.provider(
                     DialogModuleProvider.create(backNavigationModule,
-                            activityContextProvider, applicationComponent.settingsManagerProvider,
+                            activityContextProvider, applicationComponent.settingsRepositoryProvider,
                             applicationComponent.localeManagerProvider));
             // Unscoped and shared by both splash view model providers. Each view model creation
             // gets its own PrivacyPolicyDocFetcher.
@@ -4237,14 +4237,14 @@ public abstract class AppComponent {
             splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
                     applicationComponent.networkStateProvider, applicationComponent.settingsStoreProvider,
                     applicationComponent.initializableProvider, applicationComponent.trackingLifecycleOwnerProvider,
-                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
+                    applicationComponent.settingsRepositoryProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
                     applicationComponent.networkStateProvider, applicationComponent.settingsStoreProvider,
                     applicationComponent.initializableProvider, applicationComponent.trackingLifecycleOwnerProvider,
-                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
+                    applicationComponent.settingsRepositoryProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
@@ -4295,15 +4295,14 @@ public abstract class AppComponent {
             // activities.
             MembersInjectors.setNavigationState(activity, displayFormatter());
             MembersInjectors.setPreferences(activity,
-                    (app.settings.SettingsRepository) applicationComponent.settingsManagerProvider.get());
+                    (app.settings.SettingsRepository) applicationComponent.settingsRepositoryProvider.get());
             MembersInjectors.setRouteController(activity,
                     (NavigationHandler) applicationComponent.navigationHandlerProvider.get());
             splashscreen.di.SplashScreenInjector.setMessages(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setNavigator(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-            splashscreen.di.SplashScreenInjector.setOwner(activity,
-                    applicationComponent.webPageNavigator());
+            splashscreen.di.SplashScreenInjector.setOwner(activity, splashScreenInteractor());
             // The PermissionManager is handed over as a Lazy. It is not built until the activity
             // first calls get(), and later calls return the same instance.
             splashscreen.di.SplashScreenInjector.setPresenter(activity,
@@ -4334,6 +4333,15 @@ public abstract class AppComponent {
                     .put(KnightRiderService.class, applicationComponent.knightRiderServiceInjectorFactoryProvider)
                     .put(CfgServerService.class, applicationComponent.cfgServerServiceInjectorFactoryProvider)
                     .put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
+        }
+
+        /**
+         * The splash's hand-over (unscoped, a new one per call): the account-loading feature's
+         * navigation over the app-level LoadingAccountViewModel factory.
+         */
+        private interactor.SplashScreenInteractor splashScreenInteractor() {
+            return new interactor.AccountLoadingSplashScreenInteractor(new app.ui.bridge.AccountLoadingNavigationModule(
+                    (app.loading.LoadingAccountViewModel.Factory) applicationComponent.loadingAccountViewModelFactoryProvider.get()));
         }
 
         /**
@@ -4529,10 +4537,10 @@ public abstract class AppComponent {
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsManagerProvider));
+			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsRepositoryProvider));
 			dialogManagerProvider = DoubleCheck.provider(ClientProvider.create(dialogModule, activityHostProvider));
 			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationStoreProvider));
-			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsManagerProvider, appComponent.localeManagerProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider));
 			insetsHandlerProvider = DoubleCheck.provider(ItemModuleProvider.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
@@ -4551,7 +4559,7 @@ public abstract class AppComponent {
 			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
 			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityObserverProvider.get());
 			MembersInjectors.setNavigationState(activity, snackbarPresenter());
-			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsManagerProvider.get());
+			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
 			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.navigationHandlerProvider.get());
 			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
@@ -9609,17 +9617,17 @@ public abstract class AppComponent {
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
 							.create(viewModelModule, activityProvider, appComponentImpl.locationProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
-					appComponentImpl.settingsStoreProvider, appComponentImpl.frwNavigatorProvider,
+					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
-			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
+			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
-			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
+			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
@@ -9638,14 +9646,14 @@ public abstract class AppComponent {
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
 			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.networkStateProvider,
-					appComponentImpl.settingsStoreProvider, appComponentImpl.initializableProvider,
-					appComponentImpl.trackingLifecycleOwnerProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
+					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
 					appComponentImpl.configHolderProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
-					appComponentImpl.networkStateProvider, appComponentImpl.settingsStoreProvider,
-					appComponentImpl.initializableProvider, appComponentImpl.trackingLifecycleOwnerProvider,
+					appComponentImpl.networkStateProvider, appComponentImpl.resourcesManagerProvider,
+					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
 					appComponentImpl.settingsManagerProvider, appComponentImpl.configHolderProvider,
 					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
@@ -9687,7 +9695,7 @@ public abstract class AppComponent {
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
 			MembersInjectors.setSettingsStore(activity,
-					(app.init.Initializable) appComponentImpl.initializableProvider.get());
+					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
 			MembersInjectors.setPositionSource(activity,
 					(activity.settings.Screen) activityLauncherProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
