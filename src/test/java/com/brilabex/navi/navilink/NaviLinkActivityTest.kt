@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Opening a navigation deep link (job): the link screen queues the link's action and brings the map forward. */
+/** Opening a navigation deep link (job): the manifest routes it to the link screen, which queues its action and brings the map forward. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NaviLinkActivityTest.LinkApp::class)
 class NaviLinkActivityTest {
@@ -60,6 +60,7 @@ class NaviLinkActivityTest {
         val app = RuntimeEnvironment.getApplication() as LinkApp
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:37.786971,-122.399677"))
 
+        assertEquals(NaviLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
