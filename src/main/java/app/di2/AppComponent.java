@@ -4302,7 +4302,8 @@ public abstract class AppComponent {
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setNavigator(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-            splashscreen.di.SplashScreenInjector.setOwner(activity, splashScreenInteractor());
+            splashscreen.di.SplashScreenInjector.setOwner(activity,
+                    applicationComponent.webPageNavigator());
             // The PermissionManager is handed over as a Lazy. It is not built until the activity
             // first calls get(), and later calls return the same instance.
             splashscreen.di.SplashScreenInjector.setPresenter(activity,
@@ -4333,15 +4334,6 @@ public abstract class AppComponent {
                     .put(KnightRiderService.class, applicationComponent.knightRiderServiceInjectorFactoryProvider)
                     .put(CfgServerService.class, applicationComponent.cfgServerServiceInjectorFactoryProvider)
                     .put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
-        }
-
-        /**
-         * The splash's hand-over (unscoped, a new one per call): the account-loading feature's
-         * navigation over the app-level LoadingAccountViewModel factory.
-         */
-        private interactor.SplashScreenInteractor splashScreenInteractor() {
-            return new interactor.AccountLoadingSplashScreenInteractor(new app.ui.bridge.AccountLoadingNavigationModule(
-                    (app.loading.LoadingAccountViewModel.Factory) applicationComponent.loadingAccountViewModelFactoryProvider.get()));
         }
 
         /**
