@@ -721,7 +721,7 @@ public abstract class AppComponent {
          * returned so the caller can keep using the injected instance.
          */
         private AuthActivity injectAuthActivity(AuthActivity activity) {
-            MembersInjectors.setAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
             // The provider result is cast to OpenIdManager. If the binding yields another type,
             // this fails with ClassCastException only when the activity is injected.
             AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
@@ -911,7 +911,7 @@ public abstract class AppComponent {
           new FavoritesModule(),
           new ObroTiaApiProvider(),
           new HelpCenterApiFactory(),
-          new SettingsModule(),
+          new valnetro.ValneTroModule(),
           new NormeDexModule(),
           new ConsentsModule(),
           new FeatureApiProvider(),
@@ -4000,7 +4000,7 @@ public abstract class AppComponent {
             app.cfg.CfgServerInjector.injectSettings(service,
                     app.cfg.ServiceFactory.newService());
             app.cfg.CfgServerInjector.injectLogger(service,
-                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
+                    (Initializable) applicationComponent.initializableProvider.get());
             return service;
         }
 
@@ -4058,25 +4058,25 @@ public abstract class AppComponent {
          * through this subcomponent.
          */
         private void initialize(NaviLinkActivity activity) {
-            // Unscoped, so each get() builds a new NaviLinkViewModel from the three application
-            // providers.
-            naviLinkViewModelProvider = navilinkvm.NaviLinkViewModel_Factory.create(
-                    applicationComponent.appSettingsProvider, applicationComponent.appStateTrackerProvider,
-                    applicationComponent.deepLinkHandlerProvider);
+            // Unscoped, so each get() builds a new LaunchViewModel (the link screen's view model)
+            // from the three application providers.
+            naviLinkViewModelProvider = app.injection.tracking.TrackingServiceFactory.create(
+                    applicationComponent.initializableProvider, applicationComponent.navigationHandlerProvider,
+                    applicationComponent.configHolderProvider);
             // viewModelMapProvider is assigned inside the argument, so the map exists before the
             // factory wraps it. DoubleCheck makes the MapViewModelFactory a single instance for the
             // life of this subcomponent. The map is sized for one entry, matching its one put.
             viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(1)
-                            .put(navilinkvm.NaviLinkViewModel.class, naviLinkViewModelProvider).build()));
+                            .put(app.injection.tracking.LaunchViewModel.class, naviLinkViewModelProvider).build()));
         }
 
         private NaviLinkActivity injectMembers(NaviLinkActivity activity) {
-            MembersInjectors.setAndroidInjector(activity,
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // The cast fails with ClassCastException if the factory provider returns a different
             // MapViewModelFactory type.
-            navilink.NaviLinkActivity_MembersInjector.injectViewModelFactory(activity,
+            com.brilabex.navi.navilink.NaviLinkActivity_MembersInjector.injectViewModelFactory(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             return activity;
         }
@@ -4159,7 +4159,7 @@ public abstract class AppComponent {
                     dialogsModule,
                     activityContextProvider = DoubleCheck.provider(AppCompatDialogProvider.create(
                             activityProvider = InstanceFactory.create(activity))),
-                    applicationComponent.settingsManagerProvider));
+                    applicationComponent.settingsRepositoryProvider));
             // Scoped through DoubleCheck, so one Restorable per activity, built on the same
             // activity as the Screen above.
             toastManagerProvider = DoubleCheck.provider(
@@ -4170,7 +4170,7 @@ public abstract class AppComponent {
                     .create(insetsModule, applicationComponent.navigationStoreProvider));
             backPressHandlerProvider = DoubleCheck.provider(
                     DialogModuleProvider.create(backNavigationModule,
-                            activityContextProvider, applicationComponent.settingsManagerProvider,
+                            activityContextProvider, applicationComponent.settingsRepositoryProvider,
                             applicationComponent.localeManagerProvider));
             // Unscoped and shared by both splash view model providers. Each view model creation
             // gets its own PrivacyPolicyDocFetcher.
@@ -4178,16 +4178,16 @@ public abstract class AppComponent {
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
             splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
-                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
-                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
-                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
+                    applicationComponent.networkStateProvider, applicationComponent.settingsStoreProvider,
+                    applicationComponent.initializableProvider, applicationComponent.trackingLifecycleOwnerProvider,
+                    applicationComponent.settingsRepositoryProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
-                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
-                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
-                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
+                    applicationComponent.networkStateProvider, applicationComponent.settingsStoreProvider,
+                    applicationComponent.initializableProvider, applicationComponent.trackingLifecycleOwnerProvider,
+                    applicationComponent.settingsRepositoryProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
@@ -4223,7 +4223,7 @@ public abstract class AppComponent {
             // can then reach the LegalWebViewFragment entry.
             MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
             MembersInjectors.setSettingsStore(activity,
-                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
+                    (Initializable) applicationComponent.initializableProvider.get());
             MembersInjectors.setPositionSource(activity,
                     (Screen) dialogManagerProvider.get());
             MembersInjectors.setFragmentFactory(activity,
@@ -4238,7 +4238,7 @@ public abstract class AppComponent {
             // activities.
             MembersInjectors.setNavigationState(activity, displayFormatter());
             MembersInjectors.setPreferences(activity,
-                    (app.settings.SettingsRepository) applicationComponent.settingsManagerProvider.get());
+                    (app.settings.SettingsRepository) applicationComponent.settingsRepositoryProvider.get());
             MembersInjectors.setRouteController(activity,
                     (NavigationHandler) applicationComponent.navigationHandlerProvider.get());
             splashscreen.di.SplashScreenInjector.setMessages(activity,
@@ -4472,10 +4472,10 @@ public abstract class AppComponent {
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsManagerProvider));
+			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsRepositoryProvider));
 			dialogManagerProvider = DoubleCheck.provider(ClientProvider.create(dialogModule, activityHostProvider));
 			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationStoreProvider));
-			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsManagerProvider, appComponent.localeManagerProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider));
 			insetsHandlerProvider = DoubleCheck.provider(ItemModuleProvider.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
@@ -4487,14 +4487,14 @@ public abstract class AppComponent {
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.analyticsLoggerProvider.get());
+			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.initializableProvider.get());
 			MembersInjectors.setPositionSource(activity, (Screen) permissionManagerProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
 			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
 			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
 			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityObserverProvider.get());
 			MembersInjectors.setNavigationState(activity, snackbarPresenter());
-			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsManagerProvider.get());
+			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
 			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.navigationHandlerProvider.get());
 			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
