@@ -1787,7 +1787,6 @@ public abstract class AppComponent {
         private Provider vehicleProfileSpecsProvider;
         private Provider legalUrlsProvider;
         private Provider mapOptions;
-        private Provider settingResolversMapProvider;
         private Provider sharedPrefsMigrationProvider;
         private Provider settingsPersistenceProvider;
         private Provider allowedTypesProviderProvider;
@@ -1828,8 +1827,6 @@ public abstract class AppComponent {
         private Provider cacheConfigProvider;
         private Provider cacheServiceProvider;
         private Provider recordQueriesProvider;
-        private Provider emptyLocationTimeProviderProvider;
-        private Provider locationTimeProviderProvider;
         private Provider clockSourceProvider;
         private Provider suspendListCallProvider;
         private Provider fetcherProvider;
@@ -1865,15 +1862,12 @@ public abstract class AppComponent {
         private Provider reportAccessSettingProvider;
         private Provider notificationSettingsFeatureProvider;
         private Provider feedbackTypeSettingProvider;
-        private Provider noMigrationStateSourceProvider;
         private Provider loggedInStateProviderProvider;
-        private Provider remoteConfigManagerProvider;
         private Provider subcomponentProviderProvider;
         private Provider migrationStateSourceProvider;
         private Provider flowSourceProvider;
         private Provider placesSourceBinding;
         private Provider favoritesSourceProvider;
-        private Provider tpsDbGatewayProvider;
         private Provider countriesSyncQueriesProvider;
         private Provider tpsEventFlowSourceProvider;
         private Provider searchResultSourceProvider;
@@ -1940,6 +1934,28 @@ public abstract class AppComponent {
         private Provider signInViewModelFactoryProvider;
         private Provider currentRouteTrackerProvider;
         private Provider poiVisibilityControllerProvider;
+        // s18-cwire: bindings the splash, restore splash and CfgServer children read (assigned at the end of wireComponents).
+        private Provider onboardingStateProvider;
+        private Provider splashManagerProvider;
+        private Provider consentsRepositoryProvider;
+        private Provider appNavigatorProvider;
+        private Provider fragmentDisplayerProvider;
+        private Provider frwNavigatorProvider;
+        private Provider userLeaveHintManagerProvider;
+        private Provider debugModeInteractor;
+        private Provider connectorFilterProvider;
+        private Provider poiEvConnectorProviderProvider;
+        private Provider chargingStationsApiProvider;
+        private Provider chargingStationsRepositoryProvider;
+        private Provider listTransformerProvider;
+        private Provider onlineChargingStationLoaderProvider;
+        private Provider brandRepositoryProvider;
+        private Provider brandLookupProvider;
+        private Provider brandLoaderProvider;
+        private Provider basicInfoLoaderProvider;
+        private Provider poiDataInfoEnricherProvider;
+        private Provider poiDataInfoTransformerProvider;
+        private Provider recentPoiSaverProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -1993,7 +2009,7 @@ public abstract class AppComponent {
         FavoritesModule favoritesModule,
         ObroTiaApiProvider obroTiaApiProvider,
         HelpCenterApiFactory helpCenterApiFactory,
-        SettingsModule settingsModule,
+        valnetro.ValneTroModule settingsModule,
         NormeDexModule normeDexModule,
         ConsentsModule consentsModule,
         FeatureApiProvider featureApiProvider,
@@ -2163,7 +2179,7 @@ public abstract class AppComponent {
          * Calling this before then dereferences a null field.
          */
         private SystemInfoProvider systemInfoProvider() {
-            return new SystemInfoProvider((Context) contextProvider.get(), (ConfigHolder) configHolderProvider.get(), buildWindowManager());
+            return new SystemInfoProvider((Context) contextProvider.get(), (ConfigHolder) configHolderProvider.get(), WindowManagerProvider.provideWindowManager(systemServiceModule, (Context) contextProvider.get()));
         }
 
         // Wires the provider graph; delegating providers are created first and bound later to break cycles.
@@ -3369,7 +3385,7 @@ public abstract class AppComponent {
                 FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule,
                 UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule,
                 CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider,
-                HelpCenterApiFactory helpCenterApiFactory, ReviewModule reviewModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider,
+                HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule valneTroModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider,
                 AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule providersModule, TbtModule tbtModule, ProviderModule providerModule,
                 ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule,
                 LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ConnectivityModule connectivityModule, CarModule carModule,
@@ -3377,6 +3393,12 @@ public abstract class AppComponent {
             // Every create call captures the Provider objects its arguments hold at that moment.
             // So a field must be assigned before any line that passes it. Moving an assignment
             // below its first use would capture the field's earlier value instead.
+            // The Retrofit APIs of this pass (favorites, NormeDex, consents, ObroTia, ValneTro: module provides over
+            // (OkHttpClient, DataAppProvider)) take the component's unqualified OkHttpClient, the base client, and its
+            // DataAppProvider, as the tree's own wiring passes them to the same kind of provides (wireBindings: FeatureApiProvider2).
+            apiBuilder = httpClientProvider;
+            incidentApiBuilder = httpClientProvider;
+            okHttpClient = dispatcherProvider;
             appContextProvider = AppContextFactory.create(designationFilter, routeSettings, routeFilter, clock);
             voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, appContextProvider);
             // etaProcessor is assigned inside the argument list. That makes the memoized processor
@@ -3538,15 +3560,12 @@ public abstract class AppComponent {
             // and the formatter below receives that memoized helper.
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
-            carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
             alertSinkProvider = interactionState;
             alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = appUpdateChecker;
             appVersionSourceProvider = assetsFactory;
             distanceUnitsProvider = unitFormatter;
             featureGatewayProvider = chargingAlerts;
-            fileHelperProvider = app.di.ContextScopedFactory.create(contextProvider);
-            integerProvider = app.di.IntegerProvider.create(coreModule);
             insetsConfigProvider = integerProvider;
             localeProviderProvider = resourceCacheProvider;
             mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
@@ -3554,7 +3573,6 @@ public abstract class AppComponent {
             mapViewHolderProvider = displayFilter;
             mapViewProviderProvider = boundsFilter;
             openStateProvider = ddClient;
-            permissionsCheckerImplProvider = app.permissions.StorageProvider.create(permissionsModule, contextProvider);
             permissionsStorageProvider = permissionsCheckerImplProvider;
             placesRepositoryProvider = app.di.TrafficProvider.create(viewModelModule);
             poiMarkerFactoryProvider = app.map.di.ExecutorFactory.create(mapModule);
@@ -3588,8 +3606,6 @@ public abstract class AppComponent {
             vibrationDriverProvider = alerts.VibratorProvider.create(alertsModule, vibratorProvider);
             clipboardWriterProvider = clipboard.ClipboardWriterFactory.create(clipboardManagerProvider, vibrationDriverProvider);
             connectivityObserverProvider = app.connectivity.ConnectivityObserverProvider.getInstance();
-            moshiProvider = app.mapcache.MoshiFactory.create(databaseModule);
-            featureDataParserProvider = app.network4.MoshiAdapterFactory.create(moshiProvider);
             electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(chargingAlerts, navigationEventsProvider, coroutineScopeProvider);
             routingProfileRepositoryProvider = app.features3.ElectricVehicleManagerProvider.create(electricVehicleBindings, electricVehicleManagerImplProvider);
             localDataSourceProvider = app.incident3.SingletonProvider.getInstance();
@@ -3612,22 +3628,6 @@ public abstract class AppComponent {
             vehicleProfileSpecsProvider = app.settings.items.VehicleProfileSpecs_Factory.create(distanceFormatter, speedFormatterProvider, weightFormatterProvider);
             legalUrlsProvider = qrCodeGeneratorProvider;
             mapOptions = positionCountdownSourceProvider;
-            settingResolversMapProvider = dagger.internal.MapProviderFactory.<Class<?>, app.settings.SettingResolver>builder(0).build();
-            sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(sharedPreferencesFactory);
-            settingsPersistenceProvider = settings.persistence.SharedPreferencesPersistence_Factory.create(sharedPreferencesFactory, integerProvider, sharedPrefsMigrationProvider);
-            allowedTypesProviderProvider = app.config2.AllowedTypesLoader_Factory.create(stringsProvider, jsonProvider);
-            configurationDefinitionRepositoryProvider = app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, allowedTypesProviderProvider);
-            settingsPersistenceRepositoryProvider = settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, configurationDefinitionRepositoryProvider);
-            lifecycleSourceProvider = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule, resourceConfigProvider);
-            speedUnitRepositoryProvider = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, settingsPersistenceRepositoryProvider, lifecycleSourceProvider, integerProvider);
-            apiLevelUnitFormatRepositoryProvider = app.settings.locale.StatusFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider, integerProvider);
-            carDistanceUnitProviderProvider = app.settings.locale.ScreenFactory.create(carPropertyRepositoryProvider, settingsPersistenceRepositoryProvider, apiLevelUnitFormatRepositoryProvider, lifecycleSourceProvider);
-            distanceFormatSettingProvider = app.settings.locale.PresenterFactory.create(apiLevelUnitFormatRepositoryProvider, carDistanceUnitProviderProvider, carPropertyRepositoryProvider);
-            regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
-            settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
-            localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider);
-            formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, localizedRegionFormatSettingProvider, settingResolversMapProvider);
-            settingsRepositoryProvider = settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, formatResolverRegistryProvider);
             lanviZaInitializerProvider = app.lanviza.LanviZaInitializer_Factory.create(settingsRepositoryProvider);
             contextFactoryProvider = app.storage2.StorageProvider.create(lanviZaManagerAdapter, lanviZaInitializerProvider);
             hidePetrolStationsFilterProvider = app.ev.filter.SessionFactory.create(routingProfileRepositoryProvider, settingsRepositoryProvider);
@@ -3644,13 +3644,10 @@ public abstract class AppComponent {
             startupTasksProvider = disclaimerHandlerProvider;
             deepLinkHandlerProvider = app.actions.ClientProvider.create(jobProvider, moshiProvider);
             navigationHandlerProvider = app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider);
-            permissionCheckerProvider = permissionsCheckerImplProvider;
             featureFlagsProvider = settingsPersistenceRepositoryProvider;
             navigationStoreProvider = openStateProvider;
             ordinalFormatterProvider = app.format.ContextComponentFactory.create(formatModule, contextProvider);
             coordinateMarkerFactoryProvider = app.map.di.SchedulerFactory.create(mapModule);
-            rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create();
-            offlineMapsApiProvider = app.maps.offline.OfflineMapsManager_Factory.create(rxMapLoaderProvider);
             deviceInfoBinding = app.viewmodel.factory.ViewModelFactory.create(infoManagerFactory, configHolderProvider, offlineMapsApiProvider);
             reverseGeocoderProvider = app.search.ReverseGeocoder_Factory.create();
             proxyObjectManagerProvider = app.map.proxy.ProxyObjectManager_Factory.create();
@@ -3658,9 +3655,6 @@ public abstract class AppComponent {
             cacheConfigProvider = app.di.cache.CacheConfigFactory.create(placeResolverProvider, jsonProvider);
             cacheServiceProvider = app.di.cache.CacheServiceFactory.create(cacheConfigProvider, poiTextFormatterProvider);
             recordQueriesProvider = app.mapcache.MapsVersionsRepository_Factory.create(tpsDaoProvider);
-            emptyLocationTimeProviderProvider = app.lornevan.EmptyLocationTimeProvider_Factory.create();
-            locationTimeProviderProvider = app.location2.RouteServiceFactory.create(timeProviderModule, emptyLocationTimeProviderProvider);
-            clockSourceProvider = app.clock2.ClockProvider.create(locationTimeProviderProvider);
             suspendListCallProvider = app.map4.ServiceFactory.create(recordQueriesProvider, settingsStoreProvider, offlineMapsApiProvider, jobProvider, clockSourceProvider);
             fetcherProvider = app.map4.RepoFactory.create(offlineMapsApiProvider, suspendListCallProvider);
             keyHandlerProvider = keyhandling.KeyEventHandler_Factory.create();
@@ -3683,47 +3677,14 @@ public abstract class AppComponent {
             appConfigProvider = consentsRepository;
             marketingPreferencesProvider = consentsRepository;
             modalControllerProvider = modalController;
-            jwtTokenFetcherProvider = app.routing.RouteFactory.create(refreshLockProvider, dispatcherProvider);
-            userFeatureStorageProvider = app.network4.ApiClientFactory.create(settingsStoreProvider, moshiProvider);
-            featureRepositoryProvider = app.network4.RequestFactory.create(userProfileRepositoryProvider, infoManagerFactory, featureDataParserProvider, jwtTokenFetcherProvider, userFeatureStorageProvider, clockSourceProvider, coroutineScopeProvider);
-            featureApiBinding = app.features.FeatureApiProvider_CreateFeatureApiFactory.create(featureApiProvider, httpClientProvider, dispatcherProvider, fileHelperProvider, moshiProvider);
-            remoteCallbackProvider = app.remote.RemoteFeatureFactory.create(featureApiBinding, featureRepositoryProvider, jwtTokenFetcherProvider, networkStateProvider, authorizationManagerProvider, jobProvider, coroutineScopeProvider);
-            serviceStateRepositoryProvider = app.charging.provider.ConnectorProvider.create(featureRepositoryProvider, remoteCallbackProvider, userProfileRepositoryProvider, coroutineScopeProvider);
-            accessStateSourceProvider = app.features2.DialogFactory.create(serviceStateRepositoryProvider, settingsStoreProvider);
-            combinedFeatureSourceProvider = app.features2.ListFactory.create(serviceStateRepositoryProvider, userProfileRepositoryProvider);
-            singleFeatureSourceProvider = app.features2.AdapterFactory.create(serviceStateRepositoryProvider);
-            notificationTrafficSettingsProvider = app.features2.ScreenFactory.create(serviceStateRepositoryProvider, settingsRepositoryProvider);
-            booleanFeatureSettingProvider = app.features2.ControllerFactory.create(serviceStateRepositoryProvider);
-            speedCameraNotificationSourceProvider = app.features2.FormFactory.create(serviceStateRepositoryProvider, settingsRepositoryProvider);
-            reportAccessSettingProvider = app.features2.StateFactory.create(serviceStateRepositoryProvider);
-            notificationSettingsFeatureProvider = app.features2.ModelFactory.create(serviceStateRepositoryProvider);
-            feedbackTypeSettingProvider = app.features2.RouterFactory.create(serviceStateRepositoryProvider);
-            noMigrationStateSourceProvider = app.features2.ViewFactory.instance();
-            loggedInStateProviderProvider = app.features2.ToastFactory.create(userProfileRepositoryProvider);
-            remoteConfigManagerProvider = app.injection.singletons.SingletonFactory.getInstance();
-            subcomponentProviderProvider = app.remoteconfig2.ModuleProvider.of(remoteConfigModule, remoteConfigManagerProvider);
-            migrationStateSourceProvider = app.features2.PresenterFactory.create(serviceStateRepositoryProvider, subcomponentProviderProvider, userProfileRepositoryProvider, settingsStoreProvider);
-            flowSourceProvider = app.screen.provider.ScreenProvider.create(accessStateSourceProvider, combinedFeatureSourceProvider, singleFeatureSourceProvider, notificationTrafficSettingsProvider, booleanFeatureSettingProvider, speedCameraNotificationSourceProvider, reportAccessSettingProvider, notificationSettingsFeatureProvider, feedbackTypeSettingProvider, noMigrationStateSourceProvider, loggedInStateProviderProvider, migrationStateSourceProvider);
             placesSourceBinding = app.favorites.injection.PlacesAnalyticsFactory.create(flowSourceProvider, userProfileRepositoryProvider);
             favoritesSourceProvider = app.favorites.injection.PlacesListFactory.create(favoritesPreferences, placesSourceBinding);
-            tpsDbGatewayProvider = app.mapcache.SyncDaoFactory.create(mapStorageProvider);
-            countriesSyncQueriesProvider = app.mapcache.SyncRepositoryFactory.create(tpsDbGatewayProvider, moshiProvider);
-            tpsEventFlowSourceProvider = app.ixrorel.TpsEventFlowSource_Factory.create(contextProvider, naviConfigProvider);
-            searchResultSourceProvider = app.tps.di.MapControllerProvider.create(tpsModule, routeEventsProvider, tpsStorageProvider, countriesSyncQueriesProvider, positionManagerProvider, coroutineScopeProvider, tpsEventFlowSourceProvider);
-            tpsManagerBinding = app.tps.di.RouteLayerProvider.create(tpsModule, searchResultSourceProvider, stringsProvider, coroutineScopeProvider);
             incidentMarkerProviderProvider = app.incident.IncidentMarkerProvider_Factory.create(searchResultSourceProvider, tpsManagerBinding);
-            obroTiaApiBinding = app.obrotia.ObroTiaApiProvider_CreateObroTiaApiFactory.create(obroTiaApiProvider, httpClientProvider, dispatcherProvider);
+            // ObroTiaApiProvider.createObroTiaApi through the tree's own factory (ObroTiaApiProvider2), over the base client and the data app.
+            obroTiaApiBinding = DoubleCheck.provider(app.obrotia.ObroTiaApiProvider2.create(obroTiaApiProvider, httpClientProvider, dispatcherProvider));
             remoteDataSourceProvider = app.incident3.ObroTiaProvider.create(obroTiaApiBinding, flowSourceProvider, jobProvider, infoManagerFactory);
             localDataFlowsProvider = app.incident3.RouteProvider.create(navigationEventsProvider, remoteDataSourceProvider, localDataSourceProvider, flowSourceProvider, networkStateProvider);
             incidentMarkersProvider = app.incidents2.SessionFactory.create(localDataFlowsProvider);
-            searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
-            customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
-            searchEngineRepositoryImplProvider = app.search2.SearchEngineRepositoryImpl_Factory.create(searchGatewayProvider, customPlacesRepositoryProvider);
-            searchEngineRepositoryProvider = app.di.search.SearchModule_ProvideSearchEngineRepositoryFactory.create(searchModule, searchEngineRepositoryImplProvider);
-            searchSessionRepositoryImplProvider = app.search2.SearchSessionRepositoryImpl_Factory.create(searchEngineRepositoryProvider, networkStateProvider, flowSourceProvider, coroutineScopeProvider);
-            searchSessionRepositoryProvider = app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchSessionRepositoryImplProvider);
-            searchManager2Provider = app.search2.SearchManager2_Factory.create(searchGatewayProvider, searchSessionRepositoryProvider, positionManagerProvider);
-            zenlaNiaServiceProvider = app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManager2Provider);
             markerPoiDataResolverProvider = app.poi2.SpeedingViewModelFactory.create(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
             placeStoreProvider = app.favorites.injection.PlacesDetailFactory.create(placesDao, placesSourceBinding);
             routePlannerRepositoryProvider = poi.routeplanner.RoutePlannerRepository_Factory.create(poiDataProviderFactoryProvider, zenlaNiaServiceProvider, placeResolverProvider, jobProvider);
@@ -3760,8 +3721,7 @@ public abstract class AppComponent {
             // EmptyConsentOptionsListener, through its tree factory app.cfg.ServiceFactory.
             // s17-compval: the vehicle profiles (valnetro.ValneTroModule; wireBindings' n00.* at position 51 lines up with it:
             // the database from Context, its DAOs from the database, the API over the HTTP client and the data app). The
-            // module has no state; position 51's constructor argument (SettingsModule) names no class of the tree.
-            valnetro.ValneTroModule valneTroModule = new valnetro.ValneTroModule();
+            // module is position 51 of the module list (the constructor's and the passes' parameter).
             valneTroDatabaseProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(valneTroModule, contextProvider));
             vehicleProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
             selectedProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
@@ -3769,6 +3729,14 @@ public abstract class AppComponent {
             // The HTTP client and data app as the other Retrofit APIs of this method take them (favorites, NormeDex, consents).
             valneTroApiProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(valneTroModule, apiBuilder, okHttpClient));
             valneTroRemoteRepositoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(valneTroModule, valneTroApiProvider);
+            // s18-cwire: the implementations s18-cimpl wrote (s18-bindings.md): the default vehicles over the remote repository,
+            // the vehicle abilities over the user profile and the features, the navi ConnectivityManager through the tree's
+            // NetworkModule provides (ConnectivityManagerApi24Impl / ConnectivityManagerImpl) over android's ConnectivityManager.
+            defaultVehiclesRepositoryProvider = DoubleCheck.provider(defaults.DefaultVehiclesRepositoryImpl_Factory.create(valneTroRemoteRepositoryProvider));
+            vehiclesAbilityWithUserRepositoryProvider = DoubleCheck.provider(ability.VehiclesAbilityWithUserRepositoryImpl_Factory.create(userProfileRepositoryProvider, serviceStateRepositoryProvider));
+            naviConnectivityManagerProvider = DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideConnectivityMangerFactory.create(connectivityManagerProvider,
+                    DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonySignalProviderFactory.create(contextProvider,
+                    com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonyManagerFactory.create(contextProvider), connectivityManagerProvider)), contextProvider));
             // OfflineSettingsStore = settingsStoreProvider, FlowSet = coroutineScopeProvider, ResourceProvider = stringsProvider,
             // ClockSource = clockSourceProvider (the fields of those types in this component).
             vehicleProfilesSyncManagerProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(valneTroModule, valneTroDatabaseProvider, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroRemoteRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider, settingsStoreProvider, naviConnectivityManagerProvider, coroutineScopeProvider));
@@ -3791,6 +3759,41 @@ public abstract class AppComponent {
             // places repository, map view holder, vehicle profiles and app scope. Both factories written in generated form.
             currentRouteTrackerProvider = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(navigationEventsProvider, coroutineScopeProvider, valneTroRepositoryProvider));
             poiVisibilityControllerProvider = DoubleCheck.provider(app.map.PoiVisibilityController_Factory.create(settingsRepositoryProvider, placesRepositoryProvider, mapViewHolderProvider, valneTroRepositoryProvider, coroutineScopeProvider));
+            // The splash's steps (SplashViewModel / RestoreSplashScreenModel): EulaChecker is its only implementation,
+            // firstrun.DefaultEulaChecker (factory written in generated form), over the settings store, the settings and the
+            // EULA document fetcher; SplashManager is StartupChecker through its tree factory ScreenStateProvider.
+            // The legal document fetchers' address builder (read as consentsRepositoryProvider): the UrlProvider of the
+            // component's UrlProviderFactory module (position 42), NavigationUrlProvider, through its tree factory ServiceProvider.
+            consentsRepositoryProvider = app.providers.ServiceProvider.create(urlProviderFactory, configHolderProvider, valneTroRepositoryProvider, dispatcherProvider);
+            onboardingStateProvider = firstrun.DefaultEulaChecker_Factory.create(settingsStoreProvider, settingsRepositoryProvider, app.legal.EulaDocFetcher_Factory.create(consentsRepositoryProvider));
+            splashManagerProvider = app.screen.state.ScreenStateProvider.create(onboardingStateProvider, settingsRepositoryProvider, disclaimerHandlerProvider, settingsStoreProvider, userProfileRepositoryProvider, serviceStateRepositoryProvider, valneTroRepositoryProvider, stateCallbacksProvider, coroutineScopeProvider);
+            // Interfaces the children read, bound to the implementations s18-cimpl wrote (s18-bindings.md): AppNavigator,
+            // FragmentDisplayer (UserProfileNavigator), FrwInteractor (over the splash's SplashManager), UserLeaveHintManager,
+            // DebugModeInteractor (over the app data storage, the PathProvider binding userDataStoreProvider).
+            appNavigatorProvider = navigation.AppNavigatorImpl_Factory.create();
+            fragmentDisplayerProvider = app.ui.bridge.UserProfileNavigator_Factory.create();
+            frwNavigatorProvider = interactor.FrwInteractorImpl_Factory.create(splashManagerProvider);
+            userLeaveHintManagerProvider = leavehint.UserLeaveHintManagerImpl_Factory.create(currentActivityHelperProvider, currentRouteTrackerProvider);
+            debugModeInteractor = interactor.DebugModeInteractorImpl_Factory.create(userDataStoreProvider);
+            // PoiDataInfoTransformer (poi detail, place result, charging along the route, GaltaZa): ChargingStationsModule provides
+            // four qualified variants (qualifiers lost); the children read one name, bound to the variant over all five loaders
+            // (provideCombinedLoader, tree factory SessionProvider), the only one that serves every reader's data (EV connectors
+            // offline and online, brand, basic info, services). Its loaders through their tree factories; the charging
+            // stations API over the base client and the data app, as the module's other Retrofit provides here.
+            connectorFilterProvider = app.evcharging.ConnectorFilterProvider.create(valneTroRepositoryProvider);
+            poiEvConnectorProviderProvider = app.evcharging.PlacesQueryProvider.create(rxPlacesManagerProvider, connectorFilterProvider);
+            chargingStationsApiProvider = app.dependency.ChargingStationsProvider.create(chargingStationsModule, httpClientProvider, dispatcherProvider);
+            chargingStationsRepositoryProvider = app.chargingstations.factory.ChargingStationsRepositoryFactory.create(chargingStationsApiProvider, jobProvider);
+            listTransformerProvider = app.dependency.ProfileProvider.create(chargingStationsModule, chargingStationsRepositoryProvider);
+            onlineChargingStationLoaderProvider = app.evcharging.FiveDependencyProvider.create(flowSourceProvider, listTransformerProvider, valneTroRepositoryProvider, connectorFilterProvider, jobProvider);
+            brandRepositoryProvider = fuel.brand.BrandRepository_Factory.create(placeResolverProvider, jobProvider);
+            brandLookupProvider = app.dependency.ReportProvider.create(chargingStationsModule, brandRepositoryProvider);
+            brandLoaderProvider = app.evcharging.BrandLoaderProvider.create(brandLookupProvider);
+            basicInfoLoaderProvider = app.evcharging.FourDependencyProvider.create(favoritesSourceProvider, navigationEventsProvider, placeStoreProvider, coroutineScopeProvider);
+            poiDataInfoEnricherProvider = app.factory.route.RoutePresenterFactory.of(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
+            poiDataInfoTransformerProvider = app.dependency.SessionProvider.create(chargingStationsModule, poiEvConnectorProviderProvider, onlineChargingStationLoaderProvider, brandLoaderProvider, basicInfoLoaderProvider, poiDataInfoEnricherProvider);
+            // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
+            recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
@@ -3942,7 +3945,8 @@ public abstract class AppComponent {
 		 */
 		private EwNaviApp injectEwNaviApp(EwNaviApp instance) {
 			ViewFieldSetters.setDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
-			ViewFieldSetters.setWorkerTasks(instance, DoubleCheck.lazy(workerTasksProvider));
+			// The start-up task runner over the initializer set (MapUpdateScheduler), wireBindings' binding of WorkerTasks.
+			ViewFieldSetters.setWorkerTasks(instance, DoubleCheck.lazy(initializationRunnerProvider));
 			ViewFieldSetters.setExceptionHandler(instance, DoubleCheck.lazy(crashHandlerProvider));
 			ViewFieldSetters.setTagHelper(instance, DoubleCheck.lazy(eventBusProvider));
 			ViewFieldSetters.setTrimMemoryManager(instance, DoubleCheck.lazy(tripTrackerBindingProvider));

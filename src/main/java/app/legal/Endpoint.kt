@@ -1,9 +1,9 @@
 package app.legal
 
 /**
- * The address of the backend that serves the legal documents: [build] puts a document's path
- * behind [baseUrl].
+ * A fixed backend address as a [UrlProvider]: [buildUrl] puts a document's path behind [baseUrl].
+ * The app's own provider is `app.providers.NavigationUrlProvider` (the component's `UrlProviderFactory`).
  */
-class Endpoint(private val baseUrl: String) {
-    fun build(path: String): String = baseUrl.trimEnd('/') + "/" + path
+class Endpoint(private val baseUrl: String) : UrlProvider {
+    override suspend fun buildUrl(path: String): String = baseUrl.trimEnd('/') + "/" + path
 }

@@ -3,11 +3,11 @@ package app.legal
 import app.units.flow.CircleRangeFallback
 
 class EulaDocFetcher(
-        private val url: Endpoint
+        private val url: UrlProvider
 ) : CircleRangeFallback<Unit, String> {
 
     /**
      * The Unit input is ignored; every call builds the same EULA path.
      */
-    override suspend fun execute(params: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/eula")
+    override suspend fun execute(params: Unit): String = url.buildUrl("dfo-mobile/naviapp/profi/v1/docs/eula")
 }

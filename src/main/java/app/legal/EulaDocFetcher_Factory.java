@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class EulaDocFetcher_Factory implements Factory<EulaDocFetcher> {
-  private final Provider<Endpoint> urlProvider;
+  private final Provider<UrlProvider> urlProvider;
 
-  public EulaDocFetcher_Factory(Provider<Endpoint> urlProvider) {
+  public EulaDocFetcher_Factory(Provider<UrlProvider> urlProvider) {
     this.urlProvider = urlProvider;
   }
 
@@ -15,11 +15,11 @@ public final class EulaDocFetcher_Factory implements Factory<EulaDocFetcher> {
     return newInstance(urlProvider.get());
   }
 
-  public static EulaDocFetcher_Factory create(Provider<Endpoint> urlProvider) {
+  public static EulaDocFetcher_Factory create(Provider<UrlProvider> urlProvider) {
     return new EulaDocFetcher_Factory(urlProvider);
   }
 
-  public static EulaDocFetcher newInstance(Endpoint url) {
+  public static EulaDocFetcher newInstance(UrlProvider url) {
     return new EulaDocFetcher(url);
   }
 }

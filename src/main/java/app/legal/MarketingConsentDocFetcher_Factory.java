@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MarketingConsentDocFetcher_Factory implements Factory<MarketingConsentDocFetcher> {
-  private final Provider<Endpoint> urlProvider;
+  private final Provider<UrlProvider> urlProvider;
 
-  public MarketingConsentDocFetcher_Factory(Provider<Endpoint> urlProvider) {
+  public MarketingConsentDocFetcher_Factory(Provider<UrlProvider> urlProvider) {
     this.urlProvider = urlProvider;
   }
 
@@ -15,11 +15,11 @@ public final class MarketingConsentDocFetcher_Factory implements Factory<Marketi
     return newInstance(urlProvider.get());
   }
 
-  public static MarketingConsentDocFetcher_Factory create(Provider<Endpoint> urlProvider) {
+  public static MarketingConsentDocFetcher_Factory create(Provider<UrlProvider> urlProvider) {
     return new MarketingConsentDocFetcher_Factory(urlProvider);
   }
 
-  public static MarketingConsentDocFetcher newInstance(Endpoint url) {
+  public static MarketingConsentDocFetcher newInstance(UrlProvider url) {
     return new MarketingConsentDocFetcher(url);
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PrivacyPolicyDocFetcher_Factory implements Factory<PrivacyPolicyDocFetcher> {
-  private final Provider<Endpoint> urlProvider;
+  private final Provider<UrlProvider> urlProvider;
 
-  public PrivacyPolicyDocFetcher_Factory(Provider<Endpoint> urlProvider) {
+  public PrivacyPolicyDocFetcher_Factory(Provider<UrlProvider> urlProvider) {
     this.urlProvider = urlProvider;
   }
 
@@ -15,11 +15,11 @@ public final class PrivacyPolicyDocFetcher_Factory implements Factory<PrivacyPol
     return newInstance(urlProvider.get());
   }
 
-  public static PrivacyPolicyDocFetcher_Factory create(Provider<Endpoint> urlProvider) {
+  public static PrivacyPolicyDocFetcher_Factory create(Provider<UrlProvider> urlProvider) {
     return new PrivacyPolicyDocFetcher_Factory(urlProvider);
   }
 
-  public static PrivacyPolicyDocFetcher newInstance(Endpoint url) {
+  public static PrivacyPolicyDocFetcher newInstance(UrlProvider url) {
     return new PrivacyPolicyDocFetcher(url);
   }
 }
