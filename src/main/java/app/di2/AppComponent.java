@@ -1908,10 +1908,7 @@ public abstract class AppComponent {
         private Provider placesSourceProvider;
         private Provider settingsScreenHelperProvider;
         private Provider what3WordsManagerProvider;
-        // s17-compval: the vehicle profiles' bindings (valnetro.ValneTroModule, position 51), assigned in wireComponents' last
-        // block. defaultVehiclesRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider and naviConnectivityManagerProvider
-        // are not assigned yet: the first two are interfaces with no implementation in the tree, the third
-        // (com.brilabex.navi.managers.network.ConnectivityManager) has implementations only Program 1's Hilt module binds.
+        // The vehicle profiles' bindings (valnetro.ValneTroModule, position 51) and their inputs, assigned in wireBindings.
         private Provider valneTroDatabaseProvider;
         private Provider vehicleProfileDaoProvider;
         private Provider selectedProfileDaoProvider;
@@ -1937,6 +1934,7 @@ public abstract class AppComponent {
         // s18-cwire: bindings the splash, restore splash and CfgServer children read (assigned at the end of wireComponents).
         private Provider onboardingStateProvider;
         private Provider splashManagerProvider;
+        private Provider timeRendererProvider;
         private Provider consentsRepositoryProvider;
         private Provider appNavigatorProvider;
         private Provider fragmentDisplayerProvider;
@@ -1956,6 +1954,17 @@ public abstract class AppComponent {
         private Provider poiDataInfoEnricherProvider;
         private Provider poiDataInfoTransformerProvider;
         private Provider recentPoiSaverProvider;
+        private Provider poiDetailDataSourceProvider;
+        private Provider nonNavigableLineModelProvider;
+        private Provider nonNavigableRouteLayerProvider;
+        private Provider mapDataModelProvider;
+        private Provider weltaVexManagerProvider;
+        private Provider poiDetailUiConfigSourceProvider;
+        private Provider applicationNotificationProvider;
+        private Provider routePlacesRepositoryProvider;
+        private Provider naviPlaceSearchProvider;
+        private Provider poiCategoriesListProvider;
+        private Provider frwRepositoryProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -2137,6 +2146,19 @@ public abstract class AppComponent {
          */
         private app.locale2.LifecycleObserver systemChangesPresenter() {
             return resourcesModule.asLocalizationUpdater((app.locale2.LocaleEventSource) resourceConfigProvider.get());
+        }
+
+        /**
+         * The splash's SplashScreenInteractor (unscoped: a new one per call): AccountLoadingSplashScreenInteractor over the
+         * account loading navigation, which opens the map through the LoadingAccountViewModel.Factory binding.
+         */
+        private interactor.SplashScreenInteractor webPageNavigator() {
+            return new interactor.AccountLoadingSplashScreenInteractor(new app.ui.bridge.AccountLoadingNavigationModule((app.loading.LoadingAccountViewModel.Factory) loadingAccountViewModelFactoryProvider.get()));
+        }
+
+        /** The app-running service's session tracker: the one ApplicationNotification binding. */
+        private notification.ApplicationNotification provideSessionTracker() {
+            return (notification.ApplicationNotification) applicationNotificationProvider.get();
         }
 
         /** The name the NaviLink and restore splash subcomponents call: the same injector. */
@@ -3389,7 +3411,7 @@ public abstract class AppComponent {
                 AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule providersModule, TbtModule tbtModule, ProviderModule providerModule,
                 ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule,
                 LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ConnectivityModule connectivityModule, CarModule carModule,
-                app.auth3.AuthModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp app) {
+                app.auth3.AuthModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             // Every create call captures the Provider objects its arguments hold at that moment.
             // So a field must be assigned before any line that passes it. Moving an assignment
             // below its first use would capture the field's earlier value instead.
@@ -3399,6 +3421,9 @@ public abstract class AppComponent {
             apiBuilder = httpClientProvider;
             incidentApiBuilder = httpClientProvider;
             okHttpClient = dispatcherProvider;
+            // favoritesManager's PlacesSource (app.favorites.injection: FavoritesAbilityResolver, PlacesAnalyticsFactory) is
+            // initNav's binding of it, favoritesRemoteSourceProvider.
+            syncScheduler = favoritesRemoteSourceProvider;
             appContextProvider = AppContextFactory.create(designationFilter, routeSettings, routeFilter, clock);
             voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, appContextProvider);
             // etaProcessor is assigned inside the argument list. That makes the memoized processor
@@ -3444,12 +3469,14 @@ public abstract class AppComponent {
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
-            database = DoubleCheck.provider(favorites2.PlacesDatabaseFactory.create(favoritesModule, contextProvider));
+            // initNav binds FavoritesModule's database, route query, sync DAO, ability, repository and recents first
+            // (s18-cnav): these are those bindings.
+            database = favoritesDaoProvider;
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
             placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
             favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
-            favoritesPreferences = DoubleCheck.provider(favorites2.PlacesSyncFactory.create(favoritesModule, database));
-            accountManager = DoubleCheck.provider(favorites2.PlacesServiceFactory.create(favoritesModule, database));
+            favoritesPreferences = favoritesLocalSourceProvider;
+            accountManager = favoritesSyncStateProvider;
             // placesRepository is unscoped. favoritesManager receives this factory, so each time
             // it asks, it gets a new repository built from the shared DAOs.
             SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, jsonProvider));
@@ -3483,20 +3510,24 @@ public abstract class AppComponent {
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
             interactionHandler = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
-            locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationClient));
+            // The module's LocationProvider over android's LocationManager: initNav's binding of it, locationManagerProvider.
+            locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationManagerProvider));
             mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
             mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
-            // distanceFormatter and unitFormatter are memoized inline and shared through their
-            // fields. mapLabels itself uses SingleCheck, so racing first calls may build more than
-            // one label set.
+            // distanceFormatter and unitFormatter are the FormatModule bindings that the map labels took inline
+            // (DistanceFormatter = provideDistanceFormat over DistanceUnits = provideDistanceFormatProvider): initNav binds
+            // them first (distanceFormatterProvider, distanceUnitsProvider), so these are those. mapLabels itself uses
+            // SingleCheck, so racing first calls may build more than one label set.
+            unitFormatter = distanceUnitsProvider;
+            distanceFormatter = distanceFormatterProvider;
             Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(app.format.EventBuilderFactory.create(formatModule, boundsPredictor)), contextProvider)), localeSettings));
+                    distanceFormatter, localeSettings));
             // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
             // unscoped and rebuilt on each get() around that single processor.
             mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, coroutineScopeProvider))));
             // consentsApi is memoized inline. The repository receives the same API instance that
-            // the consentsApi field exposes.
-            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, analyticsTracker, coroutineScopeProvider));
+            // the consentsApi field exposes. Its third input is the UserProfileRepository (ConsentsRepository's constructor).
+            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, userProfileRepositoryProvider, coroutineScopeProvider));
             Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, contextProvider));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
@@ -3506,7 +3537,8 @@ public abstract class AppComponent {
             modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
             appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, coroutineScopeProvider));
             mapCameraController = DoubleCheck.provider(MapCameraControllerFactory.create(mapModule, mapCamera = DoubleCheck.provider(MapCameraFactory.create(signalPredictor))));
-            powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(powerManager));
+            // MapLogoVisibilityController takes the SettingsRepository (its tree factory's only input).
+            powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(settingsRepositoryProvider));
             // memoryTrimmerFactory holds the bare factory, which creates a new trimmer per get().
             // memoryTrimmer holds the memoized one. mapRoute receives the memoized trimmer.
             Provider memoryTrimmerRef = memoryTrimmer = DoubleCheck.provider(memoryTrimmerFactory = MemoryTrimmerFactory.create(systemEvents));
@@ -3564,7 +3596,6 @@ public abstract class AppComponent {
             alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = appUpdateChecker;
             appVersionSourceProvider = assetsFactory;
-            distanceUnitsProvider = unitFormatter;
             featureGatewayProvider = chargingAlerts;
             insetsConfigProvider = integerProvider;
             localeProviderProvider = resourceCacheProvider;
@@ -3574,14 +3605,12 @@ public abstract class AppComponent {
             mapViewProviderProvider = boundsFilter;
             openStateProvider = ddClient;
             permissionsStorageProvider = permissionsCheckerImplProvider;
-            placesRepositoryProvider = app.di.TrafficProvider.create(viewModelModule);
             poiMarkerFactoryProvider = app.map.di.ExecutorFactory.create(mapModule);
             powerControllerProvider = app.map.di.ConverterFactory.create(mapModule, powerController);
             powerFormatterProvider = app.format.ContextServiceFactory.create(formatModule, contextProvider);
             routeExplorerFlowsProvider = app.di.CoreServiceFactory.create(viewModelModule);
             rxRouterProvider = app.di.RxRouterProvider.create(servicesModule);
             sessionRepositoryProvider = loginProvider;
-            textNormalizerProvider = app.cache.providers.PageCacheFactory.create(serviceProvidersModule, stringsProvider);
             viewGroupTransitionListenerProvider = app.network2.RoutePlannerProvider.create(noOpTransitionFactory);
             voiceDownloadManagerProvider = app.di.ServiceFactory.create(viewModelModule);
             voiceManagerProvider = app.di.HelperFactory.create(viewModelModule);
@@ -3608,11 +3637,9 @@ public abstract class AppComponent {
             connectivityObserverProvider = app.connectivity.ConnectivityObserverProvider.getInstance();
             electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(chargingAlerts, navigationEventsProvider, coroutineScopeProvider);
             routingProfileRepositoryProvider = app.features3.ElectricVehicleManagerProvider.create(electricVehicleBindings, electricVehicleManagerImplProvider);
-            localDataSourceProvider = app.incident3.SingletonProvider.getInstance();
             incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
             mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
             mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
-            routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule);
             positionTrackerProvider = app.di.SessionFactory.create(positionManagerProvider, coroutineScopeProvider);
             rxPlacesManagerProvider = app.di.RxPlacesManagerProvider.create(servicesModule);
             poiMarkerSourceProvider = app.poi3.PoiListProvider.getInstance();
@@ -3634,29 +3661,22 @@ public abstract class AppComponent {
             wifiWarningUseCaseProvider = app.renrenex.graph.WifiWarningUseCase_Factory.create(networkStateProvider, settingsRepositoryProvider, settingsStoreProvider);
             sizeSourceProvider = app.wiring.RouteComponentProvider.create(routeComponentFactory, userDataStoreProvider, settingsRepositoryProvider);
             onlineAvailabilityCheckerProvider = app.poi2.RouteStateProviderFactory.create(networkStateProvider, settingsRepositoryProvider);
-            gpsFormatUnitProviderProvider = unit.format.settings.GpsFormatUnitProvider_Factory.create(settingsRepositoryProvider, coroutineScopeProvider);
-            poiFormatterProvider = app.format.SourceDependencyFactory.create(formatModule, gpsFormatUnitProviderProvider);
-            poiTextFormatterProvider = app.format.PairDependencyFactory.create(formatModule, poiFormatterProvider, textNormalizerProvider);
             resultCallbackProvider = app.injection3.ProviderFactory.create(providerModule);
             disclaimerHandlerProvider = app.disclaimer.MapEntryFactory.create(settingsRepositoryProvider, resultCallbackProvider);
             mapDownloadManagerProvider = wifiWarningUseCaseProvider;
             mapStorageManagerProvider = sizeSourceProvider;
             startupTasksProvider = disclaimerHandlerProvider;
-            deepLinkHandlerProvider = app.actions.ClientProvider.create(jobProvider, moshiProvider);
-            navigationHandlerProvider = app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider);
+            // The deep link handler queues link actions until the map takes them, so the link screen, the splash and the
+            // map's view models must share one (with the navigation handler over it).
+            deepLinkHandlerProvider = DoubleCheck.provider(app.actions.ClientProvider.create(jobProvider, moshiProvider));
+            navigationHandlerProvider = DoubleCheck.provider(app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider));
             featureFlagsProvider = settingsPersistenceRepositoryProvider;
             navigationStoreProvider = openStateProvider;
             ordinalFormatterProvider = app.format.ContextComponentFactory.create(formatModule, contextProvider);
             coordinateMarkerFactoryProvider = app.map.di.SchedulerFactory.create(mapModule);
             deviceInfoBinding = app.viewmodel.factory.ViewModelFactory.create(infoManagerFactory, configHolderProvider, offlineMapsApiProvider);
-            reverseGeocoderProvider = app.search.ReverseGeocoder_Factory.create();
-            proxyObjectManagerProvider = app.map.proxy.ProxyObjectManager_Factory.create();
-            placeResolverProvider = app.di.poi.PoiResultModule_ProvidePoiResultManagerFactory.create(poiResultModule, placesRepositoryProvider, reverseGeocoderProvider, proxyObjectManagerProvider);
-            cacheConfigProvider = app.di.cache.CacheConfigFactory.create(placeResolverProvider, jsonProvider);
-            cacheServiceProvider = app.di.cache.CacheServiceFactory.create(cacheConfigProvider, poiTextFormatterProvider);
-            recordQueriesProvider = app.mapcache.MapsVersionsRepository_Factory.create(tpsDaoProvider);
-            suspendListCallProvider = app.map4.ServiceFactory.create(recordQueriesProvider, settingsStoreProvider, offlineMapsApiProvider, jobProvider, clockSourceProvider);
-            fetcherProvider = app.map4.RepoFactory.create(offlineMapsApiProvider, suspendListCallProvider);
+            // The ReverseGeocoder is initialize's binding of it.
+            reverseGeocoderProvider = positionEventsProvider;
             keyHandlerProvider = keyhandling.KeyEventHandler_Factory.create();
             navigationDataModelProvider = faster.route.NavigationDataModel_Factory.create();
             phoneNumberHelperProvider = phonenumber.PhoneNumberHelper_Factory.create();
@@ -3666,6 +3686,12 @@ public abstract class AppComponent {
             poiFilterControllerProvider = evberel.PoiFilterController_Factory.create();
             restoreCallbackProvider = cache.CacheFactory_CreateCacheFactory.create(cacheFactory, contextProvider, navigationEventsProvider, fileHelperProvider, coroutineScopeProvider);
             poiDataMarkerFactoryProvider = app.map.di.MapperFactory.create(mapModule, weightFormatterProvider, distanceFormatter);
+            // TimeFormatter (the children's timeFormatterProvider, the route info builder): LocaleModule.provideDateTimeFormatter
+            // over the context, the LocaleManager, the TimeRenderer (provideDateTimeFormatProvider over the settings'
+            // TimeFormatUnitProvider), the ClockSource, the LifecycleSource and the app scope. Module factories and the
+            // unit provider's written in generated form; unscoped, as LocaleModule says.
+            timeRendererProvider = app.di.locale.LocaleModule_ProvideDateTimeFormatProviderFactory.create(localeModule, unit.format.settings.TimeFormatUnitProvider_Factory.create(settingsRepositoryProvider, coroutineScopeProvider));
+            timeFormatterProvider = app.di.locale.LocaleModule_ProvideDateTimeFormatterFactory.create(localeModule, contextProvider, localeManagerProvider, timeRendererProvider, clockSourceProvider, lifecycleSourceProvider, coroutineScopeProvider);
             routeInfoBuilderProvider = app.route.planner.RouteInfoBuilder_Factory.create(timeFormatterProvider, distanceFormatter, clockSourceProvider, poiDataMarkerFactoryProvider);
             routeDetailsRepositoryProvider = app.route.planner.RouteDetailsRepository_Factory.create(routeInfoBuilderProvider, navigationDataModelProvider);
             mapInstallerKtxProvider = com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx_Factory.create();
@@ -3676,9 +3702,8 @@ public abstract class AppComponent {
             mapsManagerProvider = offlineMapsApiProvider;
             appConfigProvider = consentsRepository;
             marketingPreferencesProvider = consentsRepository;
-            modalControllerProvider = modalController;
-            placesSourceBinding = app.favorites.injection.PlacesAnalyticsFactory.create(flowSourceProvider, userProfileRepositoryProvider);
-            favoritesSourceProvider = app.favorites.injection.PlacesListFactory.create(favoritesPreferences, placesSourceBinding);
+            placesSourceBinding = favoritesRemoteSourceProvider;
+            favoritesSourceProvider = favoritesRepositoryProvider;
             incidentMarkerProviderProvider = app.incident.IncidentMarkerProvider_Factory.create(searchResultSourceProvider, tpsManagerBinding);
             // ObroTiaApiProvider.createObroTiaApi through the tree's own factory (ObroTiaApiProvider2), over the base client and the data app.
             obroTiaApiBinding = DoubleCheck.provider(app.obrotia.ObroTiaApiProvider2.create(obroTiaApiProvider, httpClientProvider, dispatcherProvider));
@@ -3692,9 +3717,8 @@ public abstract class AppComponent {
             dataFlowSourceProvider = flowSourceProvider;
             incidentMarkerProvider = incidentMarkerProviderProvider;
             incidentSettings = remoteDataSourceProvider;
-            // s17-compv: RecentsSource is favorites' RecentPlacesAbility (app.favorites.injection.PlacesDatabaseFactory over
-            // FavoritesModule's PlacesDatabase, its PlaceSyncDao and the favorites ability PlacesSource).
-            recentsSourceProvider = app.favorites.injection.PlacesDatabaseFactory.create(database, accountManager, placesSourceBinding);
+            // RecentsSource is favorites' RecentPlacesAbility, which initNav binds first (favoritesSyncProvider).
+            recentsSourceProvider = favoritesSyncProvider;
             // NormeDexModule's bindings: the "auth" and default preferences, the NormeDex user, its places DAO and API,
             // and the migrator exposed as StateCallbacks (app.normedex.di.ModelModule).
             normeDexAuthPreferencesProvider = app.normedex.di.SharedPreferencesModule.create(normeDexModule, contextProvider);
@@ -3719,28 +3743,8 @@ public abstract class AppComponent {
             what3WordsManagerProvider = app.what3words.What3WordsManager_Factory.create(dispatcherProvider, httpClientProvider);
             // The config server's listener (read as app.cfg.CfgChangeListener): its only implementation,
             // EmptyConsentOptionsListener, through its tree factory app.cfg.ServiceFactory.
-            // s17-compval: the vehicle profiles (valnetro.ValneTroModule; wireBindings' n00.* at position 51 lines up with it:
-            // the database from Context, its DAOs from the database, the API over the HTTP client and the data app). The
-            // module is position 51 of the module list (the constructor's and the passes' parameter).
-            valneTroDatabaseProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(valneTroModule, contextProvider));
-            vehicleProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
-            selectedProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
-            vehiclesWithSelectionDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
-            // The HTTP client and data app as the other Retrofit APIs of this method take them (favorites, NormeDex, consents).
-            valneTroApiProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(valneTroModule, apiBuilder, okHttpClient));
-            valneTroRemoteRepositoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(valneTroModule, valneTroApiProvider);
-            // s18-cwire: the implementations s18-cimpl wrote (s18-bindings.md): the default vehicles over the remote repository,
-            // the vehicle abilities over the user profile and the features, the navi ConnectivityManager through the tree's
-            // NetworkModule provides (ConnectivityManagerApi24Impl / ConnectivityManagerImpl) over android's ConnectivityManager.
-            defaultVehiclesRepositoryProvider = DoubleCheck.provider(defaults.DefaultVehiclesRepositoryImpl_Factory.create(valneTroRemoteRepositoryProvider));
-            vehiclesAbilityWithUserRepositoryProvider = DoubleCheck.provider(ability.VehiclesAbilityWithUserRepositoryImpl_Factory.create(userProfileRepositoryProvider, serviceStateRepositoryProvider));
-            naviConnectivityManagerProvider = DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideConnectivityMangerFactory.create(connectivityManagerProvider,
-                    DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonySignalProviderFactory.create(contextProvider,
-                    com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonyManagerFactory.create(contextProvider), connectivityManagerProvider)), contextProvider));
-            // OfflineSettingsStore = settingsStoreProvider, FlowSet = coroutineScopeProvider, ResourceProvider = stringsProvider,
-            // ClockSource = clockSourceProvider (the fields of those types in this component).
-            vehicleProfilesSyncManagerProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(valneTroModule, valneTroDatabaseProvider, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroRemoteRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider, settingsStoreProvider, naviConnectivityManagerProvider, coroutineScopeProvider));
-            valneTroRepositoryProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(valneTroModule, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroDatabaseProvider, defaultVehiclesRepositoryProvider, stringsProvider, clockSourceProvider, vehicleProfilesSyncManagerProvider, vehiclesAbilityWithUserRepositoryProvider, coroutineScopeProvider));
+            // The vehicle profiles (valnetro.ValneTroModule, position 51) are bound in wireBindings, where the graph first
+            // needs them (its n00.* chain); the lines below read those fields.
             // RoutingOptionsProvider over the vehicle profiles and the settings (its tree factory RouteServiceProvider).
             routingOptionsProvider = app.navigation.injection.RouteServiceProvider.create(valneTroRepositoryProvider, settingsRepositoryProvider);
             // The vehicle profile screens' view model factories that FrwFragment_MembersInjector takes from this component,
@@ -3754,10 +3758,8 @@ public abstract class AppComponent {
             loadingAccountViewModelFactoryProvider = LoadingAccountViewModel_Factory_Impl.create(LoadingAccountViewModel_Factory.create(userProfileRepositoryProvider, valneTroRepositoryProvider, vehicleProfilesSyncManagerProvider, stateCallbacksProvider, serviceStateRepositoryProvider, placesSourceProvider));
             // SignInFragment takes the same LoadingAccountViewModel.Factory: one binding.
             signInViewModelFactoryProvider = loadingAccountViewModelFactoryProvider;
-            // CurrentRouteTracker (NavigationFlows = navigationEventsProvider) holds the app's current route, which the map
-            // activity, the route dialogs and the stop finder share: one instance. PoiVisibilityController over the settings,
-            // places repository, map view holder, vehicle profiles and app scope. Both factories written in generated form.
-            currentRouteTrackerProvider = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(navigationEventsProvider, coroutineScopeProvider, valneTroRepositoryProvider));
+            // PoiVisibilityController over the settings, places repository, map view holder, vehicle profiles and app scope
+            // (factory written in generated form). The CurrentRouteTracker is initNav's binding.
             poiVisibilityControllerProvider = DoubleCheck.provider(app.map.PoiVisibilityController_Factory.create(settingsRepositoryProvider, placesRepositoryProvider, mapViewHolderProvider, valneTroRepositoryProvider, coroutineScopeProvider));
             // The splash's steps (SplashViewModel / RestoreSplashScreenModel): EulaChecker is its only implementation,
             // firstrun.DefaultEulaChecker (factory written in generated form), over the settings store, the settings and the
@@ -3792,8 +3794,35 @@ public abstract class AppComponent {
             basicInfoLoaderProvider = app.evcharging.FourDependencyProvider.create(favoritesSourceProvider, navigationEventsProvider, placeStoreProvider, coroutineScopeProvider);
             poiDataInfoEnricherProvider = app.factory.route.RoutePresenterFactory.of(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
             poiDataInfoTransformerProvider = app.dependency.SessionProvider.create(chargingStationsModule, poiEvConnectorProviderProvider, onlineChargingStationLoaderProvider, brandLoaderProvider, basicInfoLoaderProvider, poiDataInfoEnricherProvider);
+            // The map activity's and its fragments' reads (s18-csubb's notes; factories written there in generated form):
+            // the places along the route, the EV place search (over the search, the enricher, the transformer above and the
+            // vehicle profiles), the nearby categories, the first-run steps (FirstRunFlow, EulaChecker's sibling), and the
+            // power-range view model factory of the first-run wizard (built as FrwSubcomponent builds it).
+            routePlacesRepositoryProvider = DoubleCheck.provider(evberel.RoutePlacesRepository_Factory.create(routeExplorerFlowsProvider, coroutineScopeProvider, currentRouteTrackerProvider));
+            naviPlaceSearchProvider = app.search2.EvPoiSearchRepository_Factory.create(zenlaNiaServiceProvider, poiDataEnricherProvider, poiDataInfoTransformerProvider, valneTroRepositoryProvider);
+            poiCategoriesListProvider = app.nearbyplaces.NearbyPlacesRepository_Factory.create(settingsPersistenceRepositoryProvider, valneTroRepositoryProvider, settingsRepositoryProvider, coroutineScopeProvider);
+            frwRepositoryProvider = firstrun.FirstRunFlow_Factory.create(coroutineScopeProvider, settingsRepositoryProvider, settingsStoreProvider, permissionCheckerProvider, consentsRepository, userProfileRepositoryProvider, dataFlowSourceProvider, valneTroRepositoryProvider);
+            powerViewModelFactoryProvider = PowerPresenterFactory.create(powerViewModelFactory = PowerViewModelFactory.create(valneTroRepositoryProvider));
+            // ApplicationNotification (a data class): s18-cimpl's provide over the context (s18-bindings.md); one per app.
+            applicationNotificationProvider = DoubleCheck.provider(notification.ApplicationNotificationModule_ProvideApplicationNotificationFactory.create(new notification.ApplicationNotificationModule(), contextProvider));
+            // MapDataModel (MapModule.provideAppMapDataModel over NonNavigableRouteLayer, one per app: it holds the routes on
+            // the map), the skin selector over it (WeltaVexManager's one implementation) and the POI detail UI config over it
+            // and the current route. NonNavigableRouteLayer's first input, the non-navigable line's look (app.map.
+            // NonNavigableLineModel), has no provide in the tree: nonNavigableLineModelProvider stays unassigned (notes).
+            nonNavigableRouteLayerProvider = DoubleCheck.provider(app.map.NonNavigableRouteLayer_Factory.create(nonNavigableLineModelProvider, coordinateMarkerFactoryProvider, poiDataMarkerFactoryProvider, settingsRepositoryProvider, coroutineScopeProvider));
+            mapDataModelProvider = app.map.di.ParserFactory.create(mapModule, nonNavigableRouteLayerProvider);
+            weltaVexManagerProvider = DoubleCheck.provider(app.weltavex.SkinSelector_Factory.create(mapDataModelProvider));
+            poiDetailUiConfigSourceProvider = app.poidetail.SearchFactory.create(currentRouteTrackerProvider, mapDataModelProvider);
+            // PoiDetailDataSource (the POI detail screen) over the resolver, the markers, the UI config, the place store and the
+            // marker resolver; its transformer (named basicPoiDataInfoTransformer there) is the module's variant over the
+            // basic info and brand loaders (provideEvLoader, tree factory TripProvider).
+            poiDetailDataSourceProvider = app.poi2.PoiDetailViewModelFactory.create(placeResolverProvider, app.dependency.TripProvider.create(chargingStationsModule, basicInfoLoaderProvider, brandLoaderProvider), coordinateMarkerFactoryProvider, poiMarkerFactoryProvider, poiDetailUiConfigSourceProvider, placeStoreProvider, markerPoiDataResolverProvider);
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
+            // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
+            // (the first-commit `modalController` line above calls it in another version's no-argument form). One instance:
+            // it holds the app's modal queue, as that line's DoubleCheck says.
+            modalControllerProvider = DoubleCheck.provider(ModalControllerFactory.create(navigationHandlerProvider, restoreCallbackProvider, currentRouteTrackerProvider, locationProvider, permissionCheckerProvider, settingsStoreProvider, consentsRepository, userProfileRepositoryProvider, coroutineScopeProvider, appUpdateManagerProvider, networkStateProvider, flowSourceProvider, appVersionSourceProvider, jobProvider));
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
@@ -3956,6 +3985,9 @@ public abstract class AppComponent {
 			ViewFieldSetters.setCurrentActivityHelper(instance, DoubleCheck.lazy(currentActivityHelperProvider));
 			ViewFieldSetters.setInfoManager(instance, DoubleCheck.lazy(infoManagerFactory));
 			ViewFieldSetters.setGestureHandler(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
+			ViewFieldSetters.setAppInitManager(instance, DoubleCheck.lazy(initializableProvider));
+			ViewFieldSetters.setLanguageSettingsManager(instance, DoubleCheck.lazy(localeManagerProvider));
+			ViewFieldSetters.setDataSource(instance, (app.settings.SettingsRepository) settingsRepositoryProvider.get());
 			return instance;
 		}
 
