@@ -1954,6 +1954,19 @@ public abstract class AppComponent {
         private Provider poiDataInfoEnricherProvider;
         private Provider poiDataInfoTransformerProvider;
         private Provider recentPoiSaverProvider;
+        private Provider routeHolderProvider;
+        private Provider computeRouteUseCaseProvider;
+        private Provider computePrimaryRouteUseCaseProvider;
+        private Provider evBatteryPercentageUseCaseProvider;
+        private Provider batteryCapacityUseCaseProvider;
+        private Provider batteryLevelUseCaseProvider;
+        private Provider getStateOfChargeUseCaseProvider;
+        private Provider chargeStatusProviderProvider;
+        private Provider averageConsumptionUseCaseProvider;
+        private Provider consumptionCurveWeightFactorsUseCaseProvider;
+        private Provider consumptionCurveUseCaseProvider;
+        private Provider chargeProfileCalculatorProvider;
+        private Provider routingProfileSourceProvider;
         private Provider poiDetailDataSourceProvider;
         private Provider nonNavigableLineModelProvider;
         private Provider nonNavigableRouteLayerProvider;
@@ -3596,7 +3609,16 @@ public abstract class AppComponent {
             alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = appUpdateChecker;
             appVersionSourceProvider = assetsFactory;
-            featureGatewayProvider = chargingAlerts;
+            // FeatureGateway (the EV vehicle state: VehicleDataModule.createVehicleRepository = EvChargeRepository, one per
+            // app) over its tree factory NavigationProvider and the EV use cases' tree factories (app.di.factories: battery
+            // percentage, capacity, level, state of charge; app.sync2's ChargeStatusProvider over initNav's Ticker). The
+            // first-commit `chargingAlerts` line calls that factory with another version's inputs.
+            evBatteryPercentageUseCaseProvider = app.di.factories.RouteStateFactory.create(settingsRepositoryProvider, carPropertyRepositoryProvider);
+            batteryCapacityUseCaseProvider = app.di.factories.CacheStoreFactory.create(valneTroRepositoryProvider);
+            batteryLevelUseCaseProvider = app.di.factories.ChargingSessionFactory.create(carPropertyRepositoryProvider, batteryCapacityUseCaseProvider, evBatteryPercentageUseCaseProvider, navigationEventsProvider);
+            getStateOfChargeUseCaseProvider = app.di.factories.ChargingStatsFactory.create(evBatteryPercentageUseCaseProvider, batteryCapacityUseCaseProvider, batteryLevelUseCaseProvider);
+            chargeStatusProviderProvider = app.sync2.SyncWorkerFactory.create(valneTroRepositoryProvider, batteryLevelUseCaseProvider, batteryCapacityUseCaseProvider, tickerProvider);
+            featureGatewayProvider = DoubleCheck.provider(app.features3.NavigationProvider.create(vehicleDataModule, valneTroRepositoryProvider, chargeStatusProviderProvider, carPropertyRepositoryProvider, settingsRepositoryProvider, getStateOfChargeUseCaseProvider, batteryCapacityUseCaseProvider));
             insetsConfigProvider = integerProvider;
             localeProviderProvider = resourceCacheProvider;
             mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
@@ -3615,7 +3637,7 @@ public abstract class AppComponent {
             voiceDownloadManagerProvider = app.di.ServiceFactory.create(viewModelModule);
             voiceManagerProvider = app.di.HelperFactory.create(viewModelModule);
             weightUnitsProvider = app.format.NestedBuilderFactory.create(formatModule, unitFormatter);
-            evConnectorFilterProvider = app.ev.filter.ChannelFactory.create(chargingAlerts, placesRepositoryProvider);
+            evConnectorFilterProvider = app.ev.filter.ChannelFactory.create(featureGatewayProvider, placesRepositoryProvider);
             weightFormatterProvider = app.format.ContextNestedBuilderFactory.create(formatModule, weightUnitsProvider, contextProvider);
             // The splash and web view subcomponents read the injector factories under these names: the same bindings.
             appRunningServiceSubcomponentFactoryProvider = appRunningServiceInjectorFactoryProvider;
@@ -3635,8 +3657,17 @@ public abstract class AppComponent {
             vibrationDriverProvider = alerts.VibratorProvider.create(alertsModule, vibratorProvider);
             clipboardWriterProvider = clipboard.ClipboardWriterFactory.create(clipboardManagerProvider, vibrationDriverProvider);
             connectivityObserverProvider = app.connectivity.ConnectivityObserverProvider.getInstance();
-            electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(chargingAlerts, navigationEventsProvider, coroutineScopeProvider);
+            electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(featureGatewayProvider, navigationEventsProvider, coroutineScopeProvider);
             routingProfileRepositoryProvider = app.features3.ElectricVehicleManagerProvider.create(electricVehicleBindings, electricVehicleManagerImplProvider);
+            // RoutingProfileSource (ElectricVehicleBindings.bindRoutingProfileManager over ChargeProfileCalculator) and the
+            // routing2 RouteDataSource (StateOfChargeManagerImpl, one per app) over the EV use cases above, the consumption
+            // curve (average consumption + weight factors) and the time source (app.di.SingletonProvider), tree factories all.
+            averageConsumptionUseCaseProvider = app.di.factories.EvBatteryUseCaseFactory.create(carPropertyRepositoryProvider, valneTroRepositoryProvider);
+            consumptionCurveWeightFactorsUseCaseProvider = app.di.factories.ReportFactory.create(valneTroRepositoryProvider, settingsRepositoryProvider);
+            consumptionCurveUseCaseProvider = app.di.factories.TripSummaryFactory.create(averageConsumptionUseCaseProvider, consumptionCurveWeightFactorsUseCaseProvider);
+            chargeProfileCalculatorProvider = app.electricvehicle.ReportUseCaseFactory.create(routingProfileRepositoryProvider, featureGatewayProvider, batteryCapacityUseCaseProvider, consumptionCurveUseCaseProvider, batteryLevelUseCaseProvider);
+            routingProfileSourceProvider = app.features3.MapProvider2.create(electricVehicleBindings, chargeProfileCalculatorProvider);
+            routeDataSourceProvider = DoubleCheck.provider(app.electricvehicle.DetailsPresenterFactory.create(featureGatewayProvider, routingProfileRepositoryProvider, routingProfileSourceProvider, navigationEventsProvider, consumptionCurveUseCaseProvider, batteryCapacityUseCaseProvider, getStateOfChargeUseCaseProvider, app.di.SingletonProvider.getInstance(), coroutineScopeProvider));
             incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
             mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
             mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
@@ -3817,6 +3848,12 @@ public abstract class AppComponent {
             // marker resolver; its transformer (named basicPoiDataInfoTransformer there) is the module's variant over the
             // basic info and brand loaders (provideEvLoader, tree factory TripProvider).
             poiDetailDataSourceProvider = app.poi2.PoiDetailViewModelFactory.create(placeResolverProvider, app.dependency.TripProvider.create(chargingStationsModule, basicInfoLoaderProvider, brandLoaderProvider), coordinateMarkerFactoryProvider, poiMarkerFactoryProvider, poiDetailUiConfigSourceProvider, placeStoreProvider, markerPoiDataResolverProvider);
+            // ComputePrimaryRouteUseCase (the route restore dialog) over ComputeRouteUseCase: the EV profiles above, initNav's
+            // RouteCalculator, the RouteHolder (the current route's state, one per app) and the ability (factories of
+            // RouteHolder and ComputeRouteUseCase written in generated form; ComputePrimaryRouteUseCase's is s18-csubb's).
+            routeHolderProvider = DoubleCheck.provider(navigation.currentroute.RouteHolder_Factory.create(currentRouteTrackerProvider, coroutineScopeProvider));
+            computeRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputeRouteUseCase_Factory.create(routingProfileRepositoryProvider, routingProfileSourceProvider, routeCalculatorProvider, routeHolderProvider, settingsRepositoryProvider, flowSourceProvider);
+            computePrimaryRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase_Factory.create(computeRouteUseCaseProvider);
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
