@@ -1967,6 +1967,10 @@ public abstract class AppComponent {
         private Provider consumptionCurveUseCaseProvider;
         private Provider chargeProfileCalculatorProvider;
         private Provider routingProfileSourceProvider;
+        private Provider stateOfChargeManagerImplProvider;
+        private Provider spiderRangeComputerProvider;
+        private Provider routingProfileQueryProvider;
+        private Provider gpsStoreProvider;
         private Provider poiDetailDataSourceProvider;
         private Provider nonNavigableLineModelProvider;
         private Provider nonNavigableRouteLayerProvider;
@@ -3667,7 +3671,8 @@ public abstract class AppComponent {
             consumptionCurveUseCaseProvider = app.di.factories.TripSummaryFactory.create(averageConsumptionUseCaseProvider, consumptionCurveWeightFactorsUseCaseProvider);
             chargeProfileCalculatorProvider = app.electricvehicle.ReportUseCaseFactory.create(routingProfileRepositoryProvider, featureGatewayProvider, batteryCapacityUseCaseProvider, consumptionCurveUseCaseProvider, batteryLevelUseCaseProvider);
             routingProfileSourceProvider = app.features3.MapProvider2.create(electricVehicleBindings, chargeProfileCalculatorProvider);
-            routeDataSourceProvider = DoubleCheck.provider(app.electricvehicle.DetailsPresenterFactory.create(featureGatewayProvider, routingProfileRepositoryProvider, routingProfileSourceProvider, navigationEventsProvider, consumptionCurveUseCaseProvider, batteryCapacityUseCaseProvider, getStateOfChargeUseCaseProvider, app.di.SingletonProvider.getInstance(), coroutineScopeProvider));
+            stateOfChargeManagerImplProvider = DoubleCheck.provider(app.electricvehicle.DetailsPresenterFactory.create(featureGatewayProvider, routingProfileRepositoryProvider, routingProfileSourceProvider, navigationEventsProvider, consumptionCurveUseCaseProvider, batteryCapacityUseCaseProvider, getStateOfChargeUseCaseProvider, app.di.SingletonProvider.getInstance(), coroutineScopeProvider));
+            routeDataSourceProvider = app.features3.SearchProvider.create(electricVehicleBindings, stateOfChargeManagerImplProvider);
             incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
             mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
             mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
@@ -3854,6 +3859,12 @@ public abstract class AppComponent {
             routeHolderProvider = DoubleCheck.provider(navigation.currentroute.RouteHolder_Factory.create(currentRouteTrackerProvider, coroutineScopeProvider));
             computeRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputeRouteUseCase_Factory.create(routingProfileRepositoryProvider, routingProfileSourceProvider, routeCalculatorProvider, routeHolderProvider, settingsRepositoryProvider, flowSourceProvider);
             computePrimaryRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase_Factory.create(computeRouteUseCaseProvider);
+            // The EV search area (GpsStore = SpiderRangeResultMapper) over the RoutingProfileQuery (bindSpiderRangeManager:
+            // SpiderRangeComputer over the routing options, the gateway, the profile source, the position tracker, the
+            // average consumption and the RouteCalculator).
+            spiderRangeComputerProvider = app.electricvehicle.ScreenPresenterFactory.create(routingOptionsProvider, featureGatewayProvider, routingProfileSourceProvider, positionTrackerProvider, averageConsumptionUseCaseProvider, routeCalculatorProvider);
+            routingProfileQueryProvider = app.features3.TrafficProvider.create(electricVehicleBindings, spiderRangeComputerProvider);
+            gpsStoreProvider = app.di.factories.ConnectorFactory.create(routingProfileQueryProvider);
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
