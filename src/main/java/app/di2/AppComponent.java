@@ -1971,6 +1971,9 @@ public abstract class AppComponent {
         private Provider spiderRangeComputerProvider;
         private Provider routingProfileQueryProvider;
         private Provider gpsStoreProvider;
+        private Provider placeResultControllerProvider;
+        private Provider valneTroViewModelFactoryProvider;
+        private Provider itemLoaderProvider;
         private Provider poiDetailDataSourceProvider;
         private Provider nonNavigableLineModelProvider;
         private Provider nonNavigableRouteLayerProvider;
@@ -2176,6 +2179,23 @@ public abstract class AppComponent {
         /** The app-running service's session tracker: the one ApplicationNotification binding. */
         private notification.ApplicationNotification provideSessionTracker() {
             return (notification.ApplicationNotification) applicationNotificationProvider.get();
+        }
+
+        /**
+         * The sign-in screen's NavigationModule (unscoped: a new one per call): VehicleProfileNavigationModule over the
+         * vehicle profile screens' view model factories this component binds (as the vehicle profile fragment's
+         * subcomponent builds the same ones).
+         */
+        private app.vehicleprofile.api.NavigationModule signInManager() {
+            return new app.ui.bridge.VehicleProfileNavigationModule(
+                    (app.vehicleprofile.previews.ValneTroViewModel.ViewModelFactory) valneTroViewModelFactoryProvider.get(),
+                    (app.settings.items.VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) vehicleProfileEditViewModelFactoryProvider.get(),
+                    (vehicleprofile.createprofile.CreateProfileViewModel.Factory) createProfileViewModelFactoryProvider.get(),
+                    (com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel.Factory) powerViewModelFactoryProvider.get(),
+                    (vehicledetail.VehicleDetailViewModel.Factory) vehicleDetailViewModelFactoryProvider.get(),
+                    (app.vehicleprofile.compose.MultipleCheckBoxViewModel.Factory) multipleCheckBoxViewModelFactoryProvider.get(),
+                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionViewModelFactoryProvider.get(),
+                    (editnumber.VehicleDetailNumberViewModel.Factory) vehicleDetailNumberViewModelFactoryProvider.get());
         }
 
         /** The name the NaviLink and restore splash subcomponents call: the same injector. */
@@ -3790,10 +3810,15 @@ public abstract class AppComponent {
             multipleCheckBoxViewModelFactoryProvider = MultipleCheckBoxViewModel_Factory_Impl.create(MultipleCheckBoxViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
             vehicleDetailViewModelFactoryProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(vehicledetail.VehicleDetailViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
             radioOptionViewModelFactoryProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(app.radiooption.VehicleDetailViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
+            // The vehicle profile list's view model factory (the sign-in screen's navigation module takes it too).
+            valneTroViewModelFactoryProvider = ValneTroViewModel_Factory_Impl.create(ValneTroViewModel_Factory.create(valneTroRepositoryProvider));
             vehicleDetailNumberViewModelFactoryProvider = VehicleDetailNumberViewModel_Factory_Impl.create(VehicleDetailNumberViewModel_Factory.create(valneTroRepositoryProvider, distanceFormatterProvider, speedFormatterProvider, weightFormatterProvider, stringsProvider, vehicleProfileSpecsProvider));
             loadingAccountViewModelFactoryProvider = LoadingAccountViewModel_Factory_Impl.create(LoadingAccountViewModel_Factory.create(userProfileRepositoryProvider, valneTroRepositoryProvider, vehicleProfilesSyncManagerProvider, stateCallbacksProvider, serviceStateRepositoryProvider, placesSourceProvider));
             // SignInFragment takes the same LoadingAccountViewModel.Factory: one binding.
             signInViewModelFactoryProvider = loadingAccountViewModelFactoryProvider;
+            // The vehicle profile screen's ItemLoader: SignInNavigationModule over the account loading view model factory
+            // (factory written in generated form).
+            itemLoaderProvider = app.ui.bridge.SignInNavigationModule_Factory.create(loadingAccountViewModelFactoryProvider);
             // PoiVisibilityController over the settings, places repository, map view holder, vehicle profiles and app scope
             // (factory written in generated form). The CurrentRouteTracker is initNav's binding.
             poiVisibilityControllerProvider = DoubleCheck.provider(app.map.PoiVisibilityController_Factory.create(settingsRepositoryProvider, placesRepositoryProvider, mapViewHolderProvider, valneTroRepositoryProvider, coroutineScopeProvider));
@@ -3865,6 +3890,10 @@ public abstract class AppComponent {
             spiderRangeComputerProvider = app.electricvehicle.ScreenPresenterFactory.create(routingOptionsProvider, featureGatewayProvider, routingProfileSourceProvider, positionTrackerProvider, averageConsumptionUseCaseProvider, routeCalculatorProvider);
             routingProfileQueryProvider = app.features3.TrafficProvider.create(electricVehicleBindings, spiderRangeComputerProvider);
             gpsStoreProvider = app.di.factories.ConnectorFactory.create(routingProfileQueryProvider);
+            // PlaceResultController (PlaceSearchModule.providePlaceSearchRepository: PlaceSearchViewModel) over the EV place
+            // search, initNav's SessionController (placesSearchProvider), the RemotePlaceService (provideDefaultPlaceFilterRepository:
+            // ServiceFilterRepository over the ability and the vehicle profiles) and the app scope, through their tree factories.
+            placeResultControllerProvider = app.place.search.PlaceDetailFactory.create(naviPlaceSearchProvider, placesSearchProvider, app.place.search.PlaceFactory.create(flowSourceProvider, valneTroRepositoryProvider), coroutineScopeProvider);
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
