@@ -3458,6 +3458,17 @@ public abstract class AppComponent {
             apiBuilder = httpClientProvider;
             incidentApiBuilder = httpClientProvider;
             okHttpClient = dispatcherProvider;
+            // FeatureGateway (the EV vehicle state: VehicleDataModule.createVehicleRepository = EvChargeRepository, one per
+            // app) over its tree factory NavigationProvider and the EV use cases' tree factories (app.di.factories: battery
+            // percentage, capacity, level, state of charge; app.sync2's ChargeStatusProvider over initNav's Ticker). The
+            // first-commit speed filter statement took it inline (`chargingAlerts`, with another version's inputs): it reads
+            // this binding.
+            evBatteryPercentageUseCaseProvider = app.di.factories.RouteStateFactory.create(settingsRepositoryProvider, carPropertyRepositoryProvider);
+            batteryCapacityUseCaseProvider = app.di.factories.CacheStoreFactory.create(valneTroRepositoryProvider);
+            batteryLevelUseCaseProvider = app.di.factories.ChargingSessionFactory.create(carPropertyRepositoryProvider, batteryCapacityUseCaseProvider, evBatteryPercentageUseCaseProvider, navigationEventsProvider);
+            getStateOfChargeUseCaseProvider = app.di.factories.ChargingStatsFactory.create(evBatteryPercentageUseCaseProvider, batteryCapacityUseCaseProvider, batteryLevelUseCaseProvider);
+            chargeStatusProviderProvider = app.sync2.SyncWorkerFactory.create(valneTroRepositoryProvider, batteryLevelUseCaseProvider, batteryCapacityUseCaseProvider, tickerProvider);
+            featureGatewayProvider = DoubleCheck.provider(app.features3.NavigationProvider.create(vehicleDataModule, valneTroRepositoryProvider, chargeStatusProviderProvider, carPropertyRepositoryProvider, settingsRepositoryProvider, getStateOfChargeUseCaseProvider, batteryCapacityUseCaseProvider));
             // favoritesManager's PlacesSource (app.favorites.injection: FavoritesAbilityResolver, PlacesAnalyticsFactory) is
             // initNav's binding of it, favoritesRemoteSourceProvider.
             syncScheduler = favoritesRemoteSourceProvider;
@@ -3499,10 +3510,11 @@ public abstract class AppComponent {
             ChargingStatsFactory chargingStatsFactory = (ChargingStatsFactory) (chargingStats = ChargingStatsFactory.create(vehicleState, chargingState, chargingSessionFactory, designationFilter));
             batteryUseCase = EvBatteryUseCaseFactory.create(routeEntry, chargingStatsFactory, chargingState, batterySettings);
             ChargingReportFactory chargingReportFactory = (ChargingReportFactory) (chargingReport = ChargingReportFactory.create(chargingSession, chargingState, chargingStats));
-            // chargingAlerts is memoized and reused at the route plan below, so both see one
+            // chargingAlerts is the memoized FeatureGateway binding, reused at the route plan below, so both see one
             // instance. vehicleRoute is unscoped. Only its memoized wrapper speedFilter hands out
             // a single result.
-            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts = DoubleCheck.provider(NavigationProvider.create(vehicleDataModule, routeEntry, batteryUseCase, vehicleState, signalPredictor, chargingReportFactory, chargingState)), designationFilter, coroutineScopeProvider)));
+            chargingAlerts = featureGatewayProvider;
+            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts, designationFilter, coroutineScopeProvider)));
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
@@ -3633,16 +3645,6 @@ public abstract class AppComponent {
             alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = appUpdateChecker;
             appVersionSourceProvider = assetsFactory;
-            // FeatureGateway (the EV vehicle state: VehicleDataModule.createVehicleRepository = EvChargeRepository, one per
-            // app) over its tree factory NavigationProvider and the EV use cases' tree factories (app.di.factories: battery
-            // percentage, capacity, level, state of charge; app.sync2's ChargeStatusProvider over initNav's Ticker). The
-            // first-commit `chargingAlerts` line calls that factory with another version's inputs.
-            evBatteryPercentageUseCaseProvider = app.di.factories.RouteStateFactory.create(settingsRepositoryProvider, carPropertyRepositoryProvider);
-            batteryCapacityUseCaseProvider = app.di.factories.CacheStoreFactory.create(valneTroRepositoryProvider);
-            batteryLevelUseCaseProvider = app.di.factories.ChargingSessionFactory.create(carPropertyRepositoryProvider, batteryCapacityUseCaseProvider, evBatteryPercentageUseCaseProvider, navigationEventsProvider);
-            getStateOfChargeUseCaseProvider = app.di.factories.ChargingStatsFactory.create(evBatteryPercentageUseCaseProvider, batteryCapacityUseCaseProvider, batteryLevelUseCaseProvider);
-            chargeStatusProviderProvider = app.sync2.SyncWorkerFactory.create(valneTroRepositoryProvider, batteryLevelUseCaseProvider, batteryCapacityUseCaseProvider, tickerProvider);
-            featureGatewayProvider = DoubleCheck.provider(app.features3.NavigationProvider.create(vehicleDataModule, valneTroRepositoryProvider, chargeStatusProviderProvider, carPropertyRepositoryProvider, settingsRepositoryProvider, getStateOfChargeUseCaseProvider, batteryCapacityUseCaseProvider));
             insetsConfigProvider = integerProvider;
             localeProviderProvider = resourceCacheProvider;
             mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
