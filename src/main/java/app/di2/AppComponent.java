@@ -48,7 +48,6 @@ import providers.ProvidersModule;
 import app.remoteconfig2.RemoteConfigModule;
 import app.di.search.SearchModule;
 import app.di.ServicesModule;
-import settings.SettingsModule;
 import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
 import app.wiring.StorageModule;
@@ -1980,7 +1979,6 @@ public abstract class AppComponent {
         private Provider mapDataModelProvider;
         private Provider weltaVexManagerProvider;
         private Provider poiDetailUiConfigSourceProvider;
-        private Provider applicationNotificationProvider;
         private Provider routePlacesRepositoryProvider;
         private Provider naviPlaceSearchProvider;
         private Provider poiCategoriesListProvider;
@@ -2176,9 +2174,12 @@ public abstract class AppComponent {
             return new interactor.AccountLoadingSplashScreenInteractor(new app.ui.bridge.AccountLoadingNavigationModule((app.loading.LoadingAccountViewModel.Factory) loadingAccountViewModelFactoryProvider.get()));
         }
 
-        /** The app-running service's session tracker: the one ApplicationNotification binding. */
+        /**
+         * The app-running service's session tracker: the one ApplicationNotification binding, wireBindings'
+         * profileStoreProvider (s18-cimpl's ApplicationNotificationModule provide, assigned there by s18-cnav).
+         */
         private notification.ApplicationNotification provideSessionTracker() {
-            return (notification.ApplicationNotification) applicationNotificationProvider.get();
+            return (notification.ApplicationNotification) profileStoreProvider.get();
         }
 
         /**
@@ -3866,8 +3867,6 @@ public abstract class AppComponent {
             poiCategoriesListProvider = app.nearbyplaces.NearbyPlacesRepository_Factory.create(settingsPersistenceRepositoryProvider, valneTroRepositoryProvider, settingsRepositoryProvider, coroutineScopeProvider);
             frwRepositoryProvider = firstrun.FirstRunFlow_Factory.create(coroutineScopeProvider, settingsRepositoryProvider, settingsStoreProvider, permissionCheckerProvider, consentsRepository, userProfileRepositoryProvider, dataFlowSourceProvider, valneTroRepositoryProvider);
             powerViewModelFactoryProvider = PowerPresenterFactory.create(powerViewModelFactory = PowerViewModelFactory.create(valneTroRepositoryProvider));
-            // ApplicationNotification (a data class): s18-cimpl's provide over the context (s18-bindings.md); one per app.
-            applicationNotificationProvider = DoubleCheck.provider(notification.ApplicationNotificationModule_ProvideApplicationNotificationFactory.create(new notification.ApplicationNotificationModule(), contextProvider));
             // MapDataModel (MapModule.provideAppMapDataModel over NonNavigableRouteLayer, one per app: it holds the routes on
             // the map), the skin selector over it (WeltaVexManager's one implementation) and the POI detail UI config over it
             // and the current route. NonNavigableRouteLayer's first input, the non-navigable line's look (app.map.
