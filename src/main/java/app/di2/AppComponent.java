@@ -3895,6 +3895,9 @@ public abstract class AppComponent {
             // search, initNav's SessionController (placesSearchProvider), the RemotePlaceService (provideDefaultPlaceFilterRepository:
             // ServiceFilterRepository over the ability and the vehicle profiles) and the app scope, through their tree factories.
             placeResultControllerProvider = app.place.search.PlaceDetailFactory.create(naviPlaceSearchProvider, placesSearchProvider, app.place.search.PlaceFactory.create(flowSourceProvider, valneTroRepositoryProvider), coroutineScopeProvider);
+            // favorites.FavoriteStore: its one implementation FavoriteRoutesRepository over the favourite routes DAO
+            // (DatasetVersionRepository) and the favourites ability, through its tree factory PlacesSyncFactory.
+            favoriteStoreProvider = app.favorites.injection.PlacesSyncFactory.create(favoritesDao, placesSourceBinding);
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
