@@ -1973,7 +1973,6 @@ public abstract class AppComponent {
         private Provider placeResultControllerProvider;
         private Provider valneTroViewModelFactoryProvider;
         private Provider itemLoaderProvider;
-        private Provider routeApiRouteDataSourceProvider;
         private Provider poiDetailDataSourceProvider;
         private Provider nonNavigableLineModelProvider;
         private Provider nonNavigableRouteLayerProvider;
@@ -3899,9 +3898,6 @@ public abstract class AppComponent {
             // favorites.FavoriteStore: its one implementation FavoriteRoutesRepository over the favourite routes DAO
             // (DatasetVersionRepository) and the favourites ability, through its tree factory PlacesSyncFactory.
             favoriteStoreProvider = app.favorites.injection.PlacesSyncFactory.create(favoritesDao, placesSourceBinding);
-            // app.route.api.RouteDataSource (the route restore dialog's route details): RouteDataRepository, initNav's binding
-            // of it (incidentsGuidanceProvider, s18-cnav).
-            routeApiRouteDataSourceProvider = incidentsGuidanceProvider;
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
