@@ -1973,6 +1973,9 @@ public abstract class AppComponent {
         private Provider placeResultControllerProvider;
         private Provider valneTroViewModelFactoryProvider;
         private Provider itemLoaderProvider;
+        private Provider settingsBooleanReaderProvider;
+        private Provider settingsPagesProvider;
+        private Provider settingsItemsRepositoryProvider;
         private Provider poiDetailDataSourceProvider;
         private Provider nonNavigableLineModelProvider;
         private Provider nonNavigableRouteLayerProvider;
@@ -3898,6 +3901,12 @@ public abstract class AppComponent {
             // favorites.FavoriteStore: its one implementation FavoriteRoutesRepository over the favourite routes DAO
             // (DatasetVersionRepository) and the favourites ability, through its tree factory PlacesSyncFactory.
             favoriteStoreProvider = app.favorites.injection.PlacesSyncFactory.create(favoritesDao, placesSourceBinding);
+            // The settings screen's rule filter (SettingsRuleFilter, ScreenProvider): the settings pages (SettingsRegistryProvider
+            // over the route, navigation, notification, map, info and debug sections, the settings and the ability) and the
+            // boolean reader over the persisted settings; it shares its state eagerly on the app scope: one per app.
+            settingsBooleanReaderProvider = app.injection.providers.ViewModelProvider.of(settingsPersistenceRepositoryProvider);
+            settingsPagesProvider = alert.settings.SettingsRegistryProvider.create(alert.settings.RouteSettingsProvider.create(settingsBooleanReaderProvider), alert.settings.NavigationSettingsProvider.create(settingsBooleanReaderProvider), alert.settings.NotificationSettingsProvider.getInstance(), alert.settings.MapSettingsProvider.create(settingsBooleanReaderProvider), alert.settings.InfoSettingsProvider.getInstance(), alert.settings.DebugSettingsProvider.getInstance(), settingsRepositoryProvider, dataFlowSourceProvider);
+            settingsItemsRepositoryProvider = DoubleCheck.provider(app.injection.providers.ScreenProvider.of(settingsPagesProvider, settingsBooleanReaderProvider, coroutineScopeProvider));
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
