@@ -3788,7 +3788,8 @@ public abstract class AppComponent {
             normeDexUserRepositoryProvider = com.brilabex.profi.platform.normedex.impl.user.NormeDexUserRepository_Factory.create(normeDexAuthPreferencesProvider, moshiProvider);
             normeDexPlacesDaoProvider = app.normedex.di.NormeDexUserRepositoryModule.create(normeDexModule, contextProvider, normeDexUserRepositoryProvider);
             normeDexRecentRepositoryProvider = app.poi.category2.NormeDexRecentRepository_Factory.create(normeDexPlacesDaoProvider);
-            normeDexApiProvider = app.normedex.di.NormeDexApiModule.create(normeDexModule, authHttpClientProvider, dispatcherProvider);
+            // The NormeDex API is the memoized binding wireComponents makes above (normeDexApi), over the same client labels.
+            normeDexApiProvider = normeDexApi;
             normeDexMigratorProvider = normedex.migration.NormeDexMigrator_Factory.create(normeDexDefaultPreferencesProvider, settingsStoreProvider, normeDexUserRepositoryProvider, userProfileRepositoryProvider, normeDexRecentRepositoryProvider, recentsSourceProvider, normeDexApiProvider, coroutineScopeProvider);
             stateCallbacksProvider = app.normedex.di.ModelModule.create(normeDexModule, normeDexMigratorProvider);
             // ExceptionMapper's map of error handlers: the other version's one entry (ConsumptionException -> its error
