@@ -48,7 +48,6 @@ import providers.ProvidersModule;
 import app.remoteconfig2.RemoteConfigModule;
 import app.di.search.SearchModule;
 import app.di.ServicesModule;
-import settings.SettingsModule;
 import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
 import app.wiring.StorageModule;
@@ -1723,7 +1722,6 @@ public abstract class AppComponent {
         private Provider vehicleProfileSpecsProvider;
         private Provider legalUrlsProvider;
         private Provider mapOptions;
-        private Provider settingResolversMapProvider;
         private Provider sharedPrefsMigrationProvider;
         private Provider settingsPersistenceProvider;
         private Provider allowedTypesProviderProvider;
@@ -1764,8 +1762,6 @@ public abstract class AppComponent {
         private Provider cacheConfigProvider;
         private Provider cacheServiceProvider;
         private Provider recordQueriesProvider;
-        private Provider emptyLocationTimeProviderProvider;
-        private Provider locationTimeProviderProvider;
         private Provider clockSourceProvider;
         private Provider suspendListCallProvider;
         private Provider fetcherProvider;
@@ -1801,15 +1797,12 @@ public abstract class AppComponent {
         private Provider reportAccessSettingProvider;
         private Provider notificationSettingsFeatureProvider;
         private Provider feedbackTypeSettingProvider;
-        private Provider noMigrationStateSourceProvider;
         private Provider loggedInStateProviderProvider;
-        private Provider remoteConfigManagerProvider;
         private Provider subcomponentProviderProvider;
         private Provider migrationStateSourceProvider;
         private Provider flowSourceProvider;
         private Provider placesSourceBinding;
         private Provider favoritesSourceProvider;
-        private Provider tpsDbGatewayProvider;
         private Provider countriesSyncQueriesProvider;
         private Provider tpsEventFlowSourceProvider;
         private Provider searchResultSourceProvider;
@@ -1850,10 +1843,7 @@ public abstract class AppComponent {
         private Provider placesSourceProvider;
         private Provider settingsScreenHelperProvider;
         private Provider what3WordsManagerProvider;
-        // s17-compval: the vehicle profiles' bindings (valnetro.ValneTroModule, position 51), assigned in wireComponents' last
-        // block. defaultVehiclesRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider and naviConnectivityManagerProvider
-        // are not assigned yet: the first two are interfaces with no implementation in the tree, the third
-        // (com.brilabex.navi.managers.network.ConnectivityManager) has implementations only Program 1's Hilt module binds.
+        // The vehicle profiles' bindings (valnetro.ValneTroModule, position 51) and their inputs, assigned in wireBindings.
         private Provider valneTroDatabaseProvider;
         private Provider vehicleProfileDaoProvider;
         private Provider selectedProfileDaoProvider;
@@ -1876,6 +1866,62 @@ public abstract class AppComponent {
         private Provider signInViewModelFactoryProvider;
         private Provider currentRouteTrackerProvider;
         private Provider poiVisibilityControllerProvider;
+        // s18-cwire: bindings the splash, restore splash and CfgServer children read (assigned at the end of wireComponents).
+        private Provider onboardingStateProvider;
+        private Provider splashManagerProvider;
+        private Provider timeRendererProvider;
+        private Provider consentsRepositoryProvider;
+        private Provider appNavigatorProvider;
+        private Provider fragmentDisplayerProvider;
+        private Provider frwNavigatorProvider;
+        private Provider userLeaveHintManagerProvider;
+        private Provider debugModeInteractor;
+        private Provider connectorFilterProvider;
+        private Provider poiEvConnectorProviderProvider;
+        private Provider chargingStationsApiProvider;
+        private Provider chargingStationsRepositoryProvider;
+        private Provider listTransformerProvider;
+        private Provider onlineChargingStationLoaderProvider;
+        private Provider brandRepositoryProvider;
+        private Provider brandLookupProvider;
+        private Provider brandLoaderProvider;
+        private Provider basicInfoLoaderProvider;
+        private Provider poiDataInfoEnricherProvider;
+        private Provider poiDataInfoTransformerProvider;
+        private Provider recentPoiSaverProvider;
+        private Provider routeHolderProvider;
+        private Provider computeRouteUseCaseProvider;
+        private Provider computePrimaryRouteUseCaseProvider;
+        private Provider evBatteryPercentageUseCaseProvider;
+        private Provider batteryCapacityUseCaseProvider;
+        private Provider batteryLevelUseCaseProvider;
+        private Provider getStateOfChargeUseCaseProvider;
+        private Provider chargeStatusProviderProvider;
+        private Provider averageConsumptionUseCaseProvider;
+        private Provider consumptionCurveWeightFactorsUseCaseProvider;
+        private Provider consumptionCurveUseCaseProvider;
+        private Provider chargeProfileCalculatorProvider;
+        private Provider routingProfileSourceProvider;
+        private Provider stateOfChargeManagerImplProvider;
+        private Provider spiderRangeComputerProvider;
+        private Provider routingProfileQueryProvider;
+        private Provider gpsStoreProvider;
+        private Provider placeResultControllerProvider;
+        private Provider valneTroViewModelFactoryProvider;
+        private Provider itemLoaderProvider;
+        private Provider settingsBooleanReaderProvider;
+        private Provider settingsPagesProvider;
+        private Provider settingsItemsRepositoryProvider;
+        private Provider poiDetailDataSourceProvider;
+        private Provider nonNavigableLineModelProvider;
+        private Provider nonNavigableRouteLayerProvider;
+        private Provider mapDataModelProvider;
+        private Provider weltaVexManagerProvider;
+        private Provider poiDetailUiConfigSourceProvider;
+        private Provider routePlacesRepositoryProvider;
+        private Provider naviPlaceSearchProvider;
+        private Provider poiCategoriesListProvider;
+        private Provider frwRepositoryProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -1929,7 +1975,7 @@ public abstract class AppComponent {
         FavoritesModule favoritesModule,
         ObroTiaApiProvider obroTiaApiProvider,
         HelpCenterApiFactory helpCenterApiFactory,
-        SettingsModule settingsModule,
+        valnetro.ValneTroModule settingsModule,
         NormeDexModule normeDexModule,
         ConsentsModule consentsModule,
         FeatureApiProvider featureApiProvider,
@@ -2059,6 +2105,39 @@ public abstract class AppComponent {
             return resourcesModule.asLocalizationUpdater((app.locale2.LocaleEventSource) resourceConfigProvider.get());
         }
 
+        /**
+         * The splash's SplashScreenInteractor (unscoped: a new one per call): AccountLoadingSplashScreenInteractor over the
+         * account loading navigation, which opens the map through the LoadingAccountViewModel.Factory binding.
+         */
+        private interactor.SplashScreenInteractor webPageNavigator() {
+            return new interactor.AccountLoadingSplashScreenInteractor(new app.ui.bridge.AccountLoadingNavigationModule((app.loading.LoadingAccountViewModel.Factory) loadingAccountViewModelFactoryProvider.get()));
+        }
+
+        /**
+         * The app-running service's session tracker: the one ApplicationNotification binding, wireBindings'
+         * profileStoreProvider (s18-cimpl's ApplicationNotificationModule provide, assigned there by s18-cnav).
+         */
+        private notification.ApplicationNotification provideSessionTracker() {
+            return (notification.ApplicationNotification) profileStoreProvider.get();
+        }
+
+        /**
+         * The sign-in screen's NavigationModule (unscoped: a new one per call): VehicleProfileNavigationModule over the
+         * vehicle profile screens' view model factories this component binds (as the vehicle profile fragment's
+         * subcomponent builds the same ones).
+         */
+        private app.vehicleprofile.api.NavigationModule signInManager() {
+            return new app.ui.bridge.VehicleProfileNavigationModule(
+                    (app.vehicleprofile.previews.ValneTroViewModel.ViewModelFactory) valneTroViewModelFactoryProvider.get(),
+                    (app.settings.items.VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) vehicleProfileEditViewModelFactoryProvider.get(),
+                    (vehicleprofile.createprofile.CreateProfileViewModel.Factory) createProfileViewModelFactoryProvider.get(),
+                    (com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel.Factory) powerViewModelFactoryProvider.get(),
+                    (vehicledetail.VehicleDetailViewModel.Factory) vehicleDetailViewModelFactoryProvider.get(),
+                    (app.vehicleprofile.compose.MultipleCheckBoxViewModel.Factory) multipleCheckBoxViewModelFactoryProvider.get(),
+                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionViewModelFactoryProvider.get(),
+                    (editnumber.VehicleDetailNumberViewModel.Factory) vehicleDetailNumberViewModelFactoryProvider.get());
+        }
+
         /** The name the NaviLink and restore splash subcomponents call: the same injector. */
         private DispatchingAndroidInjector dispatchingAndroidInjector() {
             return dispatchingInjector();
@@ -2099,7 +2178,7 @@ public abstract class AppComponent {
          * Calling this before then dereferences a null field.
          */
         private SystemInfoProvider systemInfoProvider() {
-            return new SystemInfoProvider((Context) contextProvider.get(), (ConfigHolder) configHolderProvider.get(), buildWindowManager());
+            return new SystemInfoProvider((Context) contextProvider.get(), (ConfigHolder) configHolderProvider.get(), WindowManagerProvider.provideWindowManager(systemServiceModule, (Context) contextProvider.get()));
         }
 
         // Wires the provider graph; delegating providers are created first and bound later to break cycles.
@@ -3312,14 +3391,34 @@ public abstract class AppComponent {
                 FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule,
                 UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule,
                 CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider,
-                HelpCenterApiFactory helpCenterApiFactory, ReviewModule reviewModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider,
+                HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule valneTroModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider,
                 AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule providersModule, TbtModule tbtModule, ProviderModule providerModule,
                 ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule,
                 LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ConnectivityModule connectivityModule, CarModule carModule,
-                app.auth3.AuthModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp app) {
+                app.auth3.AuthModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             // Every create call captures the Provider objects its arguments hold at that moment.
             // So a field must be assigned before any line that passes it. Moving an assignment
             // below its first use would capture the field's earlier value instead.
+            // The Retrofit APIs of this pass (favorites, NormeDex, consents, ObroTia, ValneTro: module provides over
+            // (OkHttpClient, DataAppProvider)) take the component's unqualified OkHttpClient, the base client, and its
+            // DataAppProvider, as the tree's own wiring passes them to the same kind of provides (wireBindings: FeatureApiProvider2).
+            apiBuilder = httpClientProvider;
+            incidentApiBuilder = httpClientProvider;
+            okHttpClient = dispatcherProvider;
+            // FeatureGateway (the EV vehicle state: VehicleDataModule.createVehicleRepository = EvChargeRepository, one per
+            // app) over its tree factory NavigationProvider and the EV use cases' tree factories (app.di.factories: battery
+            // percentage, capacity, level, state of charge; app.sync2's ChargeStatusProvider over initNav's Ticker). The
+            // first-commit speed filter statement took it inline (`chargingAlerts`, with another version's inputs): it reads
+            // this binding.
+            evBatteryPercentageUseCaseProvider = app.di.factories.RouteStateFactory.create(settingsRepositoryProvider, carPropertyRepositoryProvider);
+            batteryCapacityUseCaseProvider = app.di.factories.CacheStoreFactory.create(valneTroRepositoryProvider);
+            batteryLevelUseCaseProvider = app.di.factories.ChargingSessionFactory.create(carPropertyRepositoryProvider, batteryCapacityUseCaseProvider, evBatteryPercentageUseCaseProvider, navigationEventsProvider);
+            getStateOfChargeUseCaseProvider = app.di.factories.ChargingStatsFactory.create(evBatteryPercentageUseCaseProvider, batteryCapacityUseCaseProvider, batteryLevelUseCaseProvider);
+            chargeStatusProviderProvider = app.sync2.SyncWorkerFactory.create(valneTroRepositoryProvider, batteryLevelUseCaseProvider, batteryCapacityUseCaseProvider, tickerProvider);
+            featureGatewayProvider = DoubleCheck.provider(app.features3.NavigationProvider.create(vehicleDataModule, valneTroRepositoryProvider, chargeStatusProviderProvider, carPropertyRepositoryProvider, settingsRepositoryProvider, getStateOfChargeUseCaseProvider, batteryCapacityUseCaseProvider));
+            // favoritesManager's PlacesSource (app.favorites.injection: FavoritesAbilityResolver, PlacesAnalyticsFactory) is
+            // initNav's binding of it, favoritesRemoteSourceProvider.
+            syncScheduler = favoritesRemoteSourceProvider;
             appContextProvider = AppContextFactory.create(designationFilter, routeSettings, routeFilter, clock);
             voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, appContextProvider);
             // etaProcessor is assigned inside the argument list. That makes the memoized processor
@@ -3358,19 +3457,22 @@ public abstract class AppComponent {
             ChargingStatsFactory chargingStatsFactory = (ChargingStatsFactory) (chargingStats = ChargingStatsFactory.create(vehicleState, chargingState, chargingSessionFactory, designationFilter));
             batteryUseCase = EvBatteryUseCaseFactory.create(routeEntry, chargingStatsFactory, chargingState, batterySettings);
             ChargingReportFactory chargingReportFactory = (ChargingReportFactory) (chargingReport = ChargingReportFactory.create(chargingSession, chargingState, chargingStats));
-            // chargingAlerts is memoized and reused at the route plan below, so both see one
+            // chargingAlerts is the memoized FeatureGateway binding, reused at the route plan below, so both see one
             // instance. vehicleRoute is unscoped. Only its memoized wrapper speedFilter hands out
             // a single result.
-            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts = DoubleCheck.provider(NavigationProvider.create(vehicleDataModule, routeEntry, batteryUseCase, vehicleState, signalPredictor, chargingReportFactory, chargingState)), designationFilter, coroutineScopeProvider)));
+            chargingAlerts = featureGatewayProvider;
+            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts, designationFilter, coroutineScopeProvider)));
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
-            database = DoubleCheck.provider(favorites2.PlacesDatabaseFactory.create(favoritesModule, contextProvider));
+            // initNav binds FavoritesModule's database, route query, sync DAO, ability, repository and recents first
+            // (s18-cnav): these are those bindings.
+            database = favoritesDaoProvider;
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
             placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
             favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
-            favoritesPreferences = DoubleCheck.provider(favorites2.PlacesSyncFactory.create(favoritesModule, database));
-            accountManager = DoubleCheck.provider(favorites2.PlacesServiceFactory.create(favoritesModule, database));
+            favoritesPreferences = favoritesLocalSourceProvider;
+            accountManager = favoritesSyncStateProvider;
             // placesRepository is unscoped. favoritesManager receives this factory, so each time
             // it asks, it gets a new repository built from the shared DAOs.
             SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, jsonProvider));
@@ -3404,20 +3506,24 @@ public abstract class AppComponent {
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
             interactionHandler = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
-            locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationClient));
+            // The module's LocationProvider over android's LocationManager: initNav's binding of it, locationManagerProvider.
+            locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationManagerProvider));
             mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
             mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
-            // distanceFormatter and unitFormatter are memoized inline and shared through their
-            // fields. mapLabels itself uses SingleCheck, so racing first calls may build more than
-            // one label set.
+            // distanceFormatter and unitFormatter are the FormatModule bindings that the map labels took inline
+            // (DistanceFormatter = provideDistanceFormat over DistanceUnits = provideDistanceFormatProvider): initNav binds
+            // them first (distanceFormatterProvider, distanceUnitsProvider), so these are those. mapLabels itself uses
+            // SingleCheck, so racing first calls may build more than one label set.
+            unitFormatter = distanceUnitsProvider;
+            distanceFormatter = distanceFormatterProvider;
             Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(app.format.EventBuilderFactory.create(formatModule, boundsPredictor)), contextProvider)), localeSettings));
+                    distanceFormatter, localeSettings));
             // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
             // unscoped and rebuilt on each get() around that single processor.
             mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, coroutineScopeProvider))));
             // consentsApi is memoized inline. The repository receives the same API instance that
-            // the consentsApi field exposes.
-            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, analyticsTracker, coroutineScopeProvider));
+            // the consentsApi field exposes. Its third input is the UserProfileRepository (ConsentsRepository's constructor).
+            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, userProfileRepositoryProvider, coroutineScopeProvider));
             Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, contextProvider));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
@@ -3427,7 +3533,8 @@ public abstract class AppComponent {
             modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
             appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, coroutineScopeProvider));
             mapCameraController = DoubleCheck.provider(MapCameraControllerFactory.create(mapModule, mapCamera = DoubleCheck.provider(MapCameraFactory.create(signalPredictor))));
-            powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(powerManager));
+            // MapLogoVisibilityController takes the SettingsRepository (its tree factory's only input).
+            powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(settingsRepositoryProvider));
             // memoryTrimmerFactory holds the bare factory, which creates a new trimmer per get().
             // memoryTrimmer holds the memoized one. mapRoute receives the memoized trimmer.
             Provider memoryTrimmerRef = memoryTrimmer = DoubleCheck.provider(memoryTrimmerFactory = MemoryTrimmerFactory.create(systemEvents));
@@ -3481,15 +3588,10 @@ public abstract class AppComponent {
             // and the formatter below receives that memoized helper.
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
-            carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
             alertSinkProvider = interactionState;
             alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = appUpdateChecker;
             appVersionSourceProvider = assetsFactory;
-            distanceUnitsProvider = unitFormatter;
-            featureGatewayProvider = chargingAlerts;
-            fileHelperProvider = app.di.ContextScopedFactory.create(contextProvider);
-            integerProvider = app.di.IntegerProvider.create(coreModule);
             insetsConfigProvider = integerProvider;
             localeProviderProvider = resourceCacheProvider;
             mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
@@ -3497,21 +3599,18 @@ public abstract class AppComponent {
             mapViewHolderProvider = displayFilter;
             mapViewProviderProvider = boundsFilter;
             openStateProvider = ddClient;
-            permissionsCheckerImplProvider = app.permissions.StorageProvider.create(permissionsModule, contextProvider);
             permissionsStorageProvider = permissionsCheckerImplProvider;
-            placesRepositoryProvider = app.di.TrafficProvider.create(viewModelModule);
             poiMarkerFactoryProvider = app.map.di.ExecutorFactory.create(mapModule);
             powerControllerProvider = app.map.di.ConverterFactory.create(mapModule, powerController);
             powerFormatterProvider = app.format.ContextServiceFactory.create(formatModule, contextProvider);
             routeExplorerFlowsProvider = app.di.CoreServiceFactory.create(viewModelModule);
             rxRouterProvider = app.di.RxRouterProvider.create(servicesModule);
             sessionRepositoryProvider = loginProvider;
-            textNormalizerProvider = app.cache.providers.PageCacheFactory.create(serviceProvidersModule, stringsProvider);
             viewGroupTransitionListenerProvider = app.network2.RoutePlannerProvider.create(noOpTransitionFactory);
             voiceDownloadManagerProvider = app.di.ServiceFactory.create(viewModelModule);
             voiceManagerProvider = app.di.HelperFactory.create(viewModelModule);
             weightUnitsProvider = app.format.NestedBuilderFactory.create(formatModule, unitFormatter);
-            evConnectorFilterProvider = app.ev.filter.ChannelFactory.create(chargingAlerts, placesRepositoryProvider);
+            evConnectorFilterProvider = app.ev.filter.ChannelFactory.create(featureGatewayProvider, placesRepositoryProvider);
             weightFormatterProvider = app.format.ContextNestedBuilderFactory.create(formatModule, weightUnitsProvider, contextProvider);
             // The splash and web view subcomponents read the injector factories under these names: the same bindings.
             appRunningServiceSubcomponentFactoryProvider = appRunningServiceInjectorFactoryProvider;
@@ -3531,15 +3630,21 @@ public abstract class AppComponent {
             vibrationDriverProvider = alerts.VibratorProvider.create(alertsModule, vibratorProvider);
             clipboardWriterProvider = clipboard.ClipboardWriterFactory.create(clipboardManagerProvider, vibrationDriverProvider);
             connectivityObserverProvider = app.connectivity.ConnectivityObserverProvider.getInstance();
-            moshiProvider = app.mapcache.MoshiFactory.create(databaseModule);
-            featureDataParserProvider = app.network4.MoshiAdapterFactory.create(moshiProvider);
-            electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(chargingAlerts, navigationEventsProvider, coroutineScopeProvider);
+            electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(featureGatewayProvider, navigationEventsProvider, coroutineScopeProvider);
             routingProfileRepositoryProvider = app.features3.ElectricVehicleManagerProvider.create(electricVehicleBindings, electricVehicleManagerImplProvider);
-            localDataSourceProvider = app.incident3.SingletonProvider.getInstance();
+            // RoutingProfileSource (ElectricVehicleBindings.bindRoutingProfileManager over ChargeProfileCalculator) and the
+            // routing2 RouteDataSource (StateOfChargeManagerImpl, one per app) over the EV use cases above, the consumption
+            // curve (average consumption + weight factors) and the time source (app.di.SingletonProvider), tree factories all.
+            averageConsumptionUseCaseProvider = app.di.factories.EvBatteryUseCaseFactory.create(carPropertyRepositoryProvider, valneTroRepositoryProvider);
+            consumptionCurveWeightFactorsUseCaseProvider = app.di.factories.ReportFactory.create(valneTroRepositoryProvider, settingsRepositoryProvider);
+            consumptionCurveUseCaseProvider = app.di.factories.TripSummaryFactory.create(averageConsumptionUseCaseProvider, consumptionCurveWeightFactorsUseCaseProvider);
+            chargeProfileCalculatorProvider = app.electricvehicle.ReportUseCaseFactory.create(routingProfileRepositoryProvider, featureGatewayProvider, batteryCapacityUseCaseProvider, consumptionCurveUseCaseProvider, batteryLevelUseCaseProvider);
+            routingProfileSourceProvider = app.features3.MapProvider2.create(electricVehicleBindings, chargeProfileCalculatorProvider);
+            stateOfChargeManagerImplProvider = DoubleCheck.provider(app.electricvehicle.DetailsPresenterFactory.create(featureGatewayProvider, routingProfileRepositoryProvider, routingProfileSourceProvider, navigationEventsProvider, consumptionCurveUseCaseProvider, batteryCapacityUseCaseProvider, getStateOfChargeUseCaseProvider, app.di.SingletonProvider.getInstance(), coroutineScopeProvider));
+            routeDataSourceProvider = app.features3.SearchProvider.create(electricVehicleBindings, stateOfChargeManagerImplProvider);
             incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
             mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
             mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
-            routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule);
             positionTrackerProvider = app.di.SessionFactory.create(positionManagerProvider, coroutineScopeProvider);
             rxPlacesManagerProvider = app.di.RxPlacesManagerProvider.create(servicesModule);
             poiMarkerSourceProvider = app.poi3.PoiListProvider.getInstance();
@@ -3555,57 +3660,28 @@ public abstract class AppComponent {
             vehicleProfileSpecsProvider = app.settings.items.VehicleProfileSpecs_Factory.create(distanceFormatter, speedFormatterProvider, weightFormatterProvider);
             legalUrlsProvider = qrCodeGeneratorProvider;
             mapOptions = positionCountdownSourceProvider;
-            settingResolversMapProvider = dagger.internal.MapProviderFactory.<Class<?>, app.settings.SettingResolver>builder(0).build();
-            sharedPrefsMigrationProvider = app.preferences2.SharedPrefsMigration_Factory.create(sharedPreferencesFactory);
-            settingsPersistenceProvider = settings.persistence.SharedPreferencesPersistence_Factory.create(sharedPreferencesFactory, integerProvider, sharedPrefsMigrationProvider);
-            allowedTypesProviderProvider = app.config2.AllowedTypesLoader_Factory.create(stringsProvider, jsonProvider);
-            configurationDefinitionRepositoryProvider = app.config.MoshiProviderFactory.create(moshiProvider, stringsProvider, allowedTypesProviderProvider);
-            settingsPersistenceRepositoryProvider = settings.persistence.SettingsPersistenceRepositoryImpl_Factory.create(settingsPersistenceProvider, configurationDefinitionRepositoryProvider);
-            lifecycleSourceProvider = app.cache.providers.SessionCacheFactory.create(serviceProvidersModule, resourceConfigProvider);
-            speedUnitRepositoryProvider = app.settings.locale.SettingsFactory.create(navigationManagerProvider, resourceCacheProvider, settingsPersistenceRepositoryProvider, lifecycleSourceProvider, integerProvider);
-            apiLevelUnitFormatRepositoryProvider = app.settings.locale.StatusFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider, integerProvider);
-            carDistanceUnitProviderProvider = app.settings.locale.ScreenFactory.create(carPropertyRepositoryProvider, settingsPersistenceRepositoryProvider, apiLevelUnitFormatRepositoryProvider, lifecycleSourceProvider);
-            distanceFormatSettingProvider = app.settings.locale.PresenterFactory.create(apiLevelUnitFormatRepositoryProvider, carDistanceUnitProviderProvider, carPropertyRepositoryProvider);
-            regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
-            settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
-            localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider);
-            formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, localizedRegionFormatSettingProvider, settingResolversMapProvider);
-            settingsRepositoryProvider = settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, formatResolverRegistryProvider);
             lanviZaInitializerProvider = app.lanviza.LanviZaInitializer_Factory.create(settingsRepositoryProvider);
             contextFactoryProvider = app.storage2.StorageProvider.create(lanviZaManagerAdapter, lanviZaInitializerProvider);
             hidePetrolStationsFilterProvider = app.ev.filter.SessionFactory.create(routingProfileRepositoryProvider, settingsRepositoryProvider);
             wifiWarningUseCaseProvider = app.renrenex.graph.WifiWarningUseCase_Factory.create(networkStateProvider, settingsRepositoryProvider, settingsStoreProvider);
             sizeSourceProvider = app.wiring.RouteComponentProvider.create(routeComponentFactory, userDataStoreProvider, settingsRepositoryProvider);
             onlineAvailabilityCheckerProvider = app.poi2.RouteStateProviderFactory.create(networkStateProvider, settingsRepositoryProvider);
-            gpsFormatUnitProviderProvider = unit.format.settings.GpsFormatUnitProvider_Factory.create(settingsRepositoryProvider, coroutineScopeProvider);
-            poiFormatterProvider = app.format.SourceDependencyFactory.create(formatModule, gpsFormatUnitProviderProvider);
-            poiTextFormatterProvider = app.format.PairDependencyFactory.create(formatModule, poiFormatterProvider, textNormalizerProvider);
             resultCallbackProvider = app.injection3.ProviderFactory.create(providerModule);
             disclaimerHandlerProvider = app.disclaimer.MapEntryFactory.create(settingsRepositoryProvider, resultCallbackProvider);
             mapDownloadManagerProvider = wifiWarningUseCaseProvider;
             mapStorageManagerProvider = sizeSourceProvider;
             startupTasksProvider = disclaimerHandlerProvider;
-            deepLinkHandlerProvider = app.actions.ClientProvider.create(jobProvider, moshiProvider);
-            navigationHandlerProvider = app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider);
-            permissionCheckerProvider = permissionsCheckerImplProvider;
+            // The deep link handler queues link actions until the map takes them, so the link screen, the splash and the
+            // map's view models must share one (with the navigation handler over it).
+            deepLinkHandlerProvider = DoubleCheck.provider(app.actions.ClientProvider.create(jobProvider, moshiProvider));
+            navigationHandlerProvider = DoubleCheck.provider(app.navigation7.NavigationHandlerFactory.create(deepLinkHandlerProvider));
             featureFlagsProvider = settingsPersistenceRepositoryProvider;
             navigationStoreProvider = openStateProvider;
             ordinalFormatterProvider = app.format.ContextComponentFactory.create(formatModule, contextProvider);
             coordinateMarkerFactoryProvider = app.map.di.SchedulerFactory.create(mapModule);
-            rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create();
-            offlineMapsApiProvider = app.maps.offline.OfflineMapsManager_Factory.create(rxMapLoaderProvider);
             deviceInfoBinding = app.viewmodel.factory.ViewModelFactory.create(infoManagerFactory, configHolderProvider, offlineMapsApiProvider);
-            reverseGeocoderProvider = app.search.ReverseGeocoder_Factory.create();
-            proxyObjectManagerProvider = app.map.proxy.ProxyObjectManager_Factory.create();
-            placeResolverProvider = app.di.poi.PoiResultModule_ProvidePoiResultManagerFactory.create(poiResultModule, placesRepositoryProvider, reverseGeocoderProvider, proxyObjectManagerProvider);
-            cacheConfigProvider = app.di.cache.CacheConfigFactory.create(placeResolverProvider, jsonProvider);
-            cacheServiceProvider = app.di.cache.CacheServiceFactory.create(cacheConfigProvider, poiTextFormatterProvider);
-            recordQueriesProvider = app.mapcache.MapsVersionsRepository_Factory.create(tpsDaoProvider);
-            emptyLocationTimeProviderProvider = app.lornevan.EmptyLocationTimeProvider_Factory.create();
-            locationTimeProviderProvider = app.location2.RouteServiceFactory.create(timeProviderModule, emptyLocationTimeProviderProvider);
-            clockSourceProvider = app.clock2.ClockProvider.create(locationTimeProviderProvider);
-            suspendListCallProvider = app.map4.ServiceFactory.create(recordQueriesProvider, settingsStoreProvider, offlineMapsApiProvider, jobProvider, clockSourceProvider);
-            fetcherProvider = app.map4.RepoFactory.create(offlineMapsApiProvider, suspendListCallProvider);
+            // The ReverseGeocoder is initialize's binding of it.
+            reverseGeocoderProvider = positionEventsProvider;
             keyHandlerProvider = keyhandling.KeyEventHandler_Factory.create();
             navigationDataModelProvider = faster.route.NavigationDataModel_Factory.create();
             phoneNumberHelperProvider = phonenumber.PhoneNumberHelper_Factory.create();
@@ -3615,6 +3691,12 @@ public abstract class AppComponent {
             poiFilterControllerProvider = evberel.PoiFilterController_Factory.create();
             restoreCallbackProvider = cache.CacheFactory_CreateCacheFactory.create(cacheFactory, contextProvider, navigationEventsProvider, fileHelperProvider, coroutineScopeProvider);
             poiDataMarkerFactoryProvider = app.map.di.MapperFactory.create(mapModule, weightFormatterProvider, distanceFormatter);
+            // TimeFormatter (the children's timeFormatterProvider, the route info builder): LocaleModule.provideDateTimeFormatter
+            // over the context, the LocaleManager, the TimeRenderer (provideDateTimeFormatProvider over the settings'
+            // TimeFormatUnitProvider), the ClockSource, the LifecycleSource and the app scope. Module factories and the
+            // unit provider's written in generated form; unscoped, as LocaleModule says.
+            timeRendererProvider = app.di.locale.LocaleModule_ProvideDateTimeFormatProviderFactory.create(localeModule, unit.format.settings.TimeFormatUnitProvider_Factory.create(settingsRepositoryProvider, coroutineScopeProvider));
+            timeFormatterProvider = app.di.locale.LocaleModule_ProvideDateTimeFormatterFactory.create(localeModule, contextProvider, localeManagerProvider, timeRendererProvider, clockSourceProvider, lifecycleSourceProvider, coroutineScopeProvider);
             routeInfoBuilderProvider = app.route.planner.RouteInfoBuilder_Factory.create(timeFormatterProvider, distanceFormatter, clockSourceProvider, poiDataMarkerFactoryProvider);
             routeDetailsRepositoryProvider = app.route.planner.RouteDetailsRepository_Factory.create(routeInfoBuilderProvider, navigationDataModelProvider);
             mapInstallerKtxProvider = com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx_Factory.create();
@@ -3625,48 +3707,14 @@ public abstract class AppComponent {
             mapsManagerProvider = offlineMapsApiProvider;
             appConfigProvider = consentsRepository;
             marketingPreferencesProvider = consentsRepository;
-            modalControllerProvider = modalController;
-            jwtTokenFetcherProvider = app.routing.RouteFactory.create(refreshLockProvider, dispatcherProvider);
-            userFeatureStorageProvider = app.network4.ApiClientFactory.create(settingsStoreProvider, moshiProvider);
-            featureRepositoryProvider = app.network4.RequestFactory.create(userProfileRepositoryProvider, infoManagerFactory, featureDataParserProvider, jwtTokenFetcherProvider, userFeatureStorageProvider, clockSourceProvider, coroutineScopeProvider);
-            featureApiBinding = app.features.FeatureApiProvider_CreateFeatureApiFactory.create(featureApiProvider, httpClientProvider, dispatcherProvider, fileHelperProvider, moshiProvider);
-            remoteCallbackProvider = app.remote.RemoteFeatureFactory.create(featureApiBinding, featureRepositoryProvider, jwtTokenFetcherProvider, networkStateProvider, authorizationManagerProvider, jobProvider, coroutineScopeProvider);
-            serviceStateRepositoryProvider = app.charging.provider.ConnectorProvider.create(featureRepositoryProvider, remoteCallbackProvider, userProfileRepositoryProvider, coroutineScopeProvider);
-            accessStateSourceProvider = app.features2.DialogFactory.create(serviceStateRepositoryProvider, settingsStoreProvider);
-            combinedFeatureSourceProvider = app.features2.ListFactory.create(serviceStateRepositoryProvider, userProfileRepositoryProvider);
-            singleFeatureSourceProvider = app.features2.AdapterFactory.create(serviceStateRepositoryProvider);
-            notificationTrafficSettingsProvider = app.features2.ScreenFactory.create(serviceStateRepositoryProvider, settingsRepositoryProvider);
-            booleanFeatureSettingProvider = app.features2.ControllerFactory.create(serviceStateRepositoryProvider);
-            speedCameraNotificationSourceProvider = app.features2.FormFactory.create(serviceStateRepositoryProvider, settingsRepositoryProvider);
-            reportAccessSettingProvider = app.features2.StateFactory.create(serviceStateRepositoryProvider);
-            notificationSettingsFeatureProvider = app.features2.ModelFactory.create(serviceStateRepositoryProvider);
-            feedbackTypeSettingProvider = app.features2.RouterFactory.create(serviceStateRepositoryProvider);
-            noMigrationStateSourceProvider = app.features2.ViewFactory.instance();
-            loggedInStateProviderProvider = app.features2.ToastFactory.create(userProfileRepositoryProvider);
-            remoteConfigManagerProvider = app.injection.singletons.SingletonFactory.getInstance();
-            subcomponentProviderProvider = app.remoteconfig2.ModuleProvider.of(remoteConfigModule, remoteConfigManagerProvider);
-            migrationStateSourceProvider = app.features2.PresenterFactory.create(serviceStateRepositoryProvider, subcomponentProviderProvider, userProfileRepositoryProvider, settingsStoreProvider);
-            flowSourceProvider = app.screen.provider.ScreenProvider.create(accessStateSourceProvider, combinedFeatureSourceProvider, singleFeatureSourceProvider, notificationTrafficSettingsProvider, booleanFeatureSettingProvider, speedCameraNotificationSourceProvider, reportAccessSettingProvider, notificationSettingsFeatureProvider, feedbackTypeSettingProvider, noMigrationStateSourceProvider, loggedInStateProviderProvider, migrationStateSourceProvider);
-            placesSourceBinding = app.favorites.injection.PlacesAnalyticsFactory.create(flowSourceProvider, userProfileRepositoryProvider);
-            favoritesSourceProvider = app.favorites.injection.PlacesListFactory.create(favoritesPreferences, placesSourceBinding);
-            tpsDbGatewayProvider = app.mapcache.SyncDaoFactory.create(mapStorageProvider);
-            countriesSyncQueriesProvider = app.mapcache.SyncRepositoryFactory.create(tpsDbGatewayProvider, moshiProvider);
-            tpsEventFlowSourceProvider = app.ixrorel.TpsEventFlowSource_Factory.create(contextProvider, naviConfigProvider);
-            searchResultSourceProvider = app.tps.di.MapControllerProvider.create(tpsModule, routeEventsProvider, tpsStorageProvider, countriesSyncQueriesProvider, positionManagerProvider, coroutineScopeProvider, tpsEventFlowSourceProvider);
-            tpsManagerBinding = app.tps.di.RouteLayerProvider.create(tpsModule, searchResultSourceProvider, stringsProvider, coroutineScopeProvider);
+            placesSourceBinding = favoritesRemoteSourceProvider;
+            favoritesSourceProvider = favoritesRepositoryProvider;
             incidentMarkerProviderProvider = app.incident.IncidentMarkerProvider_Factory.create(searchResultSourceProvider, tpsManagerBinding);
-            obroTiaApiBinding = app.obrotia.ObroTiaApiProvider_CreateObroTiaApiFactory.create(obroTiaApiProvider, httpClientProvider, dispatcherProvider);
+            // ObroTiaApiProvider.createObroTiaApi through the tree's own factory (ObroTiaApiProvider2), over the base client and the data app.
+            obroTiaApiBinding = DoubleCheck.provider(app.obrotia.ObroTiaApiProvider2.create(obroTiaApiProvider, httpClientProvider, dispatcherProvider));
             remoteDataSourceProvider = app.incident3.ObroTiaProvider.create(obroTiaApiBinding, flowSourceProvider, jobProvider, infoManagerFactory);
             localDataFlowsProvider = app.incident3.RouteProvider.create(navigationEventsProvider, remoteDataSourceProvider, localDataSourceProvider, flowSourceProvider, networkStateProvider);
             incidentMarkersProvider = app.incidents2.SessionFactory.create(localDataFlowsProvider);
-            searchGatewayProvider = app.di.StorageFactory.create(viewModelModule);
-            customPlacesRepositoryProvider = app.di.RouteCacheProvider.create(viewModelModule);
-            searchEngineRepositoryImplProvider = app.search2.SearchEngineRepositoryImpl_Factory.create(searchGatewayProvider, customPlacesRepositoryProvider);
-            searchEngineRepositoryProvider = app.di.search.SearchModule_ProvideSearchEngineRepositoryFactory.create(searchModule, searchEngineRepositoryImplProvider);
-            searchSessionRepositoryImplProvider = app.search2.SearchSessionRepositoryImpl_Factory.create(searchEngineRepositoryProvider, networkStateProvider, flowSourceProvider, coroutineScopeProvider);
-            searchSessionRepositoryProvider = app.di.search.SearchModule_ProvideSearchSessionRepositoryFactory.create(searchModule, searchSessionRepositoryImplProvider);
-            searchManager2Provider = app.search2.SearchManager2_Factory.create(searchGatewayProvider, searchSessionRepositoryProvider, positionManagerProvider);
-            zenlaNiaServiceProvider = app.di.search.SearchModule_ProvideZenlaNiaManagerFactory.create(searchModule, searchManager2Provider);
             markerPoiDataResolverProvider = app.poi2.SpeedingViewModelFactory.create(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
             placeStoreProvider = app.favorites.injection.PlacesDetailFactory.create(placesDao, placesSourceBinding);
             routePlannerRepositoryProvider = poi.routeplanner.RoutePlannerRepository_Factory.create(poiDataProviderFactoryProvider, zenlaNiaServiceProvider, placeResolverProvider, jobProvider);
@@ -3674,9 +3722,8 @@ public abstract class AppComponent {
             dataFlowSourceProvider = flowSourceProvider;
             incidentMarkerProvider = incidentMarkerProviderProvider;
             incidentSettings = remoteDataSourceProvider;
-            // s17-compv: RecentsSource is favorites' RecentPlacesAbility (app.favorites.injection.PlacesDatabaseFactory over
-            // FavoritesModule's PlacesDatabase, its PlaceSyncDao and the favorites ability PlacesSource).
-            recentsSourceProvider = app.favorites.injection.PlacesDatabaseFactory.create(database, accountManager, placesSourceBinding);
+            // RecentsSource is favorites' RecentPlacesAbility, which initNav binds first (favoritesSyncProvider).
+            recentsSourceProvider = favoritesSyncProvider;
             // NormeDexModule's bindings: the "auth" and default preferences, the NormeDex user, its places DAO and API,
             // and the migrator exposed as StateCallbacks (app.normedex.di.ModelModule).
             normeDexAuthPreferencesProvider = app.normedex.di.SharedPreferencesModule.create(normeDexModule, contextProvider);
@@ -3684,7 +3731,8 @@ public abstract class AppComponent {
             normeDexUserRepositoryProvider = com.brilabex.profi.platform.normedex.impl.user.NormeDexUserRepository_Factory.create(normeDexAuthPreferencesProvider, moshiProvider);
             normeDexPlacesDaoProvider = app.normedex.di.NormeDexUserRepositoryModule.create(normeDexModule, contextProvider, normeDexUserRepositoryProvider);
             normeDexRecentRepositoryProvider = app.poi.category2.NormeDexRecentRepository_Factory.create(normeDexPlacesDaoProvider);
-            normeDexApiProvider = app.normedex.di.NormeDexApiModule.create(normeDexModule, authHttpClientProvider, dispatcherProvider);
+            // The NormeDex API is the memoized binding wireComponents makes above (normeDexApi), over the same client labels.
+            normeDexApiProvider = normeDexApi;
             normeDexMigratorProvider = normedex.migration.NormeDexMigrator_Factory.create(normeDexDefaultPreferencesProvider, settingsStoreProvider, normeDexUserRepositoryProvider, userProfileRepositoryProvider, normeDexRecentRepositoryProvider, recentsSourceProvider, normeDexApiProvider, coroutineScopeProvider);
             stateCallbacksProvider = app.normedex.di.ModelModule.create(normeDexModule, normeDexMigratorProvider);
             // ExceptionMapper's map of error handlers: the other version's one entry (ConsumptionException -> its error
@@ -3701,21 +3749,8 @@ public abstract class AppComponent {
             what3WordsManagerProvider = app.what3words.What3WordsManager_Factory.create(dispatcherProvider, httpClientProvider);
             // The config server's listener (read as app.cfg.CfgChangeListener): its only implementation,
             // EmptyConsentOptionsListener, through its tree factory app.cfg.ServiceFactory.
-            // s17-compval: the vehicle profiles (valnetro.ValneTroModule; wireBindings' n00.* at position 51 lines up with it:
-            // the database from Context, its DAOs from the database, the API over the HTTP client and the data app). The
-            // module has no state; position 51's constructor argument (SettingsModule) names no class of the tree.
-            valnetro.ValneTroModule valneTroModule = new valnetro.ValneTroModule();
-            valneTroDatabaseProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(valneTroModule, contextProvider));
-            vehicleProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
-            selectedProfileDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
-            vehiclesWithSelectionDaoProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(valneTroModule, valneTroDatabaseProvider));
-            // The HTTP client and data app as the other Retrofit APIs of this method take them (favorites, NormeDex, consents).
-            valneTroApiProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(valneTroModule, apiBuilder, okHttpClient));
-            valneTroRemoteRepositoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(valneTroModule, valneTroApiProvider);
-            // OfflineSettingsStore = settingsStoreProvider, FlowSet = coroutineScopeProvider, ResourceProvider = stringsProvider,
-            // ClockSource = clockSourceProvider (the fields of those types in this component).
-            vehicleProfilesSyncManagerProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(valneTroModule, valneTroDatabaseProvider, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroRemoteRepositoryProvider, vehiclesAbilityWithUserRepositoryProvider, settingsStoreProvider, naviConnectivityManagerProvider, coroutineScopeProvider));
-            valneTroRepositoryProvider = DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(valneTroModule, vehicleProfileDaoProvider, selectedProfileDaoProvider, vehiclesWithSelectionDaoProvider, valneTroDatabaseProvider, defaultVehiclesRepositoryProvider, stringsProvider, clockSourceProvider, vehicleProfilesSyncManagerProvider, vehiclesAbilityWithUserRepositoryProvider, coroutineScopeProvider));
+            // The vehicle profiles (valnetro.ValneTroModule, position 51) are bound in wireBindings, where the graph first
+            // needs them (its n00.* chain); the lines below read those fields.
             // RoutingOptionsProvider over the vehicle profiles and the settings (its tree factory RouteServiceProvider).
             routingOptionsProvider = app.navigation.injection.RouteServiceProvider.create(valneTroRepositoryProvider, settingsRepositoryProvider);
             // The vehicle profile screens' view model factories that FrwFragment_MembersInjector takes from this component,
@@ -3725,15 +3760,103 @@ public abstract class AppComponent {
             multipleCheckBoxViewModelFactoryProvider = MultipleCheckBoxViewModel_Factory_Impl.create(MultipleCheckBoxViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
             vehicleDetailViewModelFactoryProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(vehicledetail.VehicleDetailViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
             radioOptionViewModelFactoryProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(app.radiooption.VehicleDetailViewModel_Factory.create(valneTroRepositoryProvider, vehicleProfileSpecsProvider));
+            // The vehicle profile list's view model factory (the sign-in screen's navigation module takes it too).
+            valneTroViewModelFactoryProvider = ValneTroViewModel_Factory_Impl.create(ValneTroViewModel_Factory.create(valneTroRepositoryProvider));
             vehicleDetailNumberViewModelFactoryProvider = VehicleDetailNumberViewModel_Factory_Impl.create(VehicleDetailNumberViewModel_Factory.create(valneTroRepositoryProvider, distanceFormatterProvider, speedFormatterProvider, weightFormatterProvider, stringsProvider, vehicleProfileSpecsProvider));
             loadingAccountViewModelFactoryProvider = LoadingAccountViewModel_Factory_Impl.create(LoadingAccountViewModel_Factory.create(userProfileRepositoryProvider, valneTroRepositoryProvider, vehicleProfilesSyncManagerProvider, stateCallbacksProvider, serviceStateRepositoryProvider, placesSourceProvider));
             // SignInFragment takes the same LoadingAccountViewModel.Factory: one binding.
             signInViewModelFactoryProvider = loadingAccountViewModelFactoryProvider;
-            // CurrentRouteTracker (NavigationFlows = navigationEventsProvider) holds the app's current route, which the map
-            // activity, the route dialogs and the stop finder share: one instance. PoiVisibilityController over the settings,
-            // places repository, map view holder, vehicle profiles and app scope. Both factories written in generated form.
-            currentRouteTrackerProvider = DoubleCheck.provider(navigation.currentroute.CurrentRouteTracker_Factory.create(navigationEventsProvider, coroutineScopeProvider, valneTroRepositoryProvider));
+            // The vehicle profile screen's ItemLoader: SignInNavigationModule over the account loading view model factory
+            // (factory written in generated form).
+            itemLoaderProvider = app.ui.bridge.SignInNavigationModule_Factory.create(loadingAccountViewModelFactoryProvider);
+            // PoiVisibilityController over the settings, places repository, map view holder, vehicle profiles and app scope
+            // (factory written in generated form). The CurrentRouteTracker is initNav's binding.
             poiVisibilityControllerProvider = DoubleCheck.provider(app.map.PoiVisibilityController_Factory.create(settingsRepositoryProvider, placesRepositoryProvider, mapViewHolderProvider, valneTroRepositoryProvider, coroutineScopeProvider));
+            // The splash's steps (SplashViewModel / RestoreSplashScreenModel): EulaChecker is its only implementation,
+            // firstrun.DefaultEulaChecker (factory written in generated form), over the settings store, the settings and the
+            // EULA document fetcher; SplashManager is StartupChecker through its tree factory ScreenStateProvider.
+            // The legal document fetchers' address builder (read as consentsRepositoryProvider): the UrlProvider of the
+            // component's UrlProviderFactory module (position 42), NavigationUrlProvider, through its tree factory ServiceProvider.
+            consentsRepositoryProvider = app.providers.ServiceProvider.create(urlProviderFactory, configHolderProvider, valneTroRepositoryProvider, dispatcherProvider);
+            onboardingStateProvider = firstrun.DefaultEulaChecker_Factory.create(settingsStoreProvider, settingsRepositoryProvider, app.legal.EulaDocFetcher_Factory.create(consentsRepositoryProvider));
+            splashManagerProvider = app.screen.state.ScreenStateProvider.create(onboardingStateProvider, settingsRepositoryProvider, disclaimerHandlerProvider, settingsStoreProvider, userProfileRepositoryProvider, serviceStateRepositoryProvider, valneTroRepositoryProvider, stateCallbacksProvider, coroutineScopeProvider);
+            // Interfaces the children read, bound to the implementations s18-cimpl wrote (s18-bindings.md): AppNavigator,
+            // FragmentDisplayer (UserProfileNavigator), FrwInteractor (over the splash's SplashManager), UserLeaveHintManager,
+            // DebugModeInteractor (over the app data storage, the PathProvider binding userDataStoreProvider).
+            appNavigatorProvider = navigation.AppNavigatorImpl_Factory.create();
+            fragmentDisplayerProvider = app.ui.bridge.UserProfileNavigator_Factory.create();
+            frwNavigatorProvider = interactor.FrwInteractorImpl_Factory.create(splashManagerProvider);
+            userLeaveHintManagerProvider = leavehint.UserLeaveHintManagerImpl_Factory.create(currentActivityHelperProvider, currentRouteTrackerProvider);
+            debugModeInteractor = interactor.DebugModeInteractorImpl_Factory.create(userDataStoreProvider);
+            // PoiDataInfoTransformer (poi detail, place result, charging along the route, GaltaZa): ChargingStationsModule provides
+            // four qualified variants (qualifiers lost); the children read one name, bound to the variant over all five loaders
+            // (provideCombinedLoader, tree factory SessionProvider), the only one that serves every reader's data (EV connectors
+            // offline and online, brand, basic info, services). Its loaders through their tree factories; the charging
+            // stations API over the base client and the data app, as the module's other Retrofit provides here.
+            connectorFilterProvider = app.evcharging.ConnectorFilterProvider.create(valneTroRepositoryProvider);
+            poiEvConnectorProviderProvider = app.evcharging.PlacesQueryProvider.create(rxPlacesManagerProvider, connectorFilterProvider);
+            chargingStationsApiProvider = app.dependency.ChargingStationsProvider.create(chargingStationsModule, httpClientProvider, dispatcherProvider);
+            chargingStationsRepositoryProvider = app.chargingstations.factory.ChargingStationsRepositoryFactory.create(chargingStationsApiProvider, jobProvider);
+            listTransformerProvider = app.dependency.ProfileProvider.create(chargingStationsModule, chargingStationsRepositoryProvider);
+            onlineChargingStationLoaderProvider = app.evcharging.FiveDependencyProvider.create(flowSourceProvider, listTransformerProvider, valneTroRepositoryProvider, connectorFilterProvider, jobProvider);
+            brandRepositoryProvider = fuel.brand.BrandRepository_Factory.create(placeResolverProvider, jobProvider);
+            brandLookupProvider = app.dependency.ReportProvider.create(chargingStationsModule, brandRepositoryProvider);
+            brandLoaderProvider = app.evcharging.BrandLoaderProvider.create(brandLookupProvider);
+            basicInfoLoaderProvider = app.evcharging.FourDependencyProvider.create(favoritesSourceProvider, navigationEventsProvider, placeStoreProvider, coroutineScopeProvider);
+            poiDataInfoEnricherProvider = app.factory.route.RoutePresenterFactory.of(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
+            poiDataInfoTransformerProvider = app.dependency.SessionProvider.create(chargingStationsModule, poiEvConnectorProviderProvider, onlineChargingStationLoaderProvider, brandLoaderProvider, basicInfoLoaderProvider, poiDataInfoEnricherProvider);
+            // The map activity's and its fragments' reads (s18-csubb's notes; factories written there in generated form):
+            // the places along the route, the EV place search (over the search, the enricher, the transformer above and the
+            // vehicle profiles), the nearby categories, the first-run steps (FirstRunFlow, EulaChecker's sibling), and the
+            // power-range view model factory of the first-run wizard (built as FrwSubcomponent builds it).
+            routePlacesRepositoryProvider = DoubleCheck.provider(evberel.RoutePlacesRepository_Factory.create(routeExplorerFlowsProvider, coroutineScopeProvider, currentRouteTrackerProvider));
+            naviPlaceSearchProvider = app.search2.EvPoiSearchRepository_Factory.create(zenlaNiaServiceProvider, poiDataEnricherProvider, poiDataInfoTransformerProvider, valneTroRepositoryProvider);
+            poiCategoriesListProvider = app.nearbyplaces.NearbyPlacesRepository_Factory.create(settingsPersistenceRepositoryProvider, valneTroRepositoryProvider, settingsRepositoryProvider, coroutineScopeProvider);
+            frwRepositoryProvider = firstrun.FirstRunFlow_Factory.create(coroutineScopeProvider, settingsRepositoryProvider, settingsStoreProvider, permissionCheckerProvider, consentsRepository, userProfileRepositoryProvider, dataFlowSourceProvider, valneTroRepositoryProvider);
+            powerViewModelFactoryProvider = PowerPresenterFactory.create(powerViewModelFactory = PowerViewModelFactory.create(valneTroRepositoryProvider));
+            // MapDataModel (MapModule.provideAppMapDataModel over NonNavigableRouteLayer, one per app: it holds the routes on
+            // the map), the skin selector over it (WeltaVexManager's one implementation) and the POI detail UI config over it
+            // and the current route. NonNavigableRouteLayer's first input, the non-navigable line's look (app.map.
+            // NonNavigableLineModel), has no provide in the tree: nonNavigableLineModelProvider stays unassigned (notes).
+            nonNavigableRouteLayerProvider = DoubleCheck.provider(app.map.NonNavigableRouteLayer_Factory.create(nonNavigableLineModelProvider, coordinateMarkerFactoryProvider, poiDataMarkerFactoryProvider, settingsRepositoryProvider, coroutineScopeProvider));
+            mapDataModelProvider = app.map.di.ParserFactory.create(mapModule, nonNavigableRouteLayerProvider);
+            weltaVexManagerProvider = DoubleCheck.provider(app.weltavex.SkinSelector_Factory.create(mapDataModelProvider));
+            poiDetailUiConfigSourceProvider = app.poidetail.SearchFactory.create(currentRouteTrackerProvider, mapDataModelProvider);
+            // PoiDetailDataSource (the POI detail screen) over the resolver, the markers, the UI config, the place store and the
+            // marker resolver; its transformer (named basicPoiDataInfoTransformer there) is the module's variant over the
+            // basic info and brand loaders (provideEvLoader, tree factory TripProvider).
+            poiDetailDataSourceProvider = app.poi2.PoiDetailViewModelFactory.create(placeResolverProvider, app.dependency.TripProvider.create(chargingStationsModule, basicInfoLoaderProvider, brandLoaderProvider), coordinateMarkerFactoryProvider, poiMarkerFactoryProvider, poiDetailUiConfigSourceProvider, placeStoreProvider, markerPoiDataResolverProvider);
+            // ComputePrimaryRouteUseCase (the route restore dialog) over ComputeRouteUseCase: the EV profiles above, initNav's
+            // RouteCalculator, the RouteHolder (the current route's state, one per app) and the ability (factories of
+            // RouteHolder and ComputeRouteUseCase written in generated form; ComputePrimaryRouteUseCase's is s18-csubb's).
+            routeHolderProvider = DoubleCheck.provider(navigation.currentroute.RouteHolder_Factory.create(currentRouteTrackerProvider, coroutineScopeProvider));
+            computeRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputeRouteUseCase_Factory.create(routingProfileRepositoryProvider, routingProfileSourceProvider, routeCalculatorProvider, routeHolderProvider, settingsRepositoryProvider, flowSourceProvider);
+            computePrimaryRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase_Factory.create(computeRouteUseCaseProvider);
+            // The EV search area (GpsStore = SpiderRangeResultMapper) over the RoutingProfileQuery (bindSpiderRangeManager:
+            // SpiderRangeComputer over the routing options, the gateway, the profile source, the position tracker, the
+            // average consumption and the RouteCalculator).
+            spiderRangeComputerProvider = app.electricvehicle.ScreenPresenterFactory.create(routingOptionsProvider, featureGatewayProvider, routingProfileSourceProvider, positionTrackerProvider, averageConsumptionUseCaseProvider, routeCalculatorProvider);
+            routingProfileQueryProvider = app.features3.TrafficProvider.create(electricVehicleBindings, spiderRangeComputerProvider);
+            gpsStoreProvider = app.di.factories.ConnectorFactory.create(routingProfileQueryProvider);
+            // PlaceResultController (PlaceSearchModule.providePlaceSearchRepository: PlaceSearchViewModel) over the EV place
+            // search, initNav's SessionController (placesSearchProvider), the RemotePlaceService (provideDefaultPlaceFilterRepository:
+            // ServiceFilterRepository over the ability and the vehicle profiles) and the app scope, through their tree factories.
+            placeResultControllerProvider = app.place.search.PlaceDetailFactory.create(naviPlaceSearchProvider, placesSearchProvider, app.place.search.PlaceFactory.create(flowSourceProvider, valneTroRepositoryProvider), coroutineScopeProvider);
+            // favorites.FavoriteStore: its one implementation FavoriteRoutesRepository over the favourite routes DAO
+            // (DatasetVersionRepository) and the favourites ability, through its tree factory PlacesSyncFactory.
+            favoriteStoreProvider = app.favorites.injection.PlacesSyncFactory.create(favoritesDao, placesSourceBinding);
+            // The settings screen's rule filter (SettingsRuleFilter, ScreenProvider): the settings pages (SettingsRegistryProvider
+            // over the route, navigation, notification, map, info and debug sections, the settings and the ability) and the
+            // boolean reader over the persisted settings; it shares its state eagerly on the app scope: one per app.
+            settingsBooleanReaderProvider = app.injection.providers.ViewModelProvider.of(settingsPersistenceRepositoryProvider);
+            settingsPagesProvider = alert.settings.SettingsRegistryProvider.create(alert.settings.RouteSettingsProvider.create(settingsBooleanReaderProvider), alert.settings.NavigationSettingsProvider.create(settingsBooleanReaderProvider), alert.settings.NotificationSettingsProvider.getInstance(), alert.settings.MapSettingsProvider.create(settingsBooleanReaderProvider), alert.settings.InfoSettingsProvider.getInstance(), alert.settings.DebugSettingsProvider.getInstance(), settingsRepositoryProvider, dataFlowSourceProvider);
+            settingsItemsRepositoryProvider = DoubleCheck.provider(app.injection.providers.ScreenProvider.of(settingsPagesProvider, settingsBooleanReaderProvider, coroutineScopeProvider));
+            // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
+            recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
+            // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
+            // (the first-commit `modalController` line above calls it in another version's no-argument form). One instance:
+            // it holds the app's modal queue, as that line's DoubleCheck says.
+            modalControllerProvider = DoubleCheck.provider(ModalControllerFactory.create(navigationHandlerProvider, restoreCallbackProvider, currentRouteTrackerProvider, locationProvider, permissionCheckerProvider, settingsStoreProvider, consentsRepository, userProfileRepositoryProvider, coroutineScopeProvider, appUpdateManagerProvider, networkStateProvider, flowSourceProvider, appVersionSourceProvider, jobProvider));
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
@@ -3885,7 +4008,8 @@ public abstract class AppComponent {
 		 */
 		private EwNaviApp injectEwNaviApp(EwNaviApp instance) {
 			ViewFieldSetters.setDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
-			ViewFieldSetters.setWorkerTasks(instance, DoubleCheck.lazy(workerTasksProvider));
+			// The start-up task runner over the initializer set (MapUpdateScheduler), wireBindings' binding of WorkerTasks.
+			ViewFieldSetters.setWorkerTasks(instance, DoubleCheck.lazy(initializationRunnerProvider));
 			ViewFieldSetters.setExceptionHandler(instance, DoubleCheck.lazy(crashHandlerProvider));
 			ViewFieldSetters.setTagHelper(instance, DoubleCheck.lazy(eventBusProvider));
 			ViewFieldSetters.setTrimMemoryManager(instance, DoubleCheck.lazy(tripTrackerBindingProvider));
@@ -3895,6 +4019,9 @@ public abstract class AppComponent {
 			ViewFieldSetters.setCurrentActivityHelper(instance, DoubleCheck.lazy(currentActivityHelperProvider));
 			ViewFieldSetters.setInfoManager(instance, DoubleCheck.lazy(infoManagerFactory));
 			ViewFieldSetters.setGestureHandler(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
+			ViewFieldSetters.setAppInitManager(instance, DoubleCheck.lazy(initializableProvider));
+			ViewFieldSetters.setLanguageSettingsManager(instance, DoubleCheck.lazy(localeManagerProvider));
+			ViewFieldSetters.setDataSource(instance, (app.settings.SettingsRepository) settingsRepositoryProvider.get());
 			return instance;
 		}
 
