@@ -3419,49 +3419,24 @@ public abstract class AppComponent {
             // favoritesManager's PlacesSource (app.favorites.injection: FavoritesAbilityResolver, PlacesAnalyticsFactory) is
             // initNav's binding of it, favoritesRemoteSourceProvider.
             syncScheduler = favoritesRemoteSourceProvider;
-            appContextProvider = AppContextFactory.create(designationFilter, routeSettings, routeFilter, clock);
-            voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, appContextProvider);
-            // etaProcessor is assigned inside the argument list. That makes the memoized processor
-            // stored in the field the same one etaCalculator wraps, so both resolve to a single
-            // instance.
-            etaCalculator = DoubleCheck.provider(EtaCalculatorFactory.create(alertsModule,
-                    etaProcessor = DoubleCheck.provider(NavigationPredictorFactory.create(designationFilter, sessionSource, signalPredictor, navigationFilter, WarningOptionsFactory.create(), WarningSettingsFactory.create(), displayProvider, voiceProvider, boundsPredictor, coroutineScopeProvider, clock))));
             // boundsFilter is built inline and handed only to displayFilter's resolver. The local
             // ref lets navigationContext below reuse the same memoized displayFilter without
             // rereading the field.
             Provider displayFilterRef = displayFilter = DoubleCheck.provider(ResolverFactory.create(mapModule, boundsFilter = DoubleCheck.provider(ProviderFactory.create(mapModule))));
-            navigationContext = DoubleCheck.provider(MapPredictorFactory.create(signalPredictor, telemetryFilter, displayFilterRef, routeEntry, coroutineScopeProvider));
-            locationSource = DoubleCheck.provider(LocationSourceFactory.create(signalAlerts, assetProvider, coroutineScopeProvider));
             nightPredictor = TripProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider);
             // The cast narrows the field value to its factory type for ChartProviderFactory.
             // hintPredictor and the argument are one object. Because it is not memoized, each
             // get() still builds a new history provider.
             HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider));
             nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(nightPredictor, historyProviderFactory, coroutineScopeProvider));
-            // geofenceFilter is memoized here and shared with positionSource. positionSource
-            // itself is unscoped and rebuilt on each get().
-            positionSource = OnlineStatusFactory.create(geofenceFilter = DoubleCheck.provider(GeofenceFilterFactory.create(viewModelModule)), clock, coroutineScopeProvider);
             // carSync receives this same memoized provider, so it always sees the one context
             // instance that carContext hands out.
             Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, contextProvider));
             carSync = DoubleCheck.provider(SyncStorageProvider.create(carModule, contextProvider, carContextRef));
-            routeMonitor = DoubleCheck.provider(RouteMonitorFactory.create());
-            // cacheStore is memoized. carRoute here and modalManagerImpl and routePlanner below
-            // all share its single instance.
-            Provider cacheStoreRef = cacheStore = DoubleCheck.provider(CacheStoreFactory.create(cacheFactory, contextProvider, designationFilter, storageSettings, coroutineScopeProvider));
-            carRoute = DoubleCheck.provider(CarRouteProviderFactory.create(carRouteFactory, routeSettings, carSync, routeMonitor, designationFilter, cacheStoreRef, coroutineScopeProvider));
-            chargingState = ChargingStateFactory.create(routeEntry);
-            // chargingSession, chargingStats and chargingState are unscoped. Each consumer's get()
-            // builds its own instance from the same inputs.
-            ChargingSessionFactory chargingSessionFactory = (ChargingSessionFactory) (chargingSession = ChargingSessionFactory.create(signalPredictor, vehicleState));
-            ChargingStatsFactory chargingStatsFactory = (ChargingStatsFactory) (chargingStats = ChargingStatsFactory.create(vehicleState, chargingState, chargingSessionFactory, designationFilter));
-            batteryUseCase = EvBatteryUseCaseFactory.create(routeEntry, chargingStatsFactory, chargingState, batterySettings);
-            ChargingReportFactory chargingReportFactory = (ChargingReportFactory) (chargingReport = ChargingReportFactory.create(chargingSession, chargingState, chargingStats));
             // chargingAlerts is the memoized FeatureGateway binding, reused at the route plan below, so both see one
             // instance. vehicleRoute is unscoped. Only its memoized wrapper speedFilter hands out
             // a single result.
             chargingAlerts = featureGatewayProvider;
-            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts, designationFilter, coroutineScopeProvider)));
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
@@ -3477,50 +3452,17 @@ public abstract class AppComponent {
             // it asks, it gets a new repository built from the shared DAOs.
             SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, jsonProvider));
             favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, settingsStoreProvider, coroutineScopeProvider, placesRepositoryFactory, networkStateProvider));
-            // SingleCheck keeps one instance after the first get(). Unlike DoubleCheck, two
-            // threads racing on first access can each build one.
-            normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, contextProvider));
-            // normeDexSettingsStore is assigned inline. normeDexSettings reads it through the
-            // repository factory, which is also passed on to the user store.
-            NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, contextProvider)), jsonParser));
-            normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, contextProvider, settingsRepositoryFactory)));
             Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiModule.create(normeDexModule, apiBuilder, okHttpClient));
-            Provider normeDexRepositoryRef;
-            // normeDexRepositoryImpl is unscoped. Only the memoized normeDexRepository
-            // guarantees a single repository, so consumers needing shared state must use that
-            // field.
-            normeDexRepository = normeDexRepositoryRef = DoubleCheck.provider(NormeDexRepositoryFactory.create(normeDexModule, normeDexRepositoryImpl = NormeDexRepositoryImplFactory.create(normeDexPreferences, settingsStoreProvider, normeDexSettings, analyticsTracker, normeDexUser, signalAlerts, normeDexApiRef, coroutineScopeProvider)));
-            // mainFlow is unscoped. The controller below receives this factory, so every get() on
-            // the factory builds a new main flow from the shared singletons listed here.
-            MainFlowFactory mainFlowFactory = (MainFlowFactory) (mainFlow = MainFlowFactory.create(themeRepository, initialSettingsRepository, timeZoneRepository, timeZoneSource, themeSource, signalPredictor, preferencesWrapper, authenticationRepository, permissionsChecker, deviceState, lifecycleObserver, gpsSwitch, userManager, tollDevice, premiumSource, vehicleSettings, tripSource, etaCalculator,
-                    sessionSink, navigationContext, locationSource, nightAlerts, positionSource, translationWrapper, carRoute, speedFilter, favoritesManager, normeDexRepositoryRef, connectionStats, appPreferences, processLifecycle, clock));
-            // This fills the delegate of a placeholder created before this method. It lets
-            // providers that captured mainFlowController earlier resolve to the real controller.
-            // Calling get() on it before this line throws. A second setDelegate on the same
-            // placeholder throws IllegalStateException. Passing a provider that is not a
-            // DelegateFactory fails the cast.
-            DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, settingsStoreProvider, flowRouter, appPreferences, signalPredictor)));
-            screenLock = DoubleCheck.provider(ScreenLockFactory.create());
             ddClient = DoubleCheck.provider(app.di3.DdModuleProvideFactory.create(ddModule));
-            // weltaVexStore is memoized inline and used only by weltaVex. The skin therefore reads
-            // and writes one store instance.
-            weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
             interactionHandler = DoubleCheck.provider(RouteSummaryFactory.create(interactionModule, coroutineScopeProvider));
             // The module's LocationProvider over android's LocationManager: initNav's binding of it, locationManagerProvider.
             locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationManagerProvider));
-            mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
-            mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
             // distanceFormatter and unitFormatter are the FormatModule bindings that the map labels took inline
             // (DistanceFormatter = provideDistanceFormat over DistanceUnits = provideDistanceFormatProvider): initNav binds
             // them first (distanceFormatterProvider, distanceUnitsProvider), so these are those. mapLabels itself uses
             // SingleCheck, so racing first calls may build more than one label set.
             unitFormatter = distanceUnitsProvider;
             distanceFormatter = distanceFormatterProvider;
-            Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter, localeSettings));
-            // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
-            // unscoped and rebuilt on each get() around that single processor.
-            mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, coroutineScopeProvider))));
             // consentsApi is memoized inline. The repository receives the same API instance that
             // the consentsApi field exposes. Its third input is the UserProfileRepository (ConsentsRepository's constructor).
             consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, userProfileRepositoryProvider, coroutineScopeProvider));
@@ -3528,66 +3470,12 @@ public abstract class AppComponent {
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
             Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(app.storage3.MapProvider2.create(appUpdateModule, contextProvider, appUpdateManagerRef));
-            // modalManager is unscoped. Each get() asks modalManagerProvider with the single
-            // memoized modalManagerImpl.
-            modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
-            appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, coroutineScopeProvider));
-            mapCameraController = DoubleCheck.provider(MapCameraControllerFactory.create(mapModule, mapCamera = DoubleCheck.provider(MapCameraFactory.create(signalPredictor))));
             // MapLogoVisibilityController takes the SettingsRepository (its tree factory's only input).
             powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(settingsRepositoryProvider));
-            // memoryTrimmerFactory holds the bare factory, which creates a new trimmer per get().
-            // memoryTrimmer holds the memoized one. mapRoute receives the memoized trimmer.
-            Provider memoryTrimmerRef = memoryTrimmer = DoubleCheck.provider(memoryTrimmerFactory = MemoryTrimmerFactory.create(systemEvents));
-            mapRoute = DoubleCheck.provider(MapRouteFactory.create(appLifecycle, routeStore, settingsStoreProvider, memoryTrimmerRef));
-            deviceInfo = DoubleCheck.provider(DeviceInfoFactory.create(buildConfig, deviceState));
-            // incidentServiceImpl is unscoped. Only incidentService is memoized, and the reporter
-            // below receives that memoized one.
-            Provider incidentServiceRef = incidentService = DoubleCheck.provider(incidentServiceImpl = IncidentServiceFactory.create(incidentApi = DoubleCheck.provider(ObroTiaApiFactory.create(obroTiaApiProvider, incidentApiBuilder, okHttpClient)), clock, appPreferences, userAgent));
-            // incidentReporter is memoized inline. obroTia wraps it in its own memoized
-            // provider.
-            obroTia = DoubleCheck.provider(IncidentReportingFactory.create(incidentReporter = DoubleCheck.provider(IncidentReporterFactory.create(designationFilter, incidentServiceRef, powerManager, clock, networkStateProvider))));
-            // chargingPlanner, chargingStops and chargingPlan are unscoped. They are built once
-            // per get() of the memoized route plan that consumes them.
-            chargingPlanner = ChargingPlannerFactory.create(vehicleState, routeEntry);
-            ChargingStopsFactory chargingStopsFactory = (ChargingStopsFactory) (chargingStops = ChargingStopsFactory.create(routeEntry, signalPredictor));
-            ChargingPlanFactory chargingPlanFactory = (ChargingPlanFactory) (chargingPlan = ChargingPlanFactory.create(chargingPlanner, chargingStopsFactory));
-            // The route plan receives the same speedFilter and chargingAlerts singletons created
-            // above. It therefore shares route and alert state with other consumers of those
-            // fields.
-            vehicleRoutePlan = DoubleCheck.provider(RoutePlanBindingFactory.create(electricVehicleBindings, vehicleRoutePlanImpl = VehicleRoutePlanFactory.create(speedFilter, chargingAlerts, chargingState, chargingPlanFactory, chargingStats)));
-            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, coroutineScopeProvider));
-            // The memoized store is passed to the route steps, so step building and any other
-            // reader of routeSettingsStore see one instance.
-            Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, coroutineScopeProvider));
-            // routeStepsImpl is unscoped and shared as a factory by routeSteps and routeItems.
-            // Each get() on either builds new steps.
-            routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(speedFilter, vehicleRoutePlan, navigationSession, routeSettingsStoreRef, signalPredictor, clock));
-            RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
-            // routePlanner receives the bare routeSteps factory and the item factory. Each planner
-            // therefore depends on factories that build fresh objects per get().
-            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, jsonProvider));
-            serviceRegistry = DoubleCheck.provider(ServiceRegistryFactory.create(servicesModule));
-            Provider poiResultsRef = poiResults = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, poiStore));
-            poiSearch = DoubleCheck.provider(PoiSearchServiceFactory.create(serviceRegistry, appPreferences, poiResultsRef));
-            // mapState and mapOverlay read the displayFilter field assigned near the start of this
-            // method. Moving them above that assignment would capture the field's earlier value.
-            mapState = DoubleCheck.provider(MapStateFactory.create(displayFilter));
-            // mapOverlay is memoized. mapOverlays is unscoped, and each get() asks the module
-            // using that single overlay.
-            mapOverlays = MapOverlaysFactory.create(mapModule, mapOverlay = DoubleCheck.provider(MapOverlayFactory.create(mapModule, displayFilter)));
             // Events and state both derive from the one memoized interactionHandler, so they
             // observe the same handler instance.
             interactionEvents = RouteStepFactory.create(interactionModule, interactionHandler);
             interactionState = RouteItemFactory.create(interactionModule, interactionHandler);
-            Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(coroutineScopeProvider, designationFilter));
-            // The client receives the memoized dispatcher held in the actionDispatcher field, so
-            // sends and dispatch share one instance.
-            actionClient = DoubleCheck.provider(ActionClientFactory.create(coroutineScopeProvider, actionDispatcherRef));
-            modalController = DoubleCheck.provider(ModalControllerFactory.create());
-            // dateTimeHelperImpl is unscoped. The memoized dateTimeHelper binding wraps it once,
-            // and the formatter below receives that memoized helper.
-            Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
-            dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
             alertSinkProvider = interactionState;
             alertSourceProvider = interactionEvents;
             appUpdateManagerProvider = appUpdateChecker;
