@@ -2063,34 +2063,6 @@ public abstract class AppComponent {
           carModule, accountModule, userProfileModule, app);
     }
 
-        /**
-         * Builds a new DeviceInfoProvider and InfoManager on every call, with no caching here. It
-         * reads contextProvider when called, so it needs initialize to have run first.
-         */
-        private DeviceInfoProvider deviceInfoProvider() {
-            return new DeviceInfoProvider(infoManager(), (Context) contextProvider.get());
-        }
-
-        /**
-         * Not cached. Each call wraps whatever dorsalinLoggerProvider returns in a fresh logger.
-         */
-        private AnalyticsLogger analyticsLogger() {
-            return AnalyticsModuleExponeaLoggerFactory.provideAnalyticsLogger(analyticsModule, (DorsalinLogger) dorsalinLoggerProvider.get());
-        }
-
-        /**
-         * Each call also builds a new AnalyticsLogger, because analyticsLogger() does not cache.
-         */
-        private PropertyTracker propertyTracker() {
-            return AnalyticsModulePropertyTrackerFactory.providePropertyTracker(analyticsModule, analyticsLogger());
-        }
-
-        /**
-         * Builds a full chain of attributes, property tracker and logger on every call.
-         */
-        private AttributeTracker attributeTracker() {
-            return AnalyticsModuleAttributeTrackerFactory.provideAttributeTracker(analyticsModule, dorsalinAttributes());
-        }
 
         /**
          * The second map is Dagger Android's string-keyed injector map. It is always empty here,
@@ -2148,20 +2120,6 @@ public abstract class AppComponent {
         }
 
         /**
-         * Creates a new instance per call. It takes the coroutine scope from
-         * coroutineScopeProvider, which initialize assigns early.
-         */
-        private DorsalinAttributes dorsalinAttributes() {
-            return new DorsalinAttributes(propertyTracker(), buildPageMap(), (CoroutineScopeProvider) coroutineScopeProvider.get());
-        }
-
-        /**
-         * Like dorsalinAttributes, it is built fresh on each call and shares the page map source
-         * and coroutine scope with it.
-         */
-        private ActivityAnalytics activityAnalytics() {
-            return new ActivityAnalytics(buildAuthTokenProvider(), buildPageMap(), (CoroutineScopeProvider) coroutineScopeProvider.get());
-        }
 
         /**
          * This path builds InfoManager directly through systemInfoProvider(). Inside the graph,
@@ -3785,15 +3743,9 @@ public abstract class AppComponent {
 		private Provider iconThemeProvider;
 		private Provider timeProvider;
 		private Provider junctionViewModelProvider;
-		/**
-		 * Typed as the concrete factory rather than Provider; it holds the plain factory that the
-		 * assisted factory provider wraps. The speed limits field follows the same pattern.
-		 */
-		private profiles.ProfileListViewModel_Factory profileListViewModelProvider;
 		private Provider waypointDaoProvider;
 		private Provider journeyStoreProvider;
 		private Provider profileListViewModelFactoryProvider;
-		private speed.SpeedLimitsViewModel_Factory speedLimitsViewModelProvider;
 		private Provider openUrlHandlerProvider;
 		private Provider speedLimitsViewModelFactoryProvider;
 		private Provider guidanceSettingsProvider;

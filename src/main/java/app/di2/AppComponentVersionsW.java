@@ -124,3 +124,55 @@
             // and the formatter below receives that memoized helper.
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
+// from AppComponent.AppComponentImpl.fields (wireComponents' declarations)
+		/**
+		 * Typed as the concrete factory rather than Provider; it holds the plain factory that the
+		 * assisted factory provider wraps. The speed limits field follows the same pattern.
+		 */
+		private profiles.ProfileListViewModel_Factory profileListViewModelProvider;
+// from AppComponent.AppComponentImpl.fields (wireComponents' declarations)
+		private speed.SpeedLimitsViewModel_Factory speedLimitsViewModelProvider;
+// from AppComponent.AppComponentImpl.helper methods (another version's analytics)
+        /**
+         * Builds a new DeviceInfoProvider and InfoManager on every call, with no caching here. It
+         * reads contextProvider when called, so it needs initialize to have run first.
+         */
+        private DeviceInfoProvider deviceInfoProvider() {
+            return new DeviceInfoProvider(infoManager(), (Context) contextProvider.get());
+        }
+
+        /**
+         * Not cached. Each call wraps whatever dorsalinLoggerProvider returns in a fresh logger.
+         */
+        private AnalyticsLogger analyticsLogger() {
+            return AnalyticsModuleExponeaLoggerFactory.provideAnalyticsLogger(analyticsModule, (DorsalinLogger) dorsalinLoggerProvider.get());
+        }
+
+        /**
+         * Each call also builds a new AnalyticsLogger, because analyticsLogger() does not cache.
+         */
+        private PropertyTracker propertyTracker() {
+            return AnalyticsModulePropertyTrackerFactory.providePropertyTracker(analyticsModule, analyticsLogger());
+        }
+
+        /**
+         * Builds a full chain of attributes, property tracker and logger on every call.
+         */
+        private AttributeTracker attributeTracker() {
+            return AnalyticsModuleAttributeTrackerFactory.provideAttributeTracker(analyticsModule, dorsalinAttributes());
+        }
+// from AppComponent.AppComponentImpl.helper methods (another version's analytics)
+         * Creates a new instance per call. It takes the coroutine scope from
+         * coroutineScopeProvider, which initialize assigns early.
+         */
+        private DorsalinAttributes dorsalinAttributes() {
+            return new DorsalinAttributes(propertyTracker(), buildPageMap(), (CoroutineScopeProvider) coroutineScopeProvider.get());
+        }
+
+        /**
+         * Like dorsalinAttributes, it is built fresh on each call and shares the page map source
+         * and coroutine scope with it.
+         */
+        private ActivityAnalytics activityAnalytics() {
+            return new ActivityAnalytics(buildAuthTokenProvider(), buildPageMap(), (CoroutineScopeProvider) coroutineScopeProvider.get());
+        }
