@@ -875,7 +875,6 @@ public abstract class AppComponent {
           new ServiceProvidersModule(),
           new NavigationManagerFactory(),
           new ModalManagerProvider(),
-          new MappedModule(),
           new PoiResultModule(),
           new AudioFeatureFactory(),
           new GsonModule(),
@@ -925,7 +924,6 @@ public abstract class AppComponent {
           new RxActionModule(),
           new LanviZaManagerAdapter(),
           new NoOpTransitionFactory(),
-          new ShortcutsModule(),
           new CarModule(),
           new app.auth3.AuthModule(),
           new UserProfileModule(), app);
@@ -1940,7 +1938,6 @@ public abstract class AppComponent {
         ServiceProvidersModule serviceProvidersModule,
         NavigationManagerFactory navigationManagerFactory,
         ModalManagerProvider modalManagerProvider,
-        MappedModule mappedModule,
         PoiResultModule poiResultModule,
         AudioFeatureFactory audioFeatureFactory,
         GsonModule gsonModule,
@@ -1990,7 +1987,6 @@ public abstract class AppComponent {
         RxActionModule rxActionModule,
         LanviZaManagerAdapter lanviZaManagerAdapter,
         NoOpTransitionFactory noOpTransitionFactory,
-        ShortcutsModule shortcutsModule,
         CarModule carModule,
         app.auth3.AuthModule accountModule,
         UserProfileModule userProfileModule,
@@ -2007,7 +2003,7 @@ public abstract class AppComponent {
       initialize(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
-          mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
+          poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
           mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
           localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
           sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
@@ -2016,12 +2012,12 @@ public abstract class AppComponent {
           apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
           normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
           providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
-          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, 
           carModule, accountModule, userProfileModule, app);
       wireBindings(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
-          mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
+          poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
           mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
           localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
           sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
@@ -2030,12 +2026,12 @@ public abstract class AppComponent {
           apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
           normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
           providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
-          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, 
           carModule, accountModule, userProfileModule, app);
       initializeNavigationProviders(analyticsProvidersModule, analyticsModule, coreModule, interactionModule,
           networkModule, routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory,
           mapModule, ddModule, searchModule, serviceProvidersModule, navigationManagerFactory,
-          modalManagerProvider, mappedModule, poiResultModule, audioFeatureFactory, gsonModule,
+          modalManagerProvider, poiResultModule, audioFeatureFactory, gsonModule,
           trimMemoryModule, mapUpdateWorkerModule, locationProvidersModule, permissionsModule,
           chargingStationsModule, localeModule, formatModule, systemServiceModule, servicesModule,
           viewModelModule, authModule, sdkAccess, routeEventsFactory, ppcModule, productInfoModule,
@@ -2045,12 +2041,12 @@ public abstract class AppComponent {
           helpCenterApiFactory, settingsModule, normeDexModule, consentsModule, featureApiProvider,
           appUpdateModule, remoteConfigModule, providersModule, tbtModule, providerModule,
           profiSdkNaviConfigMapper, timeProviderModule, poiSearchFactory, rxActionModule,
-          lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule, carModule, accountModule,
+          lanviZaManagerAdapter, noOpTransitionFactory, carModule, accountModule,
           userProfileModule, app);
       wireComponents(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
-          mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
+          poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
           mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
           localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
           sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
@@ -2059,7 +2055,7 @@ public abstract class AppComponent {
           apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
           normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
           providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
-          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, 
           carModule, accountModule, userProfileModule, app);
     }
 
@@ -2156,7 +2152,6 @@ public abstract class AppComponent {
                 ServiceProvidersModule serviceProvidersModule,
                 NavigationManagerFactory navigationManagerFactory,
                 ModalManagerProvider modalManagerProvider,
-                MappedModule mappedModule,
                 PoiResultModule poiResultModule,
                 AudioFeatureFactory audioFeatureFactory,
                 GsonModule gsonModule,
@@ -2206,7 +2201,6 @@ public abstract class AppComponent {
                 RxActionModule rxActionModule,
                 LanviZaManagerAdapter lanviZaManagerAdapter,
                 NoOpTransitionFactory noOpTransitionFactory,
-                ShortcutsModule shortcutsModule,
                 CarModule carModule,
                 app.auth3.AuthModule accountModule,
                 UserProfileModule userProfileModule,
@@ -2632,7 +2626,7 @@ public abstract class AppComponent {
         app.map.di.MapModule fuelModule, app.di3.DdModule parkingModule,
         app.di.search.SearchModule placesModule, app.cache.providers.ServiceProvidersModule remoteConfigModule,
         app.navigation9.NavigationManagerFactory historyModule, app.modal.ModalManagerProvider favoritesModule,
-        mf.a_2 purchaseModule, app.di.poi.PoiResultModule licensingModule,
+        app.di.poi.PoiResultModule licensingModule,
         app.audio2.AudioFeatureFactory loggingModule, app.di.gson.GsonModule crashReportingModule,
         app.factory.TrimMemoryModule eventBusModule, app.mapupdate.MapUpdateWorkerModule mapUpdateJobModule,
         app.location3.LocationProvidersModule versionModule, app.permissions.PermissionsModule resourcesModule,
@@ -2657,7 +2651,7 @@ public abstract class AppComponent {
         app.injection.maps.ProfiSdkNaviConfigMapper displayModule, app.location2.TimeProviderModule tokenStoreModule,
         app.poi.search.PoiSearchFactory webModule, app.factory2.RxActionModule naviLinkModule,
         app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
-        is.a_2 notificationModule, app.automotive.CarModule updateModule,
+        app.automotive.CarModule updateModule,
         app.auth3.AuthModule syncModule,
         app.di.modules.UserProfileModule positionModule, EwNaviApp ewNaviApp) {
       // First assignment; it depends only on fields set before this method runs. The time source
@@ -2979,7 +2973,7 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // The app-running observer, the lifecycle tracker, the travel estimates, the TBT state,
@@ -3342,7 +3336,7 @@ public abstract class AppComponent {
         // Creates and links the providers of this part of the component graph.
         private void wireComponents(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule,
                 services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule,
-                NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, ModalPresenterModule modalPresenterModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory,
+                NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory,
                 GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule,
                 ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule,
                 AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory,
@@ -3352,7 +3346,7 @@ public abstract class AppComponent {
                 HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule valneTroModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider,
                 AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule providersModule, TbtModule tbtModule, ProviderModule providerModule,
                 ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule,
-                LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ConnectivityModule connectivityModule, CarModule carModule,
+                LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, CarModule carModule,
                 app.auth3.AuthModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             // Every create call captures the Provider objects its arguments hold at that moment.
             // So a field must be assigned before any line that passes it. Moving an assignment
