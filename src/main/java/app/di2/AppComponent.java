@@ -1330,6 +1330,7 @@ public abstract class AppComponent {
     private Provider routeHandlerProvider;
     private Provider routeFormatterProvider;
     private Provider routeDataSourceProvider;
+    private Provider routeApiRouteDataSourceProvider;
     private Provider routeApiProvider;
     private Provider routeServiceProvider;
     private Provider routeStoreProvider;
@@ -3003,10 +3004,10 @@ public abstract class AppComponent {
             this.fetcherProvider = incidentsManager;
             // Unscoped: each get() builds a new route data source. Only the cached map-update
             // fetcher behind it is shared, including between the PPC controller and the faster-route model.
-            this.routeDataSourceProvider = app.route.eta.SearchFactory.create(this.positionManagerProvider, incidentsManager, this.settingsRepositoryProvider, this.valneTroRepositoryProvider);
+            this.routeApiRouteDataSourceProvider = app.route.eta.SearchFactory.create(this.positionManagerProvider, incidentsManager, this.settingsRepositoryProvider, this.valneTroRepositoryProvider);
             Provider ppcSettings = DoubleCheck.provider(ppc.di.PpcModule_ProvideIdGeneratorFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
-            this.ppcControllerImplProvider = DoubleCheck.provider(app.charging.session.SessionComponentFactory.create(this.contextProvider, this.navigationEventsProvider, this.positionManagerProvider, this.routeDataSourceProvider, this.currentRouteTrackerProvider, this.tickerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, app.charging.session.SessionStateProvider.getInstance(), this.flowSourceProvider));
+            this.ppcControllerImplProvider = DoubleCheck.provider(app.charging.session.SessionComponentFactory.create(this.contextProvider, this.navigationEventsProvider, this.positionManagerProvider, this.routeApiRouteDataSourceProvider, this.currentRouteTrackerProvider, this.tickerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, app.charging.session.SessionStateProvider.getInstance(), this.flowSourceProvider));
             // Wraps the already cached implementation, so the PPC controller binding and its
             // implementation resolve to single instances.
             this.ppcControllerProvider = DoubleCheck.provider(ppc.di.PpcModule_ProvidePpcRepositoryFactory.create(ppcModule, this.ppcControllerImplProvider));
@@ -3067,7 +3068,7 @@ public abstract class AppComponent {
             this.mapThemeProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
             app.di.RepositoryFactory routeColorsFactory = (app.di.RepositoryFactory) (this.routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule));
-            this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.routeDataSourceProvider));
+            this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.appRouteDataSourceProvider));
             this.mapAnalyticsProvider = DoubleCheck.provider(app.dralatix.EvbeVelDetectorUseCase_Factory.create(this.positionManagerProvider));
             this.localDataSourceProvider = DoubleCheck.provider(app.incident3.SingletonProvider.getInstance());
             // Unscoped, so each get() builds a new audio warning controller over the cached
