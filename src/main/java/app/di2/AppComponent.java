@@ -73,8 +73,6 @@ import app.di.ContextProvider;
 import app.di.CacheKeyProvider;
 import app.di.ResourcesFactory;
 import app.di.CacheProvider;
-import core.PlatformModuleLifecycleFactory;
-import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
 import app.di.WindowManagerProvider;
 import dagger.android.DispatchingAndroidInjector;
@@ -105,8 +103,6 @@ import app.cache.providers.ConfigCacheFactory;
 import app.cache.providers.ResourceStoreFactory;
 import app.auth5.SourceProvider;
 import app.overlay.SystemInfoProvider;
-import tasks.InstructionTaskFactory;
-import tasks.TaskRunnerFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
 import app.cache.providers.ServiceProvidersModule;
@@ -143,7 +139,6 @@ import app.mapupdate.MapUpdateWorkerModule;
 import app.modal.ModalManagerProvider;
 import app.di.ApiClientFactory;
 import app.di.SettingsProvider;
-import modules.MapStyleFactory;
 import app.di.SearchProvider;
 import app.di.ViewModelModule;
 import app.injection.maps.MapServiceFactory;
@@ -2124,12 +2119,9 @@ public abstract class AppComponent {
                 app.auth3.AuthModule accountModule,
                 UserProfileModule userProfileModule,
                 EwNaviApp ewNaviApp) {
-            // The scheduler goes first because the task runner two lines down is built on it.
-            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(viewModelModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
             coroutineScopeProvider = DoubleCheck.provider(CacheProvider.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
-            taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
@@ -2191,10 +2183,7 @@ public abstract class AppComponent {
             settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);
             app.settings.locale.ControllerFactory guidanceController = (app.settings.locale.ControllerFactory) (localizedRegionFormatSettingProvider = app.settings.locale.ControllerFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider));
             app.settings.locale.StateFactory guidanceState = (app.settings.locale.StateFactory) (formatResolverRegistryProvider = app.settings.locale.StateFactory.create(speedUnitRepositoryProvider, distanceFormatSettingProvider, regionFormatSettingProvider, settingsTimeFormatRepositoryProvider, guidanceController, (javax.inject.Provider) dagger.internal.MapFactory.emptyMapProvider()));
-            // The instruction formatter is assigned inline and is the only dependency of the
-            // instruction task.
-            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState))));
-            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
+            settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState));
             dispatcherProvider = DoubleCheck.provider(app.data2.DataAppProviderImpl_Factory.create(contextProvider));
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
@@ -2623,10 +2612,6 @@ public abstract class AppComponent {
       // line above.
       this.routeNotifierProvider = app.map4.ReportFactory.create(this.settingsRepositoryProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
       this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.resourceConfigProvider);
-      // Needs flowSourceProvider, routeNotifierProvider and remoteConfigProvider from above.
-      // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
-      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.coroutineScopeProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.flowSourceProvider, this.settingsRepositoryProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
-      this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
       // tripTrackerProvider and mapInitializerProvider below read the tree's OfflineMapsApi
       // (OfflineMapsManager over the SDK's RxMapLoader) through this one scoped wrapper.
       this.offlineMapsApiProvider = dagger.internal.DoubleCheck.provider(app.maps.offline.OfflineMapsManager_Factory.create(this.rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create()));
@@ -2637,7 +2622,6 @@ public abstract class AppComponent {
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
       this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(workModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
-      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsStoreProvider));
       this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(mapUpdateModule));
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(app.mapcache.CountriesSyncDaoFactory.create(this.mapStorageProvider));
@@ -2758,8 +2742,6 @@ public abstract class AppComponent {
       this.vehicleProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
       this.selectedProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
       this.vehiclesWithSelectionDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
-      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.valneTroDatabaseProvider));
-      this.trackingQueueProvider = dagger.internal.SingleCheck.provider(q00.g_2.a(this.trackingQueueDaoProvider));
       this.valneTroApiProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(trackingModule, this.httpClientProvider, this.dispatcherProvider));
       this.trackingApiFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(trackingModule, this.valneTroApiProvider);
       this.valneTroRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingApiFactoryProvider);
@@ -3066,7 +3048,6 @@ public abstract class AppComponent {
             // traffic manager.
             this.vehicleSyncProvider = traffic.TrafficRoleCoordinator_Factory.create(this.vehicleProfileProvider, this.flowSourceProvider, this.coroutineScopeProvider, this.networkStateProvider);
             this.mapThemeProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
-            this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
             app.di.RepositoryFactory routeColorsFactory = (app.di.RepositoryFactory) (this.routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule));
             this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.appRouteDataSourceProvider));
             this.mapAnalyticsProvider = DoubleCheck.provider(app.dralatix.EvbeVelDetectorUseCase_Factory.create(this.positionManagerProvider));

@@ -176,3 +176,25 @@
         private ActivityAnalytics activityAnalytics() {
             return new ActivityAnalytics(buildAuthTokenProvider(), buildPageMap(), (CoroutineScopeProvider) coroutineScopeProvider.get());
         }
+// from AppComponent.AppComponentImpl.initializeNavigationProviders
+            this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
+// from AppComponent.AppComponentImpl.wireBindings
+      // Needs flowSourceProvider, routeNotifierProvider and remoteConfigProvider from above.
+      // The cast on the last argument ties it to the type app.cache.providers.ProfileCacheFactory.create returns.
+      this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.coroutineScopeProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.flowSourceProvider, this.settingsRepositoryProvider, this.notificationManagerProvider, this.routeNotifierProvider, (app.cache.providers.ProfileCacheFactory) this.remoteConfigProvider);
+      this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
+// from AppComponent.AppComponentImpl.wireBindings
+      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsStoreProvider));
+// from AppComponent.AppComponentImpl.wireBindings
+      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.valneTroDatabaseProvider));
+      this.trackingQueueProvider = dagger.internal.SingleCheck.provider(q00.g_2.a(this.trackingQueueDaoProvider));
+// from AppComponent.AppComponentImpl.initialize
+            // The scheduler goes first because the task runner two lines down is built on it.
+            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(viewModelModule));
+// from AppComponent.AppComponentImpl.initialize
+            taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
+// from AppComponent.AppComponentImpl.initialize
+            // The instruction formatter is assigned inline and is the only dependency of the
+            // instruction task.
+            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState))));
+            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
