@@ -1831,6 +1831,8 @@ public abstract class AppComponent {
         private Provider weltaVexManagerProvider;
         private Provider poiDetailUiConfigSourceProvider;
         private Provider routePlacesRepositoryProvider;
+        private Provider placesOnRouteUseCaseProvider;
+        private Provider poiDetailsLoaderProvider;
         private Provider naviPlaceSearchProvider;
         private Provider poiCategoriesListProvider;
         private Provider frwRepositoryProvider;
@@ -3594,9 +3596,16 @@ public abstract class AppComponent {
             // RecentPoiSaver over the recents source and that transformer (its tree factory SessionProviderFactory).
             recentPoiSaverProvider = app.recents.SessionProviderFactory.create(recentsSourceProvider, poiDataInfoTransformerProvider);
             // ModalFlow (the map activity's modal controller): the tree's ModalControllerFactory over its fourteen inputs
-            // (the first-commit `modalController` line above calls it in another version's no-argument form). One instance:
+            // (the first-commit `modalController` line, in AppComponentVersionsW, calls it in another version's no-argument form). One instance:
             // it holds the app's modal queue, as that line's DoubleCheck says.
             modalControllerProvider = DoubleCheck.provider(ModalControllerFactory.create(navigationHandlerProvider, restoreCallbackProvider, currentRouteTrackerProvider, locationProvider, permissionCheckerProvider, settingsStoreProvider, consentsRepository, userProfileRepositoryProvider, coroutineScopeProvider, appUpdateManagerProvider, networkStateProvider, flowSourceProvider, appVersionSourceProvider, jobProvider));
+            // The EV along-route screen's use cases (the map activity's EvbeRelViewModel2 reads them here): PlacesOnRouteUseCase
+            // over the navigation flows, the route places repository and the FlowSource; PoiDetailsLoader over the poi detail
+            // use case and the poi detail mapper, built from the same tree factories as the map activity builds them (unscoped).
+            placesOnRouteUseCaseProvider = evberel.PlacesOnRouteUseCase_Factory.create(navigationEventsProvider, routePlacesRepositoryProvider, jobProvider);
+            poiDetailsLoaderProvider = evberel.PoiDetailsLoader_Factory.create(app.poi2.PoiDetailSubViewModelFactory.create(placeResolverProvider, poiDataInfoTransformerProvider, placeStoreProvider, markerPoiDataResolverProvider),
+                    app.galtaza.providers.SummaryFactory.create(poiTextFormatterProvider, distanceFormatterProvider, positionTrackerProvider, valneTroRepositoryProvider, powerFormatterProvider,
+                            app.galtaza.providers.ChargeStateFactory.create(timeFormatterProvider, stringsProvider)));
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
