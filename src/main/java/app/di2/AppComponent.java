@@ -1833,6 +1833,8 @@ public abstract class AppComponent {
         private Provider routePlacesRepositoryProvider;
         private Provider placesOnRouteUseCaseProvider;
         private Provider poiDetailsLoaderProvider;
+        private Provider routeRequest2Provider;
+        private Provider routeData2Provider;
         private Provider naviPlaceSearchProvider;
         private Provider poiCategoriesListProvider;
         private Provider frwRepositoryProvider;
@@ -3606,6 +3608,18 @@ public abstract class AppComponent {
             poiDetailsLoaderProvider = evberel.PoiDetailsLoader_Factory.create(app.poi2.PoiDetailSubViewModelFactory.create(placeResolverProvider, poiDataInfoTransformerProvider, placeStoreProvider, markerPoiDataResolverProvider),
                     app.galtaza.providers.SummaryFactory.create(poiTextFormatterProvider, distanceFormatterProvider, positionTrackerProvider, valneTroRepositoryProvider, powerFormatterProvider,
                             app.galtaza.providers.ChargeStateFactory.create(timeFormatterProvider, stringsProvider)));
+            // RouteData2 (AlertsModule.provideSoundsManager over RouteRequest2; the map activity reads it): RouteRequest2 over the
+            // audio inputs initNav binds last and nothing else read (the audio warning controller, audio settings, audio manager,
+            // the speed limit notifier, the traffic route events) and the SpeedWarningController over NotificationManager2
+            // (AudioFeatureFactory.createVoiceAudioController) and the traffic warning use case. RouteRequest2 holds the sound
+            // state and its listeners: one per app.
+            Provider notificationManager2 = app.audio2.NavigationFactory.create(audioFeatureFactory, settingsRepositoryProvider, coroutineScopeProvider, audioSettingsProvider, audioManagerProvider, voiceManagerProvider, navigationEventsProvider, flowSourceProvider);
+            Provider trafficWarningUseCase = app.warnings.ProfileProviderFactory.create(navigationEventsProvider, currentRouteTrackerProvider, trafficRouteEventsProvider, flowSourceProvider);
+            Provider speedWarningController = app.navigation.audiowarnings.SpeedWarningController_Factory.create(notificationManager2, cameraControllerProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, trafficWarningUseCase);
+            routeRequest2Provider = DoubleCheck.provider(app.navigation.audiowarnings.RouteRequest2_Factory.create(navigationEventsProvider, audioManagerProvider, settingsRepositoryProvider, audioSettingsProvider,
+                    app.navigation.audiowarnings.AllowAllWarningListener_Factory.create(), app.navigation.audiowarnings.SilentInstructionListener_Factory.create(), mapControllerProvider,
+                    speedWarningController, distanceUnitsProvider, coroutineScopeProvider, flowSourceProvider));
+            routeData2Provider = alerts.RouteProvider.create(alertsModule, routeRequest2Provider);
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
