@@ -3264,8 +3264,8 @@ public abstract class AppComponent {
             // FeatureGateway (the EV vehicle state: VehicleDataModule.createVehicleRepository = EvChargeRepository, one per
             // app) over its tree factory NavigationProvider and the EV use cases' tree factories (app.di.factories: battery
             // percentage, capacity, level, state of charge; app.sync2's ChargeStatusProvider over initNav's Ticker). The
-            // first-commit speed filter statement took it inline (`chargingAlerts`, with another version's inputs): it reads
-            // this binding.
+            // first-commit speed filter statement (another version's, now in AppComponentVersionsW) took it inline as
+            // `chargingAlerts`.
             evBatteryPercentageUseCaseProvider = app.di.factories.RouteStateFactory.create(settingsRepositoryProvider, carPropertyRepositoryProvider);
             batteryCapacityUseCaseProvider = app.di.factories.CacheStoreFactory.create(valneTroRepositoryProvider);
             batteryLevelUseCaseProvider = app.di.factories.ChargingSessionFactory.create(carPropertyRepositoryProvider, batteryCapacityUseCaseProvider, evBatteryPercentageUseCaseProvider, navigationEventsProvider);
@@ -3275,9 +3275,7 @@ public abstract class AppComponent {
             // favoritesManager's PlacesSource (app.favorites.injection: FavoritesAbilityResolver, PlacesAnalyticsFactory) is
             // initNav's binding of it, favoritesRemoteSourceProvider.
             syncScheduler = favoritesRemoteSourceProvider;
-            // boundsFilter is built inline and handed only to displayFilter's resolver. The local
-            // ref lets navigationContext below reuse the same memoized displayFilter without
-            // rereading the field.
+            // boundsFilter is built inline and handed only to displayFilter's resolver.
             Provider displayFilterRef = displayFilter = DoubleCheck.provider(ResolverFactory.create(mapModule, boundsFilter = DoubleCheck.provider(ProviderFactory.create(mapModule))));
             nightPredictor = TripProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider);
             // The cast narrows the field value to its factory type for ChartProviderFactory.
@@ -3289,9 +3287,7 @@ public abstract class AppComponent {
             // instance that carContext hands out.
             Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, contextProvider));
             carSync = DoubleCheck.provider(SyncStorageProvider.create(carModule, contextProvider, carContextRef));
-            // chargingAlerts is the memoized FeatureGateway binding, reused at the route plan below, so both see one
-            // instance. vehicleRoute is unscoped. Only its memoized wrapper speedFilter hands out
-            // a single result.
+            // chargingAlerts is the memoized FeatureGateway binding.
             chargingAlerts = featureGatewayProvider;
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
@@ -3315,8 +3311,7 @@ public abstract class AppComponent {
             locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationManagerProvider));
             // distanceFormatter and unitFormatter are the FormatModule bindings that the map labels took inline
             // (DistanceFormatter = provideDistanceFormat over DistanceUnits = provideDistanceFormatProvider): initNav binds
-            // them first (distanceFormatterProvider, distanceUnitsProvider), so these are those. mapLabels itself uses
-            // SingleCheck, so racing first calls may build more than one label set.
+            // them first (distanceFormatterProvider, distanceUnitsProvider), so these are those.
             unitFormatter = distanceUnitsProvider;
             distanceFormatter = distanceFormatterProvider;
             // consentsApi is memoized inline. The repository receives the same API instance that
