@@ -3053,7 +3053,7 @@ public abstract class AppComponent {
             this.vehicleSyncProvider = traffic.TrafficRoleCoordinator_Factory.create(this.vehicleProfileProvider, this.flowSourceProvider, this.coroutineScopeProvider, this.networkStateProvider);
             this.mapThemeProvider = DoubleCheck.provider(app.di.ProfileProvider.create(viewModelModule));
             app.di.RepositoryFactory routeColorsFactory = (app.di.RepositoryFactory) (this.routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule));
-            this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.appRouteDataSourceProvider));
+            this.mapObjectsProvider = DoubleCheck.provider(faster.route.FasterRouteModel_Factory.create(this.coroutineScopeProvider, this.navigationEventsProvider, this.settingsRepositoryProvider, this.valneTroRepositoryProvider, this.currentRouteTrackerProvider, routeColorsFactory, this.routeApiRouteDataSourceProvider));
             this.mapAnalyticsProvider = DoubleCheck.provider(app.dralatix.EvbeVelDetectorUseCase_Factory.create(this.positionManagerProvider));
             this.localDataSourceProvider = DoubleCheck.provider(app.incident3.SingletonProvider.getInstance());
             // Unscoped, so each get() builds a new audio warning controller over the cached

@@ -15,7 +15,7 @@ import route.compute.RouteCalculator;
 import app.navigation.NavigationFlows;
 import app.places2.PlaceResolver;
 import app.restore.RestoreCallback;
-import app.route.RouteDataSource;
+import app.route.api.RouteDataSource;
 import app.routing2.RoutingProfileSource;
 
 import navigation.currentroute.CurrentRouteTracker;

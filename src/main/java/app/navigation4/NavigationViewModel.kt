@@ -36,7 +36,7 @@ import app.preview.PreviewMode
 import app.recents.RecentPoiSaver
 import app.resources5.ResourceProvider
 import app.restore.RestoreCallback
-import app.route.RouteDataSource as RouteSource
+import app.route.api.RouteDataSource as RouteSource
 import app.routing2.RouteDataSource
 import app.routing2.RoutingProfileRepository
 import app.settings.SettingsPersistenceRepository

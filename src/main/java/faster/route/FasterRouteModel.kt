@@ -8,7 +8,7 @@ import navigation.currentroute.CurrentRouteTracker
 import kotlinx.coroutines.flow.*
 import app.logging.Logger2
 import app.navigation.NavigationFlows
-import app.route.RouteDataSource
+import app.route.api.RouteDataSource
 import route.compute.RouteCalculator
 import app.settings.SettingsRepository
 import vehicle.VehicleCategory

@@ -15,9 +15,9 @@ public final class FasterRouteModel_Factory implements Factory<FasterRouteModel>
 
   private final javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider;
 
-  private final javax.inject.Provider<app.route.RouteDataSource> routeDetailsManagerProvider;
+  private final javax.inject.Provider<app.route.api.RouteDataSource> routeDetailsManagerProvider;
 
-  public FasterRouteModel_Factory(javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider, javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider, javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider, javax.inject.Provider<app.route.RouteDataSource> routeDetailsManagerProvider) {
+  public FasterRouteModel_Factory(javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider, javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider, javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider, javax.inject.Provider<app.route.api.RouteDataSource> routeDetailsManagerProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -32,11 +32,11 @@ public final class FasterRouteModel_Factory implements Factory<FasterRouteModel>
     return newInstance(appCoroutineScopeProvider.get(), navigationManagerProvider.get(), settingsRepositoryProvider.get(), valneTroRepositoryProvider.get(), currentRouteModelProvider.get(), routerKtxProvider.get(), routeDetailsManagerProvider.get());
   }
 
-  public static FasterRouteModel_Factory create(javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider, javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider, javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider, javax.inject.Provider<app.route.RouteDataSource> routeDetailsManagerProvider) {
+  public static FasterRouteModel_Factory create(javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider, javax.inject.Provider<app.navigation.NavigationFlows> navigationManagerProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<navigation.currentroute.CurrentRouteTracker> currentRouteModelProvider, javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider, javax.inject.Provider<app.route.api.RouteDataSource> routeDetailsManagerProvider) {
     return new FasterRouteModel_Factory(appCoroutineScopeProvider, navigationManagerProvider, settingsRepositoryProvider, valneTroRepositoryProvider, currentRouteModelProvider, routerKtxProvider, routeDetailsManagerProvider);
   }
 
-  public static FasterRouteModel newInstance(app.coroutines.FlowSet appCoroutineScope, app.navigation.NavigationFlows navigationManager, app.settings.SettingsRepository settingsRepository, app.valnetro.ValneTroRepository valneTroRepository, navigation.currentroute.CurrentRouteTracker currentRouteModel, route.compute.RouteCalculator routerKtx, app.route.RouteDataSource routeDetailsManager) {
+  public static FasterRouteModel newInstance(app.coroutines.FlowSet appCoroutineScope, app.navigation.NavigationFlows navigationManager, app.settings.SettingsRepository settingsRepository, app.valnetro.ValneTroRepository valneTroRepository, navigation.currentroute.CurrentRouteTracker currentRouteModel, route.compute.RouteCalculator routerKtx, app.route.api.RouteDataSource routeDetailsManager) {
     return new FasterRouteModel(appCoroutineScope, navigationManager, settingsRepository, valneTroRepository, currentRouteModel, routerKtx, routeDetailsManager);
   }
 }

@@ -7,7 +7,7 @@ import app.coroutines.flowSetOf
 import app.data3.LocalDataSource
 import app.dralatix.EvbeVelDetectorUseCase
 import app.navigation.NavigationFlows
-import app.route.RouteDataSource
+import app.route.api.RouteDataSource
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 import app.speeding.SpeedingMonitor

@@ -55,7 +55,7 @@ import route.compute.RouteCalculator
 import app.logging.Logger2
 import com.brilabex.sdk.position.PositionManager
 import app.valnetro.ValneTroRepository
-import app.route.RouteDataSource as RouteDetailsManager
+import app.route.api.RouteDataSource as RouteDetailsManager
 import app.data.flow.FlowSource as RoleAbilityRepository
 import app.navigation2.TravelEstimates
 import routeplanner.RoutePlannerWaypointsEditorAdapter

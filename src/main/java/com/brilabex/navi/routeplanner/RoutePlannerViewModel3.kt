@@ -24,7 +24,7 @@ import com.brilabex.sdk.position.PositionManager
 import app.valnetro.ValneTroRepository
 import app.recents.RecentPoiSaver
 import app.resources5.ResourceProvider
-import app.route.RouteDataSource
+import app.route.api.RouteDataSource
 import app.route.planner.RouteDetailsRepository
 import app.route.planner.RoutePlannerModel
 import app.route.planner.RouteSummaryFormatter

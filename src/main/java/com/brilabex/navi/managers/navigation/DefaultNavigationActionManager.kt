@@ -24,7 +24,7 @@ import app.navigation.NavigationFlows
 import app.places2.PlaceResolver
 import app.routing2.RoutingProfileSource
 import app.restore.RestoreCallback
-import app.route.RouteDataSource
+import app.route.api.RouteDataSource
 import route.compute.RouteCalculator
 import app.navigation6.appendViaPoint
 import app.navigation6.createRouteRequestFromAction

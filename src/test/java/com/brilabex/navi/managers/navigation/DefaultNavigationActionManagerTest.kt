@@ -2,7 +2,7 @@ package com.brilabex.navi.managers.navigation
 
 import app.places2.PlaceResolver
 import app.restore.RestoreCallback
-import app.route.RouteDataSource
+import app.route.api.RouteDataSource
 import app.routing2.RoutingProfileSource
 import com.brilabex.navi.managers.navigation.NavigationActionManager.InvalidComputeRequestException
 import com.brilabex.navi.managers.navigation.NavigationActionManager.InvalidComputeRequestException.ComputeRejectReason
