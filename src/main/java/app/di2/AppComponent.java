@@ -3774,6 +3774,7 @@ public abstract class AppComponent {
 			ViewFieldSetters.setAppInitManager(instance, DoubleCheck.lazy(initializableProvider));
 			ViewFieldSetters.setLanguageSettingsManager(instance, DoubleCheck.lazy(localeManagerProvider));
 			ViewFieldSetters.setDataSource(instance, (app.settings.SettingsRepository) settingsRepositoryProvider.get());
+			ViewFieldSetters.setAppThemeCustomizationManager(instance, app.weltavex.AppThemeCustomizationManager_Factory.newInstance((app.settings.SettingsRepository) settingsRepositoryProvider.get()));
 			return instance;
 		}
 
