@@ -5295,7 +5295,7 @@ public abstract class AppComponent {
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
             this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
             this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, CountryRepository_Factory.create(), appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
-            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, evberel.PlacesOnRouteUseCase_Factory.create(appComponent.navigationEventsProvider, appComponent.routePlacesRepositoryProvider, appComponent.jobProvider), evberel.PoiDetailsLoader_Factory.create(poiDetailDataUseCaseProvider, poiDetailMapperProvider), appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
             // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
             // first-run wizard's map steps share it.
             this.mapListRepositoryProvider = dagger.internal.SingleCheck.provider(routeoptions.RouteOptionsFactory.create(appComponent.coroutineScopeProvider, appComponent.mapStorageManagerProvider, appComponent.mapsManagerProvider));
@@ -7016,12 +7016,20 @@ public abstract class AppComponent {
             VehicleProfileInjector.injectHeightPresenter(instance,
                     (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
             VehicleProfileInjector.injectNavigator(instance, (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
-            VehicleProfileInjector.injectProfileViewModel(instance, (ItemLoader) component.itemLoaderProvider.get());
+            VehicleProfileInjector.injectProfileViewModel(instance, itemLoader());
             return instance;
         }
 
         public void injectFragment(VehicleProfileFragment vehicleProfileFragment) {
             injectVehicleProfileFragment(vehicleProfileFragment);
+        }
+
+        /**
+         * The fragment's ItemLoader (unscoped, a new one per call): SignInNavigationModule, its one
+         * implementation, over the app-level LoadingAccountViewModel factory.
+         */
+        private ItemLoader itemLoader() {
+            return new app.ui.bridge.SignInNavigationModule((LoadingAccountViewModel.Factory) component.signInViewModelFactoryProvider.get());
         }
     }
 
