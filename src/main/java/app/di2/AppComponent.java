@@ -9652,7 +9652,7 @@ public abstract class AppComponent {
 					settingsScreenModule,
 					activityProvider = DoubleCheck.provider(AppCompatDialogProvider
 							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
-					appComponentImpl.settingsManagerProvider));
+					appComponentImpl.settingsRepositoryProvider));
 			dialogManagerProvider = DoubleCheck
 					.provider(ClientProvider.create(activityViewModelProvider, activityProvider));
 			fragmentNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider
@@ -9660,7 +9660,7 @@ public abstract class AppComponent {
 			// LanguageChangeViewModel is scoped to this activity and built from the activity plus
 			// the app-level settings repository and locale manager.
 			screenControllerProvider = DoubleCheck.provider(DialogModuleProvider.create(
-					viewModelProviders, activityProvider, appComponentImpl.settingsManagerProvider,
+					viewModelProviders, activityProvider, appComponentImpl.settingsRepositoryProvider,
 					appComponentImpl.localeManagerProvider));
 			// PermissionsManager is scoped to this activity. The location and notification
 			// rationale view models and the activity's Lazy all resolve to it.
@@ -9678,17 +9678,17 @@ public abstract class AppComponent {
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
 							.create(viewModelModule, activityProvider, appComponentImpl.locationProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
-					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
+					appComponentImpl.settingsStoreProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
-			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
 			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
-			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
 			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
@@ -9698,24 +9698,24 @@ public abstract class AppComponent {
 					appComponentImpl.mapsManagerProvider));
 			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
-					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsRepositoryProvider,
 					CountryRepository_Factory.create());
 			mapUpdateViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
 			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
 			mapCleanupViewModelProvider = PelviToViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
-					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsRepositoryProvider);
 			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.networkStateProvider,
-					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
-					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.settingsStoreProvider, appComponentImpl.initializableProvider,
+					appComponentImpl.trackingLifecycleOwnerProvider, appComponentImpl.settingsRepositoryProvider,
 					appComponentImpl.configHolderProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
-					appComponentImpl.networkStateProvider, appComponentImpl.resourcesManagerProvider,
-					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
-					appComponentImpl.settingsManagerProvider, appComponentImpl.configHolderProvider,
+					appComponentImpl.networkStateProvider, appComponentImpl.settingsStoreProvider,
+					appComponentImpl.initializableProvider, appComponentImpl.trackingLifecycleOwnerProvider,
+					appComponentImpl.settingsRepositoryProvider, appComponentImpl.configHolderProvider,
 					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
@@ -9756,7 +9756,7 @@ public abstract class AppComponent {
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
 			MembersInjectors.setSettingsStore(activity,
-					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
+					(app.init.Initializable) appComponentImpl.initializableProvider.get());
 			MembersInjectors.setPositionSource(activity,
 					(activity.settings.Screen) activityLauncherProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
@@ -9768,7 +9768,7 @@ public abstract class AppComponent {
 					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
 			MembersInjectors.setNavigationState(activity, messagePresenter());
 			MembersInjectors.setPreferences(activity,
-					(app.settings.SettingsRepository) appComponentImpl.settingsManagerProvider.get());
+					(app.settings.SettingsRepository) appComponentImpl.settingsRepositoryProvider.get());
 			MembersInjectors.setRouteController(activity,
 					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
 			SplashScreenInjector.setMessages(activity,
@@ -9885,12 +9885,12 @@ public abstract class AppComponent {
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
+							appComponentImpl.settingsRepositoryProvider, CountryRepository_Factory.create()));
 			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
 					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
+							appComponentImpl.settingsRepositoryProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
@@ -9959,7 +9959,7 @@ public abstract class AppComponent {
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
+							appComponentImpl.settingsRepositoryProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
