@@ -6495,75 +6495,15 @@ public abstract class AppComponent {
      * Subcomponent for one SignInFragment. It draws on both parents.
      */
     private static final class SignInFragmentSubcomponentImpl implements SignInFragmentSubcomponent {
-        private ValneTroViewModel_Factory vehicleProfileListFactory;
-        private Provider vehicleProfileListProvider;
-        private VehicleProfileEditViewModel_Factory profileDetailFactory;
-        private Provider profileDetailProvider;
-        private FlowFactory vehicleNameFactory;
-        private Provider vehicleNameProvider;
-        private PowerViewModelFactory powerFactory;
-        private Provider powerProvider;
-        private vehicledetail.VehicleDetailViewModel_Factory multiSwitchFactory;
-        private Provider multiSwitchProvider;
-        private MultipleCheckBoxViewModel_Factory multiSelectFactory;
-        private Provider multiSelectProvider;
-        private app.radiooption.VehicleDetailViewModel_Factory radioOptionFactory;
-        private Provider radioOptionProvider;
-        private VehicleDetailNumberViewModel_Factory inputsFactory;
-        private Provider inputsProvider;
         private final SignInFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
-        // The vehicle profile wizard's assisted view model factories, in VehicleProfileNavigationModule's
-        // constructor order (the same factories VehicleProfileSubcomponent builds).
-        private void initialize(SignInFragment fragment) {
-            this.vehicleProfileListFactory = ValneTroViewModel_Factory.create(appComponentImpl.valneTroRepositoryProvider);
-            this.vehicleProfileListProvider = ValneTroViewModel_Factory_Impl.create(vehicleProfileListFactory);
-            this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(appComponentImpl.valneTroRepositoryProvider,
-                    appComponentImpl.dataFlowSourceProvider, appComponentImpl.distanceUnitsProvider, appComponentImpl.weightUnitsProvider,
-                    appComponentImpl.weightFormatterProvider, appComponentImpl.distanceFormatterProvider, appComponentImpl.speedFormatterProvider,
-                    appComponentImpl.powerFormatterProvider, appComponentImpl.vehicleProfileSpecsProvider, appComponentImpl.stringsProvider);
-            this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
-            this.vehicleNameFactory = FlowFactory.create(appComponentImpl.valneTroRepositoryProvider);
-            this.vehicleNameProvider = FlowFactoryProvider.asProvider(vehicleNameFactory);
-            this.powerFactory = PowerViewModelFactory.create(appComponentImpl.valneTroRepositoryProvider);
-            this.powerProvider = PowerPresenterFactory.create(powerFactory);
-            this.multiSwitchFactory = vehicledetail.VehicleDetailViewModel_Factory.create(appComponentImpl.valneTroRepositoryProvider,
-                    appComponentImpl.vehicleProfileSpecsProvider);
-            this.multiSwitchProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(multiSwitchFactory);
-            this.multiSelectFactory = MultipleCheckBoxViewModel_Factory.create(appComponentImpl.valneTroRepositoryProvider,
-                    appComponentImpl.vehicleProfileSpecsProvider);
-            this.multiSelectProvider = MultipleCheckBoxViewModel_Factory_Impl.create(multiSelectFactory);
-            this.radioOptionFactory = app.radiooption.VehicleDetailViewModel_Factory.create(appComponentImpl.valneTroRepositoryProvider,
-                    appComponentImpl.vehicleProfileSpecsProvider);
-            this.radioOptionProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(radioOptionFactory);
-            this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(appComponentImpl.valneTroRepositoryProvider,
-                    appComponentImpl.distanceFormatterProvider, appComponentImpl.speedFormatterProvider, appComponentImpl.weightFormatterProvider,
-                    appComponentImpl.stringsProvider, appComponentImpl.vehicleProfileSpecsProvider);
-            this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
-        }
-
-        /**
-         * The fragment's NavigationModule (unscoped, a new one per call): VehicleProfileNavigationModule, its one
-         * implementation, over the wizard's view model factories.
-         */
-        private app.vehicleprofile.api.NavigationModule signInManager() {
-            return new app.ui.bridge.VehicleProfileNavigationModule((ValneTroViewModel.ViewModelFactory) vehicleProfileListProvider.get(),
-                    (VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) profileDetailProvider.get(),
-                    (CreateProfileViewModel.Factory) vehicleNameProvider.get(),
-                    (PreferredStationPowerRangeViewModel.Factory) powerProvider.get(),
-                    (vehicledetail.VehicleDetailViewModel.Factory) multiSwitchProvider.get(),
-                    (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get(),
-                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get(),
-                    (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
-        }
-
         private SignInFragment injectSignInFragment(SignInFragment fragment) {
             SignInFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            // The sign-in manager is this subcomponent's (unscoped); the view model factory comes
-            // through the app-level provider.
-            SignInFragmentInjector.injectSignInManager(fragment, signInManager());
+            // The sign-in manager is obtained by a method call on the app component, not through a
+            // provider field. The view model factory comes through the app-level provider.
+            SignInFragmentInjector.injectSignInManager(fragment, appComponentImpl.signInManager());
             SignInFragmentInjector.injectSignInViewModelFactory(fragment, (LoadingAccountViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
             return fragment;
         }
@@ -6581,7 +6521,6 @@ public abstract class AppComponent {
                 SignInFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
-            initialize(fragment);
         }
     }
 
@@ -7016,20 +6955,12 @@ public abstract class AppComponent {
             VehicleProfileInjector.injectHeightPresenter(instance,
                     (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
             VehicleProfileInjector.injectNavigator(instance, (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
-            VehicleProfileInjector.injectProfileViewModel(instance, itemLoader());
+            VehicleProfileInjector.injectProfileViewModel(instance, (ItemLoader) component.itemLoaderProvider.get());
             return instance;
         }
 
         public void injectFragment(VehicleProfileFragment vehicleProfileFragment) {
             injectVehicleProfileFragment(vehicleProfileFragment);
-        }
-
-        /**
-         * The fragment's ItemLoader (unscoped, a new one per call): SignInNavigationModule, its one
-         * implementation, over the app-level LoadingAccountViewModel factory.
-         */
-        private ItemLoader itemLoader() {
-            return new app.ui.bridge.SignInNavigationModule((LoadingAccountViewModel.Factory) component.signInViewModelFactoryProvider.get());
         }
     }
 
@@ -9775,7 +9706,7 @@ public abstract class AppComponent {
 					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenInjector.setNavigator(activity,
 					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-			SplashScreenInjector.setOwner(activity, splashScreenInteractor());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
 			// the rationale view models get.
@@ -9813,15 +9744,6 @@ public abstract class AppComponent {
 					.put(PrivacyMarketingFragment.class, privacyMarketingFragmentSubcomponentFactoryProvider)
 					.put(RenreNexFragment.class, renreNexFragmentSubcomponentFactoryProvider)
 					.put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
-		}
-
-		/**
-		 * The splash's hand-over (unscoped, a new one per call): the account-loading feature's
-		 * navigation over the app-level LoadingAccountViewModel factory.
-		 */
-		private interactor.SplashScreenInteractor splashScreenInteractor() {
-			return new interactor.AccountLoadingSplashScreenInteractor(new app.ui.bridge.AccountLoadingNavigationModule(
-					(LoadingAccountViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get()));
 		}
 
 		/**
