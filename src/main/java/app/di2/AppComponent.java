@@ -6651,7 +6651,7 @@ public abstract class AppComponent {
             this.component = component;
             this.module = module;
             // Must stay after the component assignment, because initialize reads
-            // component.legalEnvironment and component.legalSettings. Moved earlier, it would
+            // component.legalUrlsProvider and component.networkStateProvider. Moved earlier, it would
             // dereference a null field.
             initialize(instance);
         }
