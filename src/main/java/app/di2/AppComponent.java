@@ -5118,7 +5118,7 @@ public abstract class AppComponent {
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
             this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
             this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, CountryRepository_Factory.create(), appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
-            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, evberel.PlacesOnRouteUseCase_Factory.create(appComponent.navigationEventsProvider, appComponent.routePlacesRepositoryProvider, appComponent.jobProvider), evberel.PoiDetailsLoader_Factory.create(poiDetailDataUseCaseProvider, poiDetailMapperProvider), appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
             // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
             // first-run wizard's map steps share it.
             this.mapListRepositoryProvider = dagger.internal.SingleCheck.provider(routeoptions.RouteOptionsFactory.create(appComponent.coroutineScopeProvider, appComponent.mapStorageManagerProvider, appComponent.mapsManagerProvider));
@@ -6474,7 +6474,7 @@ public abstract class AppComponent {
             this.component = component;
             this.module = module;
             // Must stay after the component assignment, because initialize reads
-            // component.legalEnvironment and component.legalSettings. Moved earlier, it would
+            // component.legalUrlsProvider and component.networkStateProvider. Moved earlier, it would
             // dereference a null field.
             initialize(instance);
         }
@@ -9406,7 +9406,7 @@ public abstract class AppComponent {
 					settingsScreenModule,
 					activityProvider = DoubleCheck.provider(AppCompatDialogProvider
 							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
-					appComponentImpl.settingsManagerProvider));
+					appComponentImpl.settingsRepositoryProvider));
 			dialogManagerProvider = DoubleCheck
 					.provider(ClientProvider.create(activityViewModelProvider, activityProvider));
 			fragmentNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider
@@ -9414,7 +9414,7 @@ public abstract class AppComponent {
 			// LanguageChangeViewModel is scoped to this activity and built from the activity plus
 			// the app-level settings repository and locale manager.
 			screenControllerProvider = DoubleCheck.provider(DialogModuleProvider.create(
-					viewModelProviders, activityProvider, appComponentImpl.settingsManagerProvider,
+					viewModelProviders, activityProvider, appComponentImpl.settingsRepositoryProvider,
 					appComponentImpl.localeManagerProvider));
 			// PermissionsManager is scoped to this activity. The location and notification
 			// rationale view models and the activity's Lazy all resolve to it.
@@ -9432,17 +9432,17 @@ public abstract class AppComponent {
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
 							.create(viewModelModule, activityProvider, appComponentImpl.locationProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
-					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
+					appComponentImpl.settingsStoreProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
-			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
 			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
-			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.settingsStoreProvider);
 			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
@@ -9452,24 +9452,24 @@ public abstract class AppComponent {
 					appComponentImpl.mapsManagerProvider));
 			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
-					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsRepositoryProvider,
 					CountryRepository_Factory.create());
 			mapUpdateViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
 			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
 			mapCleanupViewModelProvider = PelviToViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
-					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsRepositoryProvider);
 			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.networkStateProvider,
-					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
-					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.settingsStoreProvider, appComponentImpl.initializableProvider,
+					appComponentImpl.trackingLifecycleOwnerProvider, appComponentImpl.settingsRepositoryProvider,
 					appComponentImpl.configHolderProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
-					appComponentImpl.networkStateProvider, appComponentImpl.resourcesManagerProvider,
-					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
-					appComponentImpl.settingsManagerProvider, appComponentImpl.configHolderProvider,
+					appComponentImpl.networkStateProvider, appComponentImpl.settingsStoreProvider,
+					appComponentImpl.initializableProvider, appComponentImpl.trackingLifecycleOwnerProvider,
+					appComponentImpl.settingsRepositoryProvider, appComponentImpl.configHolderProvider,
 					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
@@ -9510,7 +9510,7 @@ public abstract class AppComponent {
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
 			MembersInjectors.setSettingsStore(activity,
-					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
+					(app.init.Initializable) appComponentImpl.initializableProvider.get());
 			MembersInjectors.setPositionSource(activity,
 					(activity.settings.Screen) activityLauncherProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
@@ -9522,7 +9522,7 @@ public abstract class AppComponent {
 					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
 			MembersInjectors.setNavigationState(activity, messagePresenter());
 			MembersInjectors.setPreferences(activity,
-					(app.settings.SettingsRepository) appComponentImpl.settingsManagerProvider.get());
+					(app.settings.SettingsRepository) appComponentImpl.settingsRepositoryProvider.get());
 			MembersInjectors.setRouteController(activity,
 					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
 			SplashScreenInjector.setMessages(activity,
@@ -9630,12 +9630,12 @@ public abstract class AppComponent {
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
+							appComponentImpl.settingsRepositoryProvider, CountryRepository_Factory.create()));
 			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
 					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
+							appComponentImpl.settingsRepositoryProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
@@ -9704,7 +9704,7 @@ public abstract class AppComponent {
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
+							appComponentImpl.settingsRepositoryProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
