@@ -1803,6 +1803,8 @@ public abstract class AppComponent {
         private Provider recentPoiSaverProvider;
         private Provider routeHolderProvider;
         private Provider computeRouteUseCaseProvider;
+        private Provider routeComputerProvider;
+        private Provider navigationActionManagerProvider;
         private Provider computePrimaryRouteUseCaseProvider;
         private Provider evBatteryPercentageUseCaseProvider;
         private Provider batteryCapacityUseCaseProvider;
@@ -3571,6 +3573,8 @@ public abstract class AppComponent {
             routeHolderProvider = DoubleCheck.provider(navigation.currentroute.RouteHolder_Factory.create(currentRouteTrackerProvider, coroutineScopeProvider));
             computeRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputeRouteUseCase_Factory.create(routingProfileRepositoryProvider, routingProfileSourceProvider, routeCalculatorProvider, routeHolderProvider, settingsRepositoryProvider, flowSourceProvider);
             computePrimaryRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase_Factory.create(computeRouteUseCaseProvider);
+            routeComputerProvider = com.brilabex.navi.routeplanner.RouteComputer_Factory.create(computeRouteUseCaseProvider);
+            navigationActionManagerProvider = DoubleCheck.provider(app.navigation3.NavigationManagerProvider2.create(routeCalculatorProvider, navigationEventsProvider, routingProfileSourceProvider, placeResolverProvider, currentRouteTrackerProvider, restoreCallbackProvider, routeApiRouteDataSourceProvider, routeComputationHolderProvider, computePrimaryRouteUseCaseProvider, routeComputerProvider, jsonProvider));
             // The EV search area (GpsStore = SpiderRangeResultMapper) over the RoutingProfileQuery (bindSpiderRangeManager:
             // SpiderRangeComputer over the routing options, the gateway, the profile source, the position tracker, the
             // average consumption and the RouteCalculator).
@@ -6014,7 +6018,7 @@ public abstract class AppComponent {
                     appComponentImpl.valneTroRepositoryProvider, appComponentImpl.rxRouterProvider, activitySubcomponentImpl.gpsSettingsProvider,
                     appComponentImpl.startPositionResolverProvider, appComponentImpl.positionTrackerProvider, appComponentImpl.permissionCheckerProvider,
                     appComponentImpl.routeDataSourceProvider, appComponentImpl.routingProfileRepositoryProvider, appComponentImpl.settingsRepositoryProvider,
-                    appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.appRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
+                    appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.routeApiRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
                     appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsControllerProvider,
                     appComponentImpl.tpsIncidentsSourceProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.featureGatewayProvider,
                     appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, app.di.SingletonProvider.getInstance(),
@@ -9456,7 +9460,6 @@ public abstract class AppComponent {
 					CountryRepository_Factory.create());
 			mapUpdateViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
-			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
 			mapCleanupViewModelProvider = PelviToViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsRepositoryProvider);
@@ -9489,7 +9492,6 @@ public abstract class AppComponent {
 							.put(ActionViewModel.class, renreNexViewModelProvider)
 							.put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
 							.put(app.continents.ContinentsViewModel.class, mapUpdateViewModelProvider)
-							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
 							.put(PelviToViewModel.class, mapCleanupViewModelProvider)
 							.put(SplashViewModel.class, splashScreenViewModelProvider)
 							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));

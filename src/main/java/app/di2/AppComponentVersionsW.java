@@ -198,3 +198,6 @@
             // instruction task.
             instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(settingsRepositoryProvider = DoubleCheck.provider(settings.persistence.SettingsRepositoryImpl_Factory.create(settingsPersistenceRepositoryProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
+// from AppComponent.SplashScreenActivitySubcomponentImpl.initialize (the other version's map storage view model: today's tree has no mapstorage.MapStorageViewModel)
+			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
+							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
