@@ -1805,6 +1805,14 @@ public abstract class AppComponent {
         private Provider computeRouteUseCaseProvider;
         private Provider routeComputerProvider;
         private Provider navigationActionManagerProvider;
+        private Provider attributeProviderMapProvider;
+        private Provider firebaseAnalyticsProvider;
+        private Provider firebaseEventLoggerProvider;
+        private Provider userAttributeTrackerProvider;
+        private Provider crashlyticsAttributeTrackerProvider;
+        private Provider commerceAttributeTrackerProvider;
+        private Provider analyticsRouterProvider;
+        private Provider activeDriverTrackerProvider;
         private Provider computePrimaryRouteUseCaseProvider;
         private Provider evBatteryPercentageUseCaseProvider;
         private Provider batteryCapacityUseCaseProvider;
@@ -3575,6 +3583,18 @@ public abstract class AppComponent {
             computePrimaryRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase_Factory.create(computeRouteUseCaseProvider);
             routeComputerProvider = com.brilabex.navi.routeplanner.RouteComputer_Factory.create(computeRouteUseCaseProvider);
             navigationActionManagerProvider = DoubleCheck.provider(app.navigation3.NavigationManagerProvider2.create(routeCalculatorProvider, navigationEventsProvider, routingProfileSourceProvider, placeResolverProvider, currentRouteTrackerProvider, restoreCallbackProvider, routeApiRouteDataSourceProvider, routeComputationHolderProvider, computePrimaryRouteUseCaseProvider, routeComputerProvider, jsonProvider));
+            // The active driver tracker's event listener: the analytics router over the three attribute trackers
+            // (Dorsalin, Firebase user properties, Crashlytics keys) and the two event loggers (Dorsalin, Firebase);
+            // no module of the tree contributes attribute providers, so their map is empty.
+            attributeProviderMapProvider = MapProviderFactory.builder(0).build();
+            firebaseAnalyticsProvider = DoubleCheck.provider(app.tracking.AnalyticsModule_ProvideFirebaseAnalyticsFactory.create(analyticsModule, contextProvider));
+            firebaseEventLoggerProvider = app.tracking.AnalyticsModule_ProvideAnalyticsLoggerFactory.create(analyticsModule, app.analytics.AnalyticsTrackerProvider.create(firebaseAnalyticsProvider));
+            userAttributeTrackerProvider = DoubleCheck.provider(app.tracking.AnalyticsModule_ProvideAttributeTrackerFactory.create(analyticsModule, app.analytics.UserAttributeManager_Factory.create(app.tracking.AnalyticsModule_ProvideLoggerFactory.create(analyticsModule, firebaseEventLoggerProvider), attributeProviderMapProvider, coroutineScopeProvider)));
+            crashlyticsAttributeTrackerProvider = DoubleCheck.provider(app.tracking.CrashlyticsModule_ProvideAttributeTrackerFactory.create(crashlyticsModule, analytics.attributes.ReportingFactory.create(app.tracking.CrashlyticsModule_ProvideLoggerFactory.create(crashlyticsModule, analytics.attributes.CrashlyticsFactory.create(app.tracking.CrashlyticsModule_ProvideFirebaseCrashlyticsFactory.create(crashlyticsModule))), attributeProviderMapProvider, coroutineScopeProvider)));
+            dorsalinLoggerProvider = DoubleCheck.provider(app.analytics.di.AnalyticsProvidersModule_ProvideDorsalinLoggerFactory.create(analyticsProvidersModule, analytics.dorsalin.DorsalinServiceFactory.create(contextProvider, settingsStoreProvider, app.analytics.di.AnalyticsProvider.create(analyticsProvidersModule), coroutineScopeProvider, settingsRepositoryProvider, dispatcherProvider)));
+            commerceAttributeTrackerProvider = DoubleCheck.provider(app.analytics.di.AnalyticsProvidersModule_ProvideAttributeTrackerFactory.create(analyticsProvidersModule, analytics.dorsalin.AttributeTracker_Factory.create(app.analytics.di.AnalyticsProvidersModule_ProvideAnalyticsLoggerFactory.create(analyticsProvidersModule, dorsalinLoggerProvider), attributeProviderMapProvider, coroutineScopeProvider)));
+            analyticsRouterProvider = DoubleCheck.provider(analytics.AnalyticsRouter_Factory.create(commerceAttributeTrackerProvider, userAttributeTrackerProvider, crashlyticsAttributeTrackerProvider, dorsalinLoggerProvider, firebaseEventLoggerProvider, coroutineScopeProvider, settingsRepositoryProvider));
+            activeDriverTrackerProvider = DoubleCheck.provider(app.activedriver.ActiveDriverTracker_Factory.create(analyticsRouterProvider, coroutineScopeProvider, positionManagerProvider, settingsStoreProvider, settingsRepositoryProvider, currentRouteTrackerProvider, userProfileRepositoryProvider, InstanceFactory.create(app.di.LocaleFactory.provideLocale())));
             // The EV search area (GpsStore = SpiderRangeResultMapper) over the RoutingProfileQuery (bindSpiderRangeManager:
             // SpiderRangeComputer over the routing options, the gateway, the profile source, the position tracker, the
             // average consumption and the RouteCalculator).
