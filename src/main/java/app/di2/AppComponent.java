@@ -3639,6 +3639,26 @@ public abstract class AppComponent {
                     app.navigation.audiowarnings.AllowAllWarningListener_Factory.create(), app.navigation.audiowarnings.SilentInstructionListener_Factory.create(), mapControllerProvider,
                     speedWarningController, distanceUnitsProvider, coroutineScopeProvider, flowSourceProvider));
             routeData2Provider = alerts.RouteProvider.create(alertsModule, routeRequest2Provider);
+            // The app init manager (initNav's delegate, which the NMEA logger, the splash and BaseApplication hold), once
+            // all its inputs are assigned: the tree's AppInitManager factory SdkInitializerProvider over the SDK initializer,
+            // the Activator, the map initializer and the ApplicationStarter (both lazy), the settings store, the performance
+            // monitor, the coroutine FlowSource and the settings. The starter's inputs are the fields that hold each type;
+            // its OnlineManager is OnlineManager2 over ViewModelModule's streaming controller, its RouteRestorer the car
+            // route factory's (AppFocusManager in a car with app focus).
+            Provider onlineManager = online.OnlineManager2_Factory.create(app.di.MapProvider2.create(viewModelModule), flowSourceProvider, coroutineScopeProvider);
+            Provider applicationStarter = app.startup.ApplicationStarter_Factory.create(permissionCheckerProvider, versionProvider, tripTrackerProvider,
+                    trackingLifecycleOwnerProvider, emptyCallbackProvider, settingsRepositoryProvider, authorizationManagerProvider, placesSearchProvider,
+                    tpsControllerProvider, tpsManagerBinding, tbtManagerProvider, ppcViewModelProvider, lorneVanProvider, deviceInfoProvider,
+                    quickSearchProvider, routeOverviewProvider, vehicleSyncProvider, routeData2Provider, notificationManager2,
+                    poiVisibilityControllerProvider, app.injection.core.ServiceFactory.create(recentsSourceProvider, favoritesSourceProvider, coroutineScopeProvider),
+                    nightAlerts, onlineManager,
+                    loginProvider, navigation.car.CarRouteProviderFactory.create(carRouteFactory, currentRouteTrackerProvider, carSync, connectivityObserverProvider,
+                            navigationEventsProvider, restoreCallbackProvider, coroutineScopeProvider),
+                    routingProfileRepositoryProvider, favoritesRemoteSourceProvider, stateCallbacksProvider, serviceStateRepositoryProvider, jobProvider,
+                    positionManagerProvider, flowSourceProvider);
+            DelegateFactory.setDelegate(initializableProvider, DoubleCheck.provider(app.init3.SdkInitializerProvider.create(sdkInitializerProvider,
+                    tokenCleanerProvider, mapInitializerProvider, applicationStarter, settingsStoreProvider, performanceMonitorProvider, jobProvider,
+                    settingsRepositoryProvider)));
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
