@@ -3654,7 +3654,7 @@ public abstract class AppComponent {
                     nightAlerts, onlineManager,
                     loginProvider, navigation.car.CarRouteProviderFactory.create(carRouteFactory, currentRouteTrackerProvider, carSync, connectivityObserverProvider,
                             navigationEventsProvider, restoreCallbackProvider, coroutineScopeProvider),
-                    routingProfileRepositoryProvider, favoritesRemoteSourceProvider, stateCallbacksProvider, serviceStateRepositoryProvider, jobProvider,
+                    routingProfileRepositoryProvider, placesSourceProvider, stateCallbacksProvider, serviceStateRepositoryProvider, jobProvider,
                     positionManagerProvider, flowSourceProvider);
             DelegateFactory.setDelegate(initializableProvider, DoubleCheck.provider(app.init3.SdkInitializerProvider.create(sdkInitializerProvider,
                     tokenCleanerProvider, mapInitializerProvider, applicationStarter, settingsStoreProvider, performanceMonitorProvider, jobProvider,
