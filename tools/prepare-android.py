@@ -3,8 +3,8 @@
 
 1. Puts each AAR's classes (classes.jar, libs/*.jar) into target/classes, and the test-only AARs'
    into target/test-classes: Maven itself puts no AAR on a class path.
-2. Builds the resource apk with Debian's aapt (v1) from src/main/res and each AAR's res/, after
-   the small rewrites that aapt v1 needs to read newer AAR resources.
+2. Builds the resource apk with Debian's aapt (v1) from src/main/res, src/main/assets and each
+   AAR's res/, after the small rewrites that aapt v1 needs to read newer AAR resources.
 3. Writes the R classes from aapt's R.txt: com.normedex.android.R in full, every other R package
    that the selected sources name as a subclass of it, and each AAR's R with its own symbols.
 4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
@@ -231,6 +231,9 @@ def main():
     own_res = os.path.join(base, "src", "main", "res")
     for res in ([own_res] if os.path.isdir(own_res) else []) + res_dirs:
         command += ["-S", res]
+    own_assets = os.path.join(base, "src", "main", "assets")
+    if os.path.isdir(own_assets):
+        command += ["-A", own_assets]
     os.makedirs(os.path.join(target, "aapt-r"), exist_ok=True)
     if subprocess.run(command).returncode != 0:
         fail("aapt could not build the resources (see above)")
