@@ -1,14 +1,14 @@
 package interactor
 
-import app.legal2.SplashManager
+import app.offline.OfflineSettingsStore
 
 /**
- * The first-run wizard's finish: the wizard was one of the start checks (StartupChecker's first-run
- * step), so once it is done the checks go on from the step after it.
+ * The first-run wizard's finish: the app's first-run flag (`first_run_wizard_completed`), which the
+ * start checks (StartupChecker's first-run step) and the map's modal flow read, is set.
  */
-class FrwInteractorImpl(private val splashManager: SplashManager) : FrwInteractor {
+class FrwInteractorImpl(private val persistenceManager: OfflineSettingsStore) : FrwInteractor {
 
     override fun markCompleted() {
-        splashManager.start()
+        persistenceManager.isPreviewEnabled = true
     }
 }
