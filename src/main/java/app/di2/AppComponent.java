@@ -3530,11 +3530,11 @@ public abstract class AppComponent {
             onboardingStateProvider = firstrun.DefaultEulaChecker_Factory.create(settingsStoreProvider, settingsRepositoryProvider, app.legal.EulaDocFetcher_Factory.create(consentsRepositoryProvider));
             splashManagerProvider = app.screen.state.ScreenStateProvider.create(onboardingStateProvider, settingsRepositoryProvider, disclaimerHandlerProvider, settingsStoreProvider, userProfileRepositoryProvider, serviceStateRepositoryProvider, valneTroRepositoryProvider, stateCallbacksProvider, coroutineScopeProvider);
             // Interfaces the children read, bound to the implementations s18-cimpl wrote (s18-bindings.md): AppNavigator,
-            // FragmentDisplayer (UserProfileNavigator), FrwInteractor (over the splash's SplashManager), UserLeaveHintManager,
+            // FragmentDisplayer (UserProfileNavigator), FrwInteractor (over the settings store: the first-run flag), UserLeaveHintManager,
             // DebugModeInteractor (over the app data storage, the PathProvider binding userDataStoreProvider).
             appNavigatorProvider = navigation.AppNavigatorImpl_Factory.create();
             fragmentDisplayerProvider = app.ui.bridge.UserProfileNavigator_Factory.create();
-            frwNavigatorProvider = interactor.FrwInteractorImpl_Factory.create(splashManagerProvider);
+            frwNavigatorProvider = interactor.FrwInteractorImpl_Factory.create(settingsStoreProvider);
             userLeaveHintManagerProvider = leavehint.UserLeaveHintManagerImpl_Factory.create(currentActivityHelperProvider, currentRouteTrackerProvider);
             debugModeInteractor = interactor.DebugModeInteractorImpl_Factory.create(userDataStoreProvider);
             // PoiDataInfoTransformer (poi detail, place result, charging along the route, GaltaZa): ChargingStationsModule provides
