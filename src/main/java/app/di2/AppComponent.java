@@ -3584,9 +3584,39 @@ public abstract class AppComponent {
             routeComputerProvider = com.brilabex.navi.routeplanner.RouteComputer_Factory.create(computeRouteUseCaseProvider);
             navigationActionManagerProvider = DoubleCheck.provider(app.navigation3.NavigationManagerProvider2.create(routeCalculatorProvider, navigationEventsProvider, routingProfileSourceProvider, placeResolverProvider, currentRouteTrackerProvider, restoreCallbackProvider, routeApiRouteDataSourceProvider, routeComputationHolderProvider, computePrimaryRouteUseCaseProvider, routeComputerProvider, jsonProvider));
             // The active driver tracker's event listener: the analytics router over the three attribute trackers
-            // (Dorsalin, Firebase user properties, Crashlytics keys) and the two event loggers (Dorsalin, Firebase);
-            // no module of the tree contributes attribute providers, so their map is empty.
-            attributeProviderMapProvider = MapProviderFactory.builder(0).build();
+            // (Dorsalin, Firebase user properties, Crashlytics keys) and the two event loggers (Dorsalin, Firebase).
+            // Their attribute providers, keyed by attribute type: app.activedriver's and app.di.providers' sources
+            // through their tree factories, one per attribute by the value each reads (the tree has none for the
+            // vehicle's width and height; of the two trailer and two production year sources, one each).
+            attributeProviderMapProvider = MapProviderFactory.builder(28)
+                    .put(analytics.attribute.LanguageIso.class, app.activedriver.ComputedValueProviderFactory.getInstance())
+                    .put(analytics.attribute.DeviceModel.class, app.activedriver.ModelProviderFactory.getInstance())
+                    .put(analytics.attribute.DeviceManufacturer.class, app.activedriver.ManufacturerProviderFactory.getInstance())
+                    .put(analytics.attribute.DeviceResolution.class, app.activedriver.ScreenSizeProviderFactory.of(contextProvider))
+                    .put(analytics.attribute.Density.class, app.activedriver.DisplayDensityProviderFactory.of(contextProvider))
+                    .put(analytics.attribute.FontScale.class, app.activedriver.FontScaleProviderFactory.of(contextProvider))
+                    .put(analytics.attribute.OsVersion.class, app.activedriver.SdkVersionProviderFactory.getInstance())
+                    .put(analytics.attribute.AppVersion.class, app.activedriver.ProductConfigProviderFactory.of(configHolderProvider))
+                    .put(analytics.attribute.SdkVersion.class, app.activedriver.ProductConfigValueProviderFactory.of(configHolderProvider))
+                    .put(analytics.attribute.AppVariant.class, app.activedriver.ProductConfigAltValueProviderFactory.of(configHolderProvider))
+                    .put(analytics.attribute.DistanceUnits.class, app.di.providers.SpeedLimitProvider.create(settingsRepositoryProvider))
+                    .put(analytics.attribute.SpeedUnits.class, app.di.providers.VoiceProvider.create(settingsRepositoryProvider))
+                    .put(analytics.attribute.VehicleProfileCount.class, app.di.providers.ChargingProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.FuelType.class, app.di.providers.FuelProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.MaxSpeedKmh.class, app.di.providers.MapProvider2.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.TotalWeightKg.class, app.di.providers.SkinProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.VehicleType.class, app.di.providers.TrafficProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.AxleWeightKg.class, app.di.providers.RouteProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.TotalVehicleLengthMm.class, app.di.providers.LicenseProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.NumberOfTrailers.class, app.di.providers.TripStatsProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.NumberOfVehicleAxles.class, app.di.providers.SearchProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.ProductionYear.class, app.di.providers.ParkingProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.EmissionCategory.class, app.di.providers.WeatherProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.HazardousLoad.class, app.di.providers.PoiProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.TunnelCodes.class, app.di.providers.UpdateProvider.create(valneTroRepositoryProvider))
+                    .put(analytics.attribute.MapVersions.class, app.activedriver.DownloadStatusProviderFactory.of(offlineMapsApiProvider))
+                    .put(analytics.attribute.VehicleProfileFull.class, app.activedriver.VehicleConfigProviderFactory.of(valneTroRepositoryProvider))
+                    .put(analytics.attribute.Voice.class, app.activedriver.VoiceStatusProviderFactory.of(settingsRepositoryProvider, voiceManagerProvider)).build();
             firebaseAnalyticsProvider = DoubleCheck.provider(app.tracking.AnalyticsModule_ProvideFirebaseAnalyticsFactory.create(analyticsModule, contextProvider));
             firebaseEventLoggerProvider = app.tracking.AnalyticsModule_ProvideAnalyticsLoggerFactory.create(analyticsModule, app.analytics.AnalyticsTrackerProvider.create(firebaseAnalyticsProvider));
             userAttributeTrackerProvider = DoubleCheck.provider(app.tracking.AnalyticsModule_ProvideAttributeTrackerFactory.create(analyticsModule, app.analytics.UserAttributeManager_Factory.create(app.tracking.AnalyticsModule_ProvideLoggerFactory.create(analyticsModule, firebaseEventLoggerProvider), attributeProviderMapProvider, coroutineScopeProvider)));
