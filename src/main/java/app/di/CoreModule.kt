@@ -22,11 +22,12 @@ class CoreModule {
         ScopeProvider(dispatcherProvider)
 
     /**
-     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added before build.
+     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added last, so
+     * that an adapter added through newBuilder() (ConfigRepository's for SettingDefinition) comes first.
      */
     fun provideMoshi(): Moshi =
         Moshi.Builder()
-            .add(KotlinJsonAdapterFactory())
+            .addLast(KotlinJsonAdapterFactory())
             .build()
 
     /**
