@@ -22,11 +22,12 @@ class CoreModule {
         ScopeProvider(dispatcherProvider)
 
     /**
-     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added before build.
+     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added before build,
+     * last, so that the adapters its users add through newBuilder() come before it.
      */
     fun provideMoshi(): Moshi =
         Moshi.Builder()
-            .add(KotlinJsonAdapterFactory())
+            .addLast(KotlinJsonAdapterFactory())
             .build()
 
     /**
