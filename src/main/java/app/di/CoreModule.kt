@@ -22,8 +22,8 @@ class CoreModule {
         ScopeProvider(dispatcherProvider)
 
     /**
-     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added before build,
-     * last, so that the adapters its users add through newBuilder() come before it.
+     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added last, so
+     * that an adapter added through newBuilder() (ConfigRepository's for SettingDefinition) comes first.
      */
     fun provideMoshi(): Moshi =
         Moshi.Builder()
