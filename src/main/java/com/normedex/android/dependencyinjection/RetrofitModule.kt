@@ -43,6 +43,13 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object RetrofitModule {
 
     /**
+     * The servers' setting: the system property `normedex.server` (such as http://127.0.0.1:8080)
+     * takes the place of each host below, the path kept. Unset, the given hosts stay.
+     */
+    private fun serverUrl(url: String): String =
+        System.getProperty("normedex.server")?.let { url.replaceFirst(Regex("^https://[^/]+"), it.trimEnd('/')) } ?: url
+
+    /**
      * Reusable lets Dagger cache the factory without a singleton lock. Any instance works, since
      * each only wraps the injected Moshi.
      */
@@ -68,7 +75,7 @@ object RetrofitModule {
     @Singleton
     fun provideRetrofit(moshiConverterFactory: MoshiConverterFactory, rxJava2CallAdapterFactory: RxJava2CallAdapterFactory, @Named("Basic") okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://api.fleetapp.example/")
+                .baseUrl(serverUrl("https://api.fleetapp.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
@@ -83,7 +90,7 @@ object RetrofitModule {
     @Singleton
     fun provideAuthRetrofit(moshiConverterFactory: MoshiConverterFactory, rxJava2CallAdapterFactory: RxJava2CallAdapterFactory, @Named("Auth") okHttpClient: OkHttpClient): AuthApi {
         return Retrofit.Builder()
-                .baseUrl("https://auth.fleetapp.example")
+                .baseUrl(serverUrl("https://auth.fleetapp.example"))
                 .client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
@@ -170,7 +177,7 @@ object RetrofitModule {
     @Singleton
     fun provideTestRetrofit(moshiConverterFactory: MoshiConverterFactory, rxJava2CallAdapterFactory: RxJava2CallAdapterFactory, @Named("Places") okHttpClient: OkHttpClient): PlacesApi {
         return Retrofit.Builder()
-                .baseUrl("https://places.fleetapp.example/")
+                .baseUrl(serverUrl("https://places.fleetapp.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
@@ -186,7 +193,7 @@ object RetrofitModule {
     @Singleton
     fun provideIncidentsPlatformRetrofit(moshiConverterFactory: MoshiConverterFactory, rxJava2CallAdapterFactory: RxJava2CallAdapterFactory, @Named("Incidents") okHttpClient: OkHttpClient): IncidentPlatformApi {
         return Retrofit.Builder()
-                .baseUrl("https://incidents.fleetapp.example/v3/api/speedcam/")
+                .baseUrl(serverUrl("https://incidents.fleetapp.example/v3/api/speedcam/"))
                 .client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
@@ -223,7 +230,7 @@ object RetrofitModule {
             // Uses the same "Basic" client, converter and adapter as the shared Retrofit; only the
             // billing host differs.
             Retrofit.Builder()
-                .baseUrl("https://billing.fleetapp.example/")
+                .baseUrl(serverUrl("https://billing.fleetapp.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJava2CallAdapterFactory)
@@ -254,7 +261,7 @@ object RetrofitModule {
                                 rxJava2CallAdapterFactory: RxJava2CallAdapterFactory,
                                 @Named("TollCost") okHttpClient: OkHttpClient): TollCostApi {
         return Retrofit.Builder()
-            .baseUrl("https://tollcost.fleetapp.example")
+            .baseUrl(serverUrl("https://tollcost.fleetapp.example"))
             .client(okHttpClient)
             .addConverterFactory(moshiConverterFactory)
             .addCallAdapterFactory(rxJava2CallAdapterFactory)

@@ -1,0 +1,51 @@
+// Stand-in for the engine start of the native library "brilabex" (not rebuilt here): a Robolectric
+// shadow of BrilabexContext's native Initialize. With the SDK's packages instrumented, the library
+// load is skipped and the other native methods answer as an engine with no map data (nothing found,
+// nothing computed, no position). The engine checks the licence that the init request carries; no
+// key is shipped with this build, so the stand-in reports NoLicense, as the engine does without one.
+// A test begins behind that check by its own call (startBehindLicenceCheck): the engine then reports
+// its instance ready. Nothing is drawn.
+package com.brilabex.sdk.context;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@Implements(value = BrilabexContext.class, isInAndroidSdk = false)
+public class ShadowBrilabexContext {
+    private static volatile boolean behindLicenceCheck;
+
+    @RealObject
+    private BrilabexContext context;
+
+    /** The calling test begins behind the engine's licence check (no key is made for it). */
+    public static void startBehindLicenceCheck() {
+        behindLicenceCheck = true;
+    }
+
+    public static boolean isBehindLicenceCheck() {
+        return behindLicenceCheck;
+    }
+
+    @Resetter
+    public static void reset() {
+        behindLicenceCheck = false;
+        ReflectionHelpers.setStaticField(BrilabexContext.class, "sInstance", null);
+    }
+
+    @Implementation
+    protected void Initialize(BrilabexContextInitRequest request) {
+        CoreInitException error = behindLicenceCheck
+            ? null
+            : new CoreInitException(CoreInitException.ErrorCode.NoLicense, "No licence key for this build");
+        // The engine reports the result from its own thread; the context hands it on to the listeners.
+        new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(context,
+            "onInitCompleted", ClassParameter.from(CoreInitException.class, error)));
+    }
+}
