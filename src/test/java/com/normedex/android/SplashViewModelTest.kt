@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The splash screen's start (app start, licence): it opens the app once the engine is up, or shows the engine's error code. */
+/** The splash screen's start (app start, licence): it opens the app once the engine is up, or shows the engine's error code, whose retry starts the engine again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SplashViewModelTest {
@@ -72,5 +72,18 @@ class SplashViewModelTest {
 
         engine.setFirebaseInitialized()
         opened.awaitCount(1).assertValueCount(1)
+    }
+
+    @Test
+    fun retryAfterAnEngineErrorShowsLoadingAndStartsTheEngineAgain() {
+        val splash = splash(appOpenedCount = 3)
+        val restarts = engine.sdkReinit().test()
+        engine.setSdkConnectivityError(CoreInitException.ErrorCode.RuntimeError)
+        assertEquals(SplashChildIndex.ERROR, splash.child)
+
+        splash.reinitSdk()
+
+        assertEquals(SplashChildIndex.LOADING, splash.child)
+        restarts.assertValueCount(1)
     }
 }

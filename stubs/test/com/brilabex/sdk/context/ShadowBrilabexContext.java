@@ -4,11 +4,14 @@
 // nothing computed, no position). The engine checks the licence that the init request carries; no
 // key is shipped with this build, so the stand-in reports NoLicense, as the engine does without one.
 // A test begins behind that check by its own call (startBehindLicenceCheck): the engine then reports
-// its instance ready. Nothing is drawn.
+// its instance ready. A ready engine sets up the SDK's speech output from native code (LowTTS's init,
+// over Android's TextToSpeech), as the engine does at its start. Nothing is drawn.
 package com.brilabex.sdk.context;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.brilabex.sdk.low.LowTTS;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,6 +47,9 @@ public class ShadowBrilabexContext {
         CoreInitException error = behindLicenceCheck
             ? null
             : new CoreInitException(CoreInitException.ErrorCode.NoLicense, "No licence key for this build");
+        if (error == null) {
+            ReflectionHelpers.callStaticMethod(LowTTS.class, "init");
+        }
         // The engine reports the result from its own thread; the context hands it on to the listeners.
         new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(context,
             "onInitCompleted", ClassParameter.from(CoreInitException.class, error)));
