@@ -10,7 +10,7 @@ import okhttp3.mockwebserver.RecordedRequest
 
 class ReminderService(private val accounts: AccountService) : NormeDexServer.Service {
 
-    private val reminders = mutableMapOf<Int, MutableMap<String, Reminder.Data>>()
+    val reminders = mutableMapOf<Int, MutableMap<String, Reminder.Data>>()
 
     private fun of(call: Exchange) = reminders.getOrPut(call.account.profileId) { linkedMapOf() }
 

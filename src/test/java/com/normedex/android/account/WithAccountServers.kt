@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.normedex.android.SplashActivity
+import com.normedex.android.managers.account.AccessTokenResponse
+import com.normedex.android.managers.account.CreateGuestBody
+import com.normedex.android.managers.account.UpgradeProfileBody
+import com.normedex.android.profile.SetInvisibleDialogFragmentViewModel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -18,6 +22,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import servers.AccountService
@@ -54,6 +59,12 @@ abstract class WithAccountServers {
     private lateinit var server: NormeDexServer
     lateinit var launcher: SplashActivity
 
+    /** The nick of the driver who registered with this phone's app on an earlier run; null: none. */
+    open val driver: String? = null
+
+    /** That driver's token, which the app holds. */
+    lateinit var driverToken: String
+
     @Before
     fun start() {
         // WorkManager keeps the first app's instance in a static; each test's app initializes it again.
@@ -61,8 +72,38 @@ abstract class WithAccountServers {
         server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing).start()
         ShadowBrilabexContext.startBehindLicenceCheck()
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-account")
+        driver?.let { nick ->
+            // The app reads its sign-in as it starts: the file where its "auth" preferences live.
+            val (token, refresh) = registerOnAnotherPhone(nick)
+            driverToken = token
+            RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
+                .apply { mkdirs() }.resolve("auth.xml").writeText(
+                    "<map><string name=\"prefs_token_key\">$token</string><string name=\"prefs_refresh_token_key\">$refresh</string></map>"
+                )
+        }
         launcher = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        driver?.let { nick ->
+            // The sign-in that the main screen's start makes: the stored token's profile.
+            val account = screen<SetInvisibleDialogFragmentViewModel>().accountManager
+            account.signIn()
+            awaitThat { account.getCurrentUser()?.nick == nick }
+        }
     }
+
+    /** A driver registers on their phone as the app does: anonymous grant, guest, Google grant, upgrade; their tokens. */
+    fun registerOnAnotherPhone(nick: String, country: String = "US"): Pair<String, String> {
+        fun token(vararg body: Pair<String, String>) = Exchange.read<AccessTokenResponse>(
+            fromAnotherPhone<Map<String, String>>(null, "POST", "oauth/token", mapOf(*body, "device_code" to "phone of $nick")).second,
+            AccessTokenResponse::class.java
+        )
+        val guest = token("grant_type" to "client_credentials")
+        fromAnotherPhone(guest.access_token, "POST", "driver", CreateGuestBody("en-$country", country))
+        val signedIn = token("grant_type" to "google", "id_token" to nick)
+        fromAnotherPhone(signedIn.access_token, "POST", "driver/upgrade", UpgradeProfileBody(nick, nick, "en-$country", country))
+        return signedIn.access_token to signedIn.refresh_token
+    }
+
+    fun account(nick: String) = accounts.accounts.values.single { it.nick == nick }
 
     @After
     fun stop() = server.close()

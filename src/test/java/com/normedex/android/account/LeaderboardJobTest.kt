@@ -1,0 +1,26 @@
+package com.normedex.android.account
+
+import com.normedex.android.leaderboard.LeaderboardFragmentViewModel
+import com.normedex.android.managers.gamification.GamificationIncident
+import com.normedex.android.managers.gamification.GamificationIncidents
+import com.normedex.android.managers.gamification.GamificationPlace
+import com.normedex.android.managers.gamification.GamificationPlaceBatch
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class LeaderboardJobTest : WithAccountServers() {
+    override val driver = "Tomas"
+
+    @Test
+    fun pointsFromReportedPlacesAndIncidentsRankTheDriversOnTheLeaderboard() {
+        val (ivan, _) = registerOnAnotherPhone("Ivan")
+        // What the drivers' phones report as they drive: places and incidents passed.
+        fromAnotherPhone(ivan, "PUT", "gamification/incident", GamificationIncidents((1L..40L).map { GamificationIncident(it, Date()) }))
+        fromAnotherPhone(driverToken, "PUT", "gamification/place", GamificationPlaceBatch((1..30).map { GamificationPlace("place $it", Date()) }))
+
+        val board = screen<LeaderboardFragmentViewModel>()
+        awaitThat { board.list.size == 2 }
+        assertEquals(listOf(Triple("Tomas", 150, true), Triple("Ivan", 120, false)), board.list.map { Triple(it.nick, it.score, it.isMe) })
+    }
+}
