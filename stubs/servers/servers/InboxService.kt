@@ -26,6 +26,8 @@ class InboxService(private val accounts: AccountService) : NormeDexServer.Servic
         id
     }
 
+    fun status(id: Int): Status = synchronized(accounts) { messages.getValue(id).second.messageStatus }
+
     override fun answer(request: RecordedRequest): MockResponse? = Exchange.answer(request, accounts) { call ->
         when {
             call.at("GET message/my") -> call.account.profileId.let { me ->
