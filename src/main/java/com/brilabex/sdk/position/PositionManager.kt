@@ -98,14 +98,14 @@ class PositionManager : ListenerRegistry(), BrilabexContext.OnContextDestroyList
         // Fans out to every registered PositionChangeListener, each on the executor it was
         // registered with.
         callMethod(PositionChangeListener::class.java){
-            onPositionChanged(geoPosition)
+            it.onPositionChanged(geoPosition)
         }
     }
 
     // Called from Core
     private fun onCourseChanged(geoCourse: GeoCourse) {
         callMethod(PositionChangeListener::class.java){
-            onCourseChanged(geoCourse)
+            it.onCourseChanged(geoCourse)
         }
     }
 
