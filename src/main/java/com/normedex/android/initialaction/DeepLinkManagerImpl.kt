@@ -6,6 +6,7 @@ import com.normedex.android.billing.ManageSubscriptionFragment
 import com.normedex.android.browsemap.settings.TruckScreenSource
 import com.normedex.android.browsemap.settings.TruckSettingsFragment
 import com.normedex.android.browsemap.settings.TruckSettingsSourceStorage
+import com.normedex.android.browsemap.settings.menu.SettingsMenuFragment
 import com.normedex.android.friends.addFriend.AddFriendFragment
 import com.normedex.android.friends.friendList.FriendsListFragment
 import com.normedex.android.inbox.InboxTabsAdapter
@@ -105,7 +106,7 @@ class DeepLinkManagerImpl
             FragmentNames.PROFILE_REGISTER -> FragmentWithTag(RegisterUserFragment(), "register_user")
             FragmentNames.REMINDERS -> FragmentWithTag(RemindersFragment(), "user_reminders")
             FragmentNames.REPORTING_MENU -> FragmentWithTag(ReportingMenuFragment(), "reporting_menu")
-            FragmentNames.SETTINGS_MAIN -> FragmentWithTag(AdvancedSettingsFragment(), "advanced_settings_fragment_tag")
+            FragmentNames.SETTINGS_MAIN -> FragmentWithTag(SettingsMenuFragment(), "settings_menu")
             // Settings subscreens reuse AdvancedSettingsFragment with a preference XML, and their
             // tag is the matching preference key string.
             FragmentNames.SETTINGS_PERSONALIZATION -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_personalization_data), resourcesManager.getString(R.string.preference_key_personal_data)!!)

@@ -84,8 +84,8 @@ class LimitViewModel @Inject constructor(
                 }
 
                 // Compares the app units (1 for metric, 0 otherwise) with the country's units.
-                if ((if (appUnitsMetric) 1 else 0) != speedLimitInfo.countrySpeedUnits.ordinal) {
-                    coolSettingsManager.doNotShowDistanceDialog
+                if ((if (appUnitsMetric) 1 else 0) != speedLimitInfo.countrySpeedUnits.ordinal && !coolSettingsManager.doNotShowDistanceDialog) {
+                    distanceUnitsDialogSignal.onNext(speedLimitInfo.countrySpeedUnits.ordinal)
                 }
             }
         }

@@ -469,7 +469,7 @@ class AccountManagerImpl @Inject constructor(
         // one failed logout from ending this stream, and concatMap runs the logouts one at a time.
         // Observers of unexpected sign-out are notified even when the logout failed.
         authenticationManager.invalidateAccessTokenObservable()
-            .concatMapCompletable { logoutUser().onErrorComplete() }
+            .concatMapSingle { logoutUser().onErrorComplete().toSingleDefault(Unit) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
