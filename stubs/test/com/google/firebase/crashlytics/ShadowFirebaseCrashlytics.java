@@ -5,12 +5,19 @@
 // user id, custom keys, collection switch) in one process-wide instance and sends nothing.
 package com.google.firebase.crashlytics;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -26,6 +33,15 @@ public class ShadowFirebaseCrashlytics {
     public static final Map<String, Object> customKeys = new LinkedHashMap<>();
     public static String userId;
     public static boolean collectionEnabled;
+
+    /** The component registrar's start (FirebaseApp's eager components) gets the same client: no crash handler, nothing sent. */
+    @Implementation
+    protected static FirebaseCrashlytics init(FirebaseApp app, FirebaseInstallationsApi installations,
+            Deferred<CrashlyticsNativeComponent> nativeComponent, Deferred<AnalyticsConnector> analytics,
+            Deferred<FirebaseRemoteConfigInterop> remoteConfig, ExecutorService background,
+            ExecutorService blocking, ExecutorService lightweight) {
+        return getInstance();
+    }
 
     @Implementation
     protected static synchronized FirebaseCrashlytics getInstance() {
