@@ -2,11 +2,13 @@ package com.normedex.android.start
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
@@ -17,7 +19,9 @@ import com.normedex.android.NormeDexApp
 import com.normedex.android.R
 import com.normedex.android.SplashActivity
 import com.normedex.android.browsemap.BrowseMapFragment
+import com.normedex.android.databinding.FragmentBrowseMapBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -48,8 +52,7 @@ class NormeDexRun {
     }
 
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): SplashActivity =
-        Robolectric.buildActivity(SplashActivity::class.java, intent.setClassName(app, SplashActivity::class.java.name))
-            .setup().get()
+        start(SplashActivity::class.java, intent.setClassName(app, SplashActivity::class.java.name))
 
     private val running = mutableMapOf<Class<*>, ActivityController<*>>()
 
@@ -63,8 +66,27 @@ class NormeDexRun {
         assertEquals(type.name, intent.component?.className)
         @Suppress("UNCHECKED_CAST")
         val controller = running[type]?.takeIf { !it.get().isDestroyed } as ActivityController<T>?
-            ?: return Robolectric.buildActivity(type, intent).setup().also { running[type] = it }.get()
+            ?: return start(type, intent)
         return controller.pause().newIntent(intent).resume().get()
+    }
+
+    /** The activity, started with the intent, which Android resolves only to an activity that the manifest declares. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        return Robolectric.buildActivity(type, intent).setup().also { running[type] = it }.get()
+    }
+
+    /** A link that Android hands to NormeDex's launcher (its VIEW filters), which takes it to the main screen. */
+    fun follow(link: String): MainActivity {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        assertTrue(app.packageManager.queryIntentActivities(view, 0).any { it.activityInfo.name == SplashActivity::class.java.name })
+        return next(launch(view), MainActivity::class.java)
+    }
+
+    /** The map screen's settings button. */
+    fun openSettings(main: MainActivity) {
+        val map = main.supportFragmentManager.fragments.filterIsInstance<BrowseMapFragment>().single()
+        DataBindingUtil.findBinding<FragmentBrowseMapBinding>(map.requireView())!!.fabSettings.performClick()
     }
 
     /** The user leaves the activity for good (as when Android ends the app's process). */

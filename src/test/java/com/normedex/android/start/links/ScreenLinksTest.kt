@@ -7,36 +7,42 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.SystemClock
 import com.brilabex.sdk.navigation.NavigationManagerProvider
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo.SpeedUnits
+import com.brilabex.sdk.position.GeoCoordinates
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.android.gms.location.ActivityRecognitionResult
 import com.google.android.gms.location.DetectedActivity
 import com.normedex.android.ActivityRecognitionReceiver
-import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
-import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo.SpeedUnits
-import com.brilabex.sdk.position.GeoCoordinates
 import com.normedex.android.MainActivity
 import com.normedex.android.R
+import com.normedex.android.billing.ManageSubscriptionFragment
 import com.normedex.android.browsemap.BrowseMapFragment
 import com.normedex.android.browsemap.ChangeDistanceUnitsDialogFragment
+import com.normedex.android.browsemap.settings.menu.SettingsMenuFragment
 import com.normedex.android.rating.RatingFragment
 import com.normedex.android.start.NormeDexRun
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import java.util.concurrent.TimeUnit
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import servers.AccountService
 import servers.NormeDexServer
 
 /** The links inside NormeDex's screens (issue 40), each run from the start, on input that the test makes. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ScreenLinksTest {
+    private val accounts = AccountService()
     private lateinit var server: NormeDexServer
     private lateinit var run: NormeDexRun
 
@@ -68,6 +74,21 @@ class ScreenLinksTest {
         run.await { ChangeDistanceUnitsDialogFragment.isVisible(map.childFragmentManager) }
         val dialog = map.childFragmentManager.fragments.filterIsInstance<ChangeDistanceUnitsDialogFragment>().single().requireDialog()
         assertNotNull(run.find(dialog.window!!.decorView, run.app.getString(R.string.new_distance_units_desc_imperial)))
+    }
+
+    @Test
+    fun theMainSettingsAndSubscriptionLinksOpenTheirScreens() {
+        start(accounts)
+        run.toTheMap()
+        val main = run.follow("normedex://open/main_settings")
+        run.await(main, R.string.vehicle_settings)
+        assertTrue(main.supportFragmentManager.fragments.last() is SettingsMenuFragment)
+
+        run.finish(MainActivity::class.java)
+        val again = run.follow("normedex://open/monetization")
+        // nothing is paid: the billing library finds no store here
+        run.await(again, R.string.subscribe)
+        assertTrue(again.supportFragmentManager.fragments.last() is ManageSubscriptionFragment)
     }
 
     @Test
@@ -103,5 +124,23 @@ class ScreenLinksTest {
 
         val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(run.app.getString(R.string.activity_recognition_title_variant_a), notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun aLoginOnAnotherDeviceSignsThisOneOutWithItsToast() {
+        // The account server refuses this device's token, once the main screen runs, as logged in on another device.
+        var loggedInElsewhere = false
+        start(NormeDexServer.Service { request ->
+            if (loggedInElsewhere && request.getHeader("Authorization") != null) {
+                loggedInElsewhere = false
+                MockResponse().setResponseCode(409).setBody("""{"errorCode":8}""")
+            } else null
+        }, accounts)
+        val main = run.toTheMap()
+        loggedInElsewhere = true
+        run.openSettings(main)
+        run.click(main, R.string.profile)
+
+        run.await(main, R.string.info_toast_signed_out_user_title)
     }
 }
