@@ -189,9 +189,13 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
 
     override fun onUpdateError(loadResult: MapLoader.LoadResult) {
         Timber.e("Maps update failed $loadResult")
-        // The fragment shows the toast as it comes, so it is handed over on the main thread.
-        AndroidSchedulers.mainThread().scheduleDirect {
-            showToastSignal.onNext(if (loadResult == MapLoader.LoadResult.ConnectionError) R.string.connection_to_server_failed else R.string.server_error)
+        // The fragment shows the toast as it comes, so it is handed over on the main thread; a cancelled
+        // update is no failure to report.
+        when (loadResult) {
+            MapLoader.LoadResult.Cancelled, MapLoader.LoadResult.ServerRequestCancelled -> Unit
+            else -> AndroidSchedulers.mainThread().scheduleDirect {
+                showToastSignal.onNext(if (loadResult == MapLoader.LoadResult.ConnectionError) R.string.connection_to_server_failed else R.string.server_error)
+            }
         }
         clear()
     }
