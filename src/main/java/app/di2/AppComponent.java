@@ -3246,6 +3246,12 @@ public abstract class AppComponent {
         private Provider chargingStats;
         private Provider incidentReporter;
         private Provider application;
+        private Provider warningsFlowCombinerProvider;
+        private Provider warningsOverlayFlowProvider;
+        private Provider vehicleWarningsMapperProvider;
+        private Provider settingEventHolderProvider;
+        private Provider helpCenterRepositoryProvider;
+        private Provider viewVisibilityListenerProvider;
 
         // Creates and links the providers of this part of the component graph.
         private void wireComponents(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule,
@@ -3565,8 +3571,8 @@ public abstract class AppComponent {
             powerViewModelFactoryProvider = PowerPresenterFactory.create(powerViewModelFactory = PowerViewModelFactory.create(valneTroRepositoryProvider));
             // MapDataModel (MapModule.provideAppMapDataModel over NonNavigableRouteLayer, one per app: it holds the routes on
             // the map), the skin selector over it (WeltaVexManager's one implementation) and the POI detail UI config over it
-            // and the current route. NonNavigableRouteLayer's first input, the non-navigable line's look (app.map.
-            // NonNavigableLineModel), has no provide in the tree: nonNavigableLineModelProvider stays unassigned (notes).
+            // and the current route. NonNavigableRouteLayer's first input is the non-navigable line's look (MapModule's).
+            nonNavigableLineModelProvider = InstanceFactory.create(mapModule.createNonNavigableLineModel());
             nonNavigableRouteLayerProvider = DoubleCheck.provider(app.map.NonNavigableRouteLayer_Factory.create(nonNavigableLineModelProvider, coordinateMarkerFactoryProvider, poiDataMarkerFactoryProvider, settingsRepositoryProvider, coroutineScopeProvider));
             mapDataModelProvider = app.map.di.ParserFactory.create(mapModule, nonNavigableRouteLayerProvider);
             weltaVexManagerProvider = DoubleCheck.provider(app.weltavex.SkinSelector_Factory.create(mapDataModelProvider));
@@ -3669,6 +3675,41 @@ public abstract class AppComponent {
                     app.navigation.audiowarnings.AllowAllWarningListener_Factory.create(), app.navigation.audiowarnings.SilentInstructionListener_Factory.create(), mapControllerProvider,
                     speedWarningController, distanceUnitsProvider, coroutineScopeProvider, flowSourceProvider));
             routeData2Provider = alerts.RouteProvider.create(alertsModule, routeRequest2Provider);
+            // The warnings that the drive screens show (the fleet and vehicle warning panels, the warning pins on the map):
+            // the tree's factories of app.warnings over the TPS manager, the incidents and the traffic warning use case above,
+            // and the unit mappers of app.units.flow (their factories written in generated form).
+            Provider vehicleZoneWarnings = app.warnings.CacheProviderFactory.create(navigationEventsProvider, valneTroRepositoryProvider);
+            Provider vehicleRestrictionsFlow = app.warnings.SettingsProviderFactory.create(navigationEventsProvider, valneTroRepositoryProvider);
+            Provider boldTextMapper = app.units.flow.BoldTextMapper_Factory.create(app.format.SimpleComponentFactory.create(formatModule));
+            Provider distanceTextMapper = app.units.flow.DistanceTextMapper_Factory.create(distanceFormatterProvider);
+            Provider warningMapper = app.warnings.VehicleProviderFactory.create(boldTextMapper, app.units.flow.WeightTextMapper_Factory.create(weightFormatterProvider),
+                    app.units.flow.DistanceAmountMapper_Factory.create(distanceFormatterProvider), app.units.flow.SpeedValueMapper_Factory.create(speedFormatterProvider));
+            Provider tpsIncidentWarningSource = app.warnings.ExportProviderFactory.create(tpsManagerBinding);
+            Provider tpsWarningsSource = app.warnings.ErrorProviderFactory.create(tpsManagerBinding);
+            warningsFlowCombinerProvider = app.warnings.WarningsFlowCombiner_Factory.create(vehicleZoneWarnings, tpsIncidentWarningSource, warningMapper, settingsRepositoryProvider,
+                    stringsProvider, boldTextMapper, distanceTextMapper, tpsIncidentsSourceProvider, tpsWarningsSource);
+            Provider warningsCombiner = app.warnings.ConnectorProviderFactory.create(trafficWarningUseCase,
+                    app.warnings.MapProviderFactory.create(routeEventsProvider, flowSourceProvider, localDataSourceProvider),
+                    app.warnings.LoggerProviderFactory.create(navigationEventsProvider, navigationManagerProvider, settingsRepositoryProvider),
+                    app.warnings.RouteProviderFactory.create(navigationEventsProvider, settingsRepositoryProvider),
+                    app.warnings.ReadingProviderFactory.create(navigationEventsProvider, settingsRepositoryProvider),
+                    app.warnings.SummaryProviderFactory.create(navigationEventsProvider, settingsRepositoryProvider),
+                    app.warnings.StatusProviderFactory.create(localDataFlowsProvider));
+            warningsOverlayFlowProvider = app.warnings.VehicleScreenProviderFactory.create(vehicleZoneWarnings, vehicleRestrictionsFlow, warningsCombiner,
+                    app.warnings.ImportProviderFactory.create(navigationEventsProvider), warningMapper, app.units.flow.DistanceFlowMapper_Factory.create(distanceUnitsProvider),
+                    app.units.flow.DateTimeFlowMapper_Factory.create(timeRendererProvider), app.units.flow.SpeedFlowMapper_Factory.create(speedUnitsProvider),
+                    app.units.flow.WeightFormatFlowMapper_Factory.create(weightUnitsProvider), tpsIncidentWarningSource, distanceTextMapper, settingsRepositoryProvider,
+                    stringsProvider, boldTextMapper, app.units.flow.DateTimeTextMapper_Factory.create(timeFormatterProvider), tpsIncidentsSourceProvider, tpsWarningsSource);
+            vehicleWarningsMapperProvider = app.resources7.SearchPresenterFactory.create(vehicleRestrictionsFlow, distanceFormatterProvider, weightFormatterProvider);
+            // The enum setting that SettingsViewModel hands to the enum screen's view model: one holder per app, so both see it.
+            settingEventHolderProvider = DoubleCheck.provider(app.injection.providers.SingletonProvider.getInstance());
+            // The help centre's contact data (HelpCenterRepository over its API, the profile and the countries), one per app:
+            // its support-country list clears it so that the help centre reloads.
+            helpCenterRepositoryProvider = DoubleCheck.provider(app.helpcenter2.HelpCenterFactory.create(flowSourceProvider, settingsStoreProvider, userProfileRepositoryProvider,
+                    app.helpcenter.di.HelpCenterApiProvider.create(helpCenterApiFactory, httpClientProvider, dispatcherProvider, moshiProvider), moshiProvider,
+                    CountryRepository_Factory.create(), coroutineScopeProvider));
+            // The route planner's waypoint list listens to the car's view transitions (none outside a car).
+            viewVisibilityListenerProvider = NavigatorProvider.create(noOpTransitionFactory);
             // The app init manager (initNav's delegate, which the NMEA logger, the splash and BaseApplication hold), once
             // all its inputs are assigned: the tree's AppInitManager factory SdkInitializerProvider over the SDK initializer,
             // the Activator, the map initializer and the ApplicationStarter (both lazy), the settings store, the performance
@@ -4748,6 +4789,49 @@ public abstract class AppComponent {
         private dagger.internal.Provider poiDetailDataUseCaseProvider;
         private dagger.internal.Provider mapClickResolverProvider;
         private dagger.internal.Provider mapListRepositoryProvider;
+        private dagger.internal.Provider evbeVelViewModelProvider;
+        private dagger.internal.Provider mapCameraViewModelProvider;
+        private dagger.internal.Provider vehicleProfileViewModelProvider;
+        private dagger.internal.Provider fleetWarningViewModelProvider;
+        private dagger.internal.Provider gpsSignalViewModelProvider;
+        private dagger.internal.Provider speedInfoViewModelProvider;
+        private dagger.internal.Provider speedingViewModelProvider;
+        private dagger.internal.Provider currentStreetViewModelProvider;
+        private dagger.internal.Provider controlsViewModelProvider;
+        private dagger.internal.Provider incidentRatingViewModelProvider;
+        private dagger.internal.Provider soundControlsViewModelProvider;
+        private dagger.internal.Provider signpostViewModelProvider;
+        private dagger.internal.Provider navigation8EvbeRelViewModelProvider;
+        private dagger.internal.Provider laneAssistViewModelProvider;
+        private dagger.internal.Provider fasterRouteFoundViewModelProvider;
+        private dagger.internal.Provider waypointDialogViewModelProvider;
+        private dagger.internal.Provider routeProgressViewModelProvider;
+        private dagger.internal.Provider remainingDistanceViewModelProvider;
+        private dagger.internal.Provider trafficColorViewModelProvider;
+        private dagger.internal.Provider vehicleWarningViewModelProvider;
+        private dagger.internal.Provider warningMarkersViewModelProvider;
+        private dagger.internal.Provider compassViewModelProvider;
+        private dagger.internal.Provider syriLinViewModelProvider;
+        private dagger.internal.Provider routePlannerViewModelProvider;
+        private dagger.internal.Provider evbeRelViewModelProvider;
+        private dagger.internal.Provider locationPermissionViewModelProvider;
+        private dagger.internal.Provider postNotificationsPermissionProvider;
+        private dagger.internal.Provider gpsServiceViewModelProvider;
+        private dagger.internal.Provider frwViewModelProvider;
+        private dagger.internal.Provider welcomeViewModelProvider;
+        private dagger.internal.Provider privacyMarketingViewModelProvider;
+        private dagger.internal.Provider mapDownloadViewModelProvider;
+        private dagger.internal.Provider pelviToViewModelProvider;
+        private dagger.internal.Provider selectIncidentViewModelProvider;
+        private dagger.internal.Provider createVehicleProfileViewModelProvider;
+        private dagger.internal.Provider enumFragmentViewModelProvider;
+        private dagger.internal.Provider voiceLanguageViewModelProvider;
+        private dagger.internal.Provider voiceOutputViewModelProvider;
+        private dagger.internal.Provider helpCenterViewModelProvider;
+        private dagger.internal.Provider helpCenterCountriesViewModelProvider;
+        private dagger.internal.Provider favoritesViewModelProvider;
+        private dagger.internal.Provider favoritePlacesViewModelProvider;
+        private dagger.internal.Provider phoneNumberViewModelProvider;
         private dagger.internal.Provider mapOfClassOfAndProviderOfViewModelProvider;
         private dagger.internal.Provider mapViewModelFactoryProvider;
         /**
@@ -5162,8 +5246,10 @@ public abstract class AppComponent {
             this.screenProvider = preferences.SettingsScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
             this.restorableProvider = clients.ClientProvider.create(activityViewModelProvider, mapActivityProvider);
             this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
-            this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
-            this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
+            // The permission manager and GPS settings are scoped to the activity, as the splash activity scopes them: the
+            // activity hands its permission and settings results to the instance that asked.
+            this.permissionManagerProvider = dagger.internal.DoubleCheck.provider(app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider));
+            this.gpsSettingsProvider = dagger.internal.DoubleCheck.provider(app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider));
             this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.versionProvider);
             this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, app.di.DataFactory.getInstance());
             this.routeBoundsZoomerProvider = app.route.dialog.RouteBoundsZoomer_Factory.create(appComponent.mapViewHolderProvider, appComponent.stringsProvider, mapCameraControllerProvider);
@@ -5197,7 +5283,92 @@ public abstract class AppComponent {
             // first-run wizard's map steps share it.
             this.mapListRepositoryProvider = dagger.internal.SingleCheck.provider(routeoptions.RouteOptionsFactory.create(appComponent.coroutineScopeProvider, appComponent.mapStorageManagerProvider, appComponent.mapsManagerProvider));
             this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.mapsManagerProvider, mapListRepositoryProvider, appComponent.mapDownloadManagerProvider);
-            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(22)
+            // Free drive (EvbeVelFragment, MapActivity's first screen) and the drive screens' base (BaseDriveFragment): their view
+            // models through the tree's factories, the free drive's own, its state use case's, the vehicle profile's and the
+            // incident rating's written in generated form.
+            Provider evbeVelDetectorUseCase = app.dralatix.EvbeVelDetectorUseCase_Factory.create(appComponent.positionManagerProvider);
+            this.evbeVelViewModelProvider = app.dralatix.EvbeVelViewModel_Factory.create(appComponent.weltaVexManagerProvider, appComponent.mapDataModelProvider, appComponent.mapGestureProvider,
+                    appComponent.mapRequestorProvider, mapClickResolverProvider, mapCameraControllerProvider, appComponent.poiDataProviderFactoryProvider, appComponent.placeStoreProvider,
+                    appComponent.recentPoiSaverProvider, appComponent.stringsProvider, app.dralatix.EvbeVelStateUseCase_Factory.create(appComponent.alertSourceProvider, evbeVelDetectorUseCase),
+                    appComponent.versionProvider, gpsSettingsProvider, appComponent.startPositionResolverProvider, appComponent.positionTrackerProvider, appComponent.permissionCheckerProvider,
+                    appComponent.navigationEventsProvider, appComponent.routeDataSourceProvider, appComponent.routingProfileRepositoryProvider, evbeVelDetectorUseCase,
+                    appComponent.settingsRepositoryProvider, appComponent.offlineMapsApiProvider, appComponent.navigationHandlerProvider, appComponent.placeResolverProvider,
+                    appComponent.jsonProvider, appComponent.navigationActionManagerProvider, appComponent.currentRouteTrackerProvider, appComponent.routingOptionsProvider,
+                    appComponent.tpsControllerProvider, appComponent.routeHolderProvider, appComponent.tpsIncidentsSourceProvider, appComponent.exceptionMapperProvider,
+                    appComponent.gpsStoreProvider, appComponent.featureGatewayProvider, appComponent.cacheConfigProvider, app.di.SingletonProvider.getInstance(),
+                    appComponent.autoCloseViewModelProvider);
+            this.mapCameraViewModelProvider = app.map.viewmodel.SettingsProviderFactory.create(mapCameraControllerProvider, appComponent.fetcherProvider, appComponent.flowSourceProvider);
+            this.vehicleProfileViewModelProvider = ixravel.VehicleProfileViewModel_Factory.create(appComponent.valneTroRepositoryProvider, appComponent.weightFormatterProvider, appComponent.distanceFormatterProvider);
+            this.fleetWarningViewModelProvider = app.provider.PoiSourceFactory.create(appComponent.warningsFlowCombinerProvider);
+            this.gpsSignalViewModelProvider = gps.ServiceFactory.create(gpsSettingsProvider, appComponent.permissionCheckerProvider, appComponent.weltaVexManagerProvider,
+                    appComponent.positionManagerProvider, appComponent.navigationEventsProvider, appComponent.routeSimulatorViewModelProvider);
+            this.speedInfoViewModelProvider = app.navigation4.SpeedWarningProvider.create(appComponent.speedTextProvider, appComponent.cameraControllerProvider, appComponent.settingsRepositoryProvider, appComponent.navigationManagerProvider);
+            this.speedingViewModelProvider = app.navigation4.RouteSessionProvider.create(appComponent.cameraControllerProvider, appComponent.speedTextProvider);
+            this.currentStreetViewModelProvider = app.navigation4.NavigationProvider.create(appComponent.navigationEventsProvider, appComponent.settingsRepositoryProvider);
+            this.controlsViewModelProvider = app.navigation4.RoutingComponentProvider.create(appComponent.settingsRepositoryProvider, appComponent.routeSimulatorViewModelProvider);
+            this.soundControlsViewModelProvider = app.provider2.ProviderFactory.of(appComponent.routeData2Provider, appComponent.settingsPersistenceRepositoryProvider);
+            this.incidentRatingViewModelProvider = app.incident.rating.IncidentRatingViewModel_Factory.create(appComponent.localDataFlowsProvider, appComponent.remoteDataSourceProvider, appComponent.coroutineScopeProvider);
+            // Guidance (DriveWithRouteFragment and its Compose parts), its overview (RouteOverviewFragment) and the filter of its
+            // places along the route.
+            this.signpostViewModelProvider = app.navigation4.RoutingProvider.create(appComponent.navigationEventsProvider, appComponent.poiGuidanceProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.distanceFormatterProvider);
+            this.navigation8EvbeRelViewModelProvider = app.navigation8.NavigationViewModelFactory.create(appComponent.jobProvider, appComponent.currentRouteTrackerProvider, appComponent.routeEventsProvider,
+                    appComponent.settingsRepositoryProvider, appComponent.distanceUnitsProvider, appComponent.placeResolverProvider, appComponent.valneTroRepositoryProvider, appComponent.tickerProvider,
+                    appComponent.brandLookupProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider);
+            this.laneAssistViewModelProvider = app.injection2.ComponentProvider.create(appComponent.navigationEventsProvider, appComponent.settingsRepositoryProvider);
+            this.fasterRouteFoundViewModelProvider = app.monitor.FasterRouteFoundViewModel_Factory.create(appComponent.mapObjectsProvider, appComponent.settingsRepositoryProvider, appComponent.timeFormatterProvider,
+                    appComponent.clockSourceProvider, appComponent.routeProgressProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, mapCameraControllerProvider,
+                    appComponent.mapDataModelProvider, appComponent.timeFormatterProvider, app.monitor.InteractionTimeoutMonitor_Factory.create(appComponent.alertSourceProvider, appComponent.positionManagerProvider));
+            this.waypointDialogViewModelProvider = app.navigation4.RouteSettingsProvider.create(appComponent.routeComputationHolderProvider);
+            this.routeProgressViewModelProvider = app.navigation4.RouteInfoProvider.create(appComponent.navigationEventsProvider, appComponent.navigationDataModelProvider);
+            this.remainingDistanceViewModelProvider = app.navigation5.SettingsModuleProvider.create(appComponent.laneAssistProvider, appComponent.settingsRepositoryProvider, appComponent.distanceFormatterProvider, appComponent.timeFormatterProvider);
+            this.trafficColorViewModelProvider = app.navigation5.RouteModuleProvider.create(appComponent.laneAssistProvider, appComponent.settingsRepositoryProvider, NavigationModuleProvider.create(appComponent.navigationDataModelProvider), appComponent.timeFormatterProvider);
+            this.vehicleWarningViewModelProvider = app.provider.RouteSourceFactory.create(appComponent.warningsOverlayFlowProvider);
+            this.warningMarkersViewModelProvider = app.navigation4.WarningProvider.create(appComponent.vehicleWarningsMapperProvider, appComponent.mapDataModelProvider);
+            this.compassViewModelProvider = compass.CompassViewModel_Factory.create(mapCameraControllerProvider, appComponent.settingsRepositoryProvider, appComponent.routeSimulatorViewModelProvider);
+            this.syriLinViewModelProvider = app.syrilin.RouteServiceFactory.create(appComponent.routeSimulatorViewModelProvider, appComponent.mapGestureProvider, appComponent.stringsProvider);
+            this.routePlannerViewModelProvider = com.brilabex.navi.routeplanner.RoutePlannerViewModel_Factory.create(routeplanner.RoutePlannerWaypointsEditorAdapter_Factory.create(appComponent.weightFormatterProvider, appComponent.viewVisibilityListenerProvider),
+                    appComponent.mapGestureProvider, appComponent.mapRequestorProvider, appComponent.mapDataModelProvider, appComponent.positionTrackerProvider, appComponent.stringsProvider, mapCameraControllerProvider,
+                    appComponent.placeResolverProvider, permissionManagerProvider, gpsSettingsProvider, appComponent.recentPoiSaverProvider, appComponent.versionProvider,
+                    app.route.planner.RouteSummaryFormatter_Factory.create(appComponent.timeFormatterProvider, appComponent.distanceFormatterProvider, appComponent.stringsProvider), appComponent.positionManagerProvider,
+                    appComponent.jsonProvider, appComponent.jobProvider, app.route.planner.RoutePlannerModel_Factory.create(), appComponent.routeDetailsRepositoryProvider, appComponent.coordinateMarkerFactoryProvider,
+                    appComponent.poiTextFormatterProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.timeFormatterProvider, appComponent.distanceFormatterProvider, appComponent.clockSourceProvider,
+                    appComponent.routeCalculatorProvider, appComponent.currentRouteTrackerProvider, appComponent.navigationEventsProvider, appComponent.navigationDataModelProvider, appComponent.valneTroRepositoryProvider,
+                    appComponent.routeProgressProvider, appComponent.computeRouteUseCaseProvider, appComponent.powerFormatterProvider, appComponent.placesRepositoryProvider, appComponent.routingProfileRepositoryProvider,
+                    appComponent.routingProfileSourceProvider, appComponent.routeDataSourceProvider, appComponent.settingsRepositoryProvider, appComponent.weightFormatterProvider, app.di.ModelFactory.getInstance(),
+                    appComponent.routeComputationHolderProvider, appComponent.exceptionMapperProvider, appComponent.laneAssistProvider, appComponent.flowSourceProvider);
+            this.evbeRelViewModelProvider = evberel.EvbeRelViewModel_Factory.create(appComponent.poiFilterControllerProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            // The first-run wizard, the consents, the permission and GPS rationales and the offline maps' steps, as the splash
+            // activity builds them, over this activity's permission manager, GPS settings and map list.
+            this.locationPermissionViewModelProvider = LocationPermissionViewModel_Factory.create(appComponent.versionProvider, permissionManagerProvider);
+            this.postNotificationsPermissionProvider = PostNotificationsPermission_Factory.create(permissionManagerProvider);
+            this.gpsServiceViewModelProvider = GpsServiceViewModel_Factory.create(gpsSettingsProvider);
+            this.frwViewModelProvider = FrwViewModel_Factory.create(appComponent.frwRepositoryProvider, appComponent.settingsStoreProvider, appComponent.frwNavigatorProvider, appComponent.mapsManagerProvider);
+            this.welcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponent.settingsStoreProvider);
+            this.privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(appComponent.marketingPreferencesProvider, PrivacyPolicyDocFetcher_Factory.create(appComponent.consentsRepositoryProvider),
+                    MarketingConsentDocFetcher_Factory.create(appComponent.consentsRepositoryProvider));
+            this.mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponent.mapsManagerProvider, mapListRepositoryProvider, appComponent.mapDownloadManagerProvider,
+                    appComponent.featureFlagsProvider, appComponent.settingsRepositoryProvider, CountryRepository_Factory.create());
+            this.pelviToViewModelProvider = PelviToViewModel_Factory.create(appComponent.mapsManagerProvider, mapListRepositoryProvider, appComponent.mapDownloadManagerProvider,
+                    appComponent.featureFlagsProvider, appComponent.settingsRepositoryProvider);
+            // Incident report, vehicle profile creation, the settings' enum, voice and voice output pages, the help centre,
+            // favourites and the profile's phone number.
+            this.selectIncidentViewModelProvider = app.voice.factory.VoiceFactory.create(appComponent.stringsProvider);
+            this.createVehicleProfileViewModelProvider = vehicleprofile.createprofile.DependencyProvider.create(appComponent.valneTroRepositoryProvider, appComponent.stringsProvider);
+            this.enumFragmentViewModelProvider = com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentViewModel_Factory.create(appComponent.settingEventHolderProvider,
+                    appComponent.settingsPersistenceRepositoryProvider, appComponent.settingsRepositoryProvider);
+            this.voiceLanguageViewModelProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel_Factory.create(appComponent.settingsRepositoryProvider,
+                    appComponent.voiceDownloadManagerProvider, appComponent.networkStateProvider, appComponent.voiceManagerProvider, appComponent.settingsPersistenceRepositoryProvider);
+            this.voiceOutputViewModelProvider = ui.audio.route.BluetoothSettingsProvider.create(appComponent.settingsPersistenceRepositoryProvider, appComponent.voiceManagerProvider, appComponent.audioManagerProvider);
+            this.helpCenterViewModelProvider = app.helpcenter.HelpCenterViewModel_Factory.create(appComponent.helpCenterRepositoryProvider, appComponent.networkStateProvider, appComponent.stringsProvider,
+                    appComponent.infoManagerFactory, appComponent.resourceCacheProvider, appComponent.voiceManagerProvider, appComponent.userProfileRepositoryProvider);
+            this.helpCenterCountriesViewModelProvider = helpcenter.countries.HelpCenterCountriesViewModel_Factory.create(appComponent.helpCenterRepositoryProvider);
+            this.favoritesViewModelProvider = app.favorites.FavoritesFeatureFactory.of(appComponent.placesSourceProvider, appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.poiTextFormatterProvider);
+            this.favoritePlacesViewModelProvider = favoriteplaces.RoutingPresenterProvider.create(appComponent.favoritesSourceProvider, appComponent.placeStoreProvider,
+                    app.factory.data.RouteDataFactory.create(appComponent.poiDataProviderFactoryProvider, appComponent.zenlaNiaServiceProvider),
+                    app.factory.data.RouteDataSourceFactory.create(appComponent.poiDataProviderFactoryProvider, appComponent.zenlaNiaServiceProvider), appComponent.poiTextFormatterProvider,
+                    appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
+            this.phoneNumberViewModelProvider = app.phone.ReportProvider.of(appComponent.userProfileRepositoryProvider, CountryRepository_Factory.create(), appComponent.phoneNumberHelperProvider, appComponent.stringsProvider);
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(64)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
                     .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
@@ -5219,10 +5390,53 @@ public abstract class AppComponent {
                     .put(profile.userprofile.ui.MainProfileViewModel.class, mainProfileViewModelProvider)
                     .put(evberel.EvbeRelViewModel2.class, evbeRelViewModel2Provider)
                     .put(app.continents.ContinentsViewModel.class, continentsViewModelProvider)
+                    .put(app.dralatix.EvbeVelViewModel.class, evbeVelViewModelProvider)
+                    .put(app.map.viewmodel.MapCameraViewModel.class, mapCameraViewModelProvider)
+                    .put(ixravel.VehicleProfileViewModel.class, vehicleProfileViewModelProvider)
+                    .put(app.provider.FleetWarningViewModel.class, fleetWarningViewModelProvider)
+                    .put(gps.GpsSignalViewModel.class, gpsSignalViewModelProvider)
+                    .put(app.navigation4.SpeedInfoViewModel.class, speedInfoViewModelProvider)
+                    .put(app.navigation4.SpeedingViewModel.class, speedingViewModelProvider)
+                    .put(app.navigation4.CurrentStreetViewModel.class, currentStreetViewModelProvider)
+                    .put(app.navigation4.ControlsViewModel.class, controlsViewModelProvider)
+                    .put(app.incident.rating.IncidentRatingViewModel.class, incidentRatingViewModelProvider)
+                    .put(app.provider2.SoundControlsViewModel.class, soundControlsViewModelProvider)
+                    .put(app.navigation4.SignpostViewModel.class, signpostViewModelProvider)
+                    .put(app.navigation8.EvbeRelViewModel.class, navigation8EvbeRelViewModelProvider)
+                    .put(app.injection2.LaneAssistViewModel.class, laneAssistViewModelProvider)
+                    .put(app.monitor.FasterRouteFoundViewModel.class, fasterRouteFoundViewModelProvider)
+                    .put(app.navigation4.WaypointDialogViewModel.class, waypointDialogViewModelProvider)
+                    .put(app.navigation4.RouteProgressViewModel.class, routeProgressViewModelProvider)
+                    .put(app.navigation5.RemainingDistanceViewModel.class, remainingDistanceViewModelProvider)
+                    .put(app.navigation5.TrafficColorViewModel.class, trafficColorViewModelProvider)
+                    .put(app.provider.VehicleWarningViewModel.class, vehicleWarningViewModelProvider)
+                    .put(app.navigation4.WarningMarkersViewModel.class, warningMarkersViewModelProvider)
+                    .put(compass.CompassViewModel.class, compassViewModelProvider)
+                    .put(app.syrilin.SyriLinViewModel.class, syriLinViewModelProvider)
+                    .put(com.brilabex.navi.routeplanner.RoutePlannerViewModel.class, routePlannerViewModelProvider)
+                    .put(evberel.EvbeRelViewModel.class, evbeRelViewModelProvider)
+                    .put(app.permission.location.LocationPermissionViewModel.class, locationPermissionViewModelProvider)
+                    .put(app.notifications.PostNotificationsPermission.class, postNotificationsPermissionProvider)
+                    .put(app.gpsservice.GpsServiceViewModel.class, gpsServiceViewModelProvider)
+                    .put(com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel.class, frwViewModelProvider)
+                    .put(app.service.WelcomeViewModel.class, welcomeViewModelProvider)
+                    .put(consents.ui.PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
+                    .put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
+                    .put(app.pelvito.PelviToViewModel.class, pelviToViewModelProvider)
+                    .put(app.voice.factory.SelectIncidentViewModel.class, selectIncidentViewModelProvider)
+                    .put(vehicleprofile.createprofile.CreateVehicleProfileViewModel.class, createVehicleProfileViewModelProvider)
+                    .put(com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentViewModel.class, enumFragmentViewModelProvider)
+                    .put(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.class, voiceLanguageViewModelProvider)
+                    .put(com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputViewModel.class, voiceOutputViewModelProvider)
+                    .put(app.helpcenter.HelpCenterViewModel.class, helpCenterViewModelProvider)
+                    .put(helpcenter.countries.HelpCenterCountriesViewModel.class, helpCenterCountriesViewModelProvider)
+                    .put(com.brilabex.profi.platform.favorites.feature.FavoritesViewModel.class, favoritesViewModelProvider)
+                    .put(favoriteplaces.FavoritesViewModel.class, favoritePlacesViewModelProvider)
+                    .put(app.phone.PhoneNumberViewModel.class, phoneNumberViewModelProvider)
                     .build()));
         }
 
-        // Sets BaseActivity's members first, then MapActivity's own.
+        // Sets BaseActivity's members first, then LocationSettingsActivity's, then MapActivity's own.
         private MapActivity injectMapActivity(MapActivity instance) {
             app.inject2.MembersInjectors.setAndroidInjector(instance, dispatchingAndroidInjector());
             app.inject2.MembersInjectors.setSettingsStore(instance, (app.init.Initializable) appComponent.initializableProvider.get());
@@ -5234,6 +5448,10 @@ public abstract class AppComponent {
             app.inject2.MembersInjectors.setNavigationState(instance, (app.util.DisposableHolder) appComponent.disposableHolderProvider.get());
             app.inject2.MembersInjectors.setPreferences(instance, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
             app.inject2.MembersInjectors.setRouteController(instance, (app.navigation7.NavigationHandler) appComponent.navigationHandlerProvider.get());
+            app.resources2.ActivityInjector.setInjectedHelper(instance, (app.network.observe.NetworkState) appComponent.networkStateProvider.get());
+            app.resources2.ActivityInjector.setActivityResultHandlerProvider(instance, gpsSettingsProvider);
+            app.resources2.ActivityInjector.setPermissionHandlerProvider(instance, permissionManagerProvider);
+            app.resources2.ActivityInjector.setIdleTimer(instance, (app.alerts.AlertSink) appComponent.alertSinkProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectCurrentRouteModel(instance, (navigation.currentroute.CurrentRouteTracker) appComponent.currentRouteTrackerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectRouteData(instance, (app.navigation.audiowarnings.RouteData2) appComponent.routeData2Provider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectModalManager(instance, (app.modal2.ModalController) appComponent.modalControllerProvider.get());
@@ -7560,7 +7778,7 @@ public abstract class AppComponent {
 		private void initialize(SettingsFragment fragment) {
 			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.consentsRepositoryProvider);
 			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.of(component.settingsItemsRepositoryProvider, component.settingsRepositoryProvider, component.valneTroRepositoryProvider, component.stringsProvider);
-			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsPersistenceRepositoryProvider, app.injection.providers.SingletonProvider.getInstance(), featureSwitchesSourceProvider, app.legal.PrivacyPolicyDocFetcher_Factory.create(component.consentsRepositoryProvider), settingsItemsSourceProvider, component.appConfigProvider);
+			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsPersistenceRepositoryProvider, component.settingEventHolderProvider, featureSwitchesSourceProvider, app.legal.PrivacyPolicyDocFetcher_Factory.create(component.consentsRepositoryProvider), settingsItemsSourceProvider, component.appConfigProvider);
 			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
 

@@ -7,6 +7,7 @@ import app.format2.DistanceFormatter
 import app.format2.WeightFormatter
 import app.map.MapDataModel
 import app.map.MapMarkerStyleSpec
+import app.map.NonNavigableLineModel
 import app.map.NonNavigableRouteLayer
 import app.map.controls.MapGesture
 import app.map.controls.MapGestureDispatcher
@@ -63,6 +64,12 @@ class MapModule {
         appMapDataModel
 
     fun createMarkerFactory(): CoordinateMarkerFactory = MapMarkerFactory()
+
+    /** The dashed connector of MapDataModel: grey by day, light grey on the night skin (highlighted). */
+    fun createNonNavigableLineModel() = NonNavigableLineModel(
+        4f, 0xFF6B7280.toInt(), 0xFFD1D5DB.toInt(), 0xFF374151.toInt(), 0xFF9CA3AF.toInt(),
+        dashed = true, scalableWidth = false, borders = false, dashLength = 3f, secondaryDashLength = 2f, cornerRadius = 0f
+    )
 
     /**
      * The return type is fully qualified because the nested PoiMarkerFactory below has the same
