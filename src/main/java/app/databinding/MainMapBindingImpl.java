@@ -27,7 +27,6 @@ import app.resources2.BR;
 import app.resources2.DimenResources;
 import app.resources2.IdResources;
 import app.resources2.ResourceIdsPrimary;
-import app.warnings.WarningsModel;
 
 import com.brilabex.navi.views.PeekHole;
 import com.brilabex.navi.views.buttonspane.MapButtonsPane;
@@ -373,30 +372,9 @@ public class MainMapBindingImpl extends MainMapBinding {
             // the position state.
             long warningsDirty = dirtyFlags2 & 0x523L;
             if (warningsDirty != 0L) {
-                StateFlow warningsStateFlow;
-                if (evbeVelViewModel != null) {
-                    warningsStateFlow = evbeVelViewModel.getWarningsState();
-                } else {
-                    warningsStateFlow = null;
-                }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, warningsStateFlow);
-                WarningsModel.State warningsState;
-                if (warningsStateFlow != null) {
-                    warningsState = (WarningsModel.State) warningsStateFlow.getValue();
-                } else {
-                    warningsState = null;
-                }
-                WarningsModel.Warning warning;
-                if (warningsState != null) {
-                    warning = warningsState.getWarning();
-                } else {
-                    warning = null;
-                }
-                if (warning != null) {
-                    warningActive = warning.isActive();
-                } else {
-                    warningActive = false;
-                }
+                // The free drive model holds no warnings state (the warning panels are its
+                // fragment's Compose views), so slot 1 observes nothing and no warning is active.
+                warningActive = false;
                 // Sets 0x100000 when a warning is active and 0x80000 when not. Only the 0x80000
                 // case reads the position state below.
                 if (warningsDirty != 0L) {
@@ -411,14 +389,14 @@ public class MainMapBindingImpl extends MainMapBinding {
             }
             // The listener depends only on the free-drive model, not on its flows (mask 0x500).
             if ((dirtyFlags2 & 0x500L) != 0L && evbeVelViewModel != null) {
-                peekHoleMarginListener = evbeVelViewModel.getPeekHoleMarginListener();
+                peekHoleMarginListener = evbeVelViewModel.getPeekHoleListener();
             } else {
                 peekHoleMarginListener = null;
             }
             long stateDirty = dirtyFlags2 & 0x508L;
             if (stateDirty != 0L) {
                 if (evbeVelViewModel != null) {
-                    evbeVelStateFlow = evbeVelViewModel.getEvbeVelState();
+                    evbeVelStateFlow = evbeVelViewModel.getState();
                 } else {
                     evbeVelStateFlow = null;
                 }
@@ -432,10 +410,10 @@ public class MainMapBindingImpl extends MainMapBinding {
                 }
                 boolean sideViewPinned;
                 if (evbeVelState != null) {
-                    speedViewsAllowed = evbeVelState.isSpeedViewsAllowed();
-                    topViewHideable = evbeVelState.isTopViewHideable();
-                    sideViewVisible = evbeVelState.isSideViewVisible();
-                    sideViewPinned = evbeVelState.isSideViewPinned();
+                    speedViewsAllowed = evbeVelState.isCurrentSpeedEnabled();
+                    topViewHideable = evbeVelState.isEvbeVel();
+                    sideViewVisible = evbeVelState.isSoundsButtonEnabled();
+                    sideViewPinned = evbeVelState.isEmbedded();
                 } else {
                     speedViewsAllowed = false;
                     topViewHideable = false;
@@ -504,17 +482,17 @@ public class MainMapBindingImpl extends MainMapBinding {
         boolean speedViewsVisible;
         if ((dirtyFlags2 & 0x10400000L) != 0L) {
             if (evbeVelViewModel != null) {
-                evbeVelStateFlow = evbeVelViewModel.getEvbeVelState();
+                evbeVelStateFlow = evbeVelViewModel.getState();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 3, evbeVelStateFlow);
             if (evbeVelStateFlow != null) {
                 evbeVelState = (EvbeVelViewModel.EvbeVelState) evbeVelStateFlow.getValue();
             }
             if ((dirtyFlags2 & 0x10000000L) != 0L && evbeVelState != null) {
-                sideViewVisible = evbeVelState.isSideViewVisible();
+                sideViewVisible = evbeVelState.isSoundsButtonEnabled();
             }
             if ((dirtyFlags2 & 0x400000L) != 0L && evbeVelState != null) {
-                speedViewsVisible = evbeVelState.isTopViewHideable();
+                speedViewsVisible = evbeVelState.isEvbeVel();
             } else {
                 speedViewsVisible = false;
             }
@@ -556,14 +534,14 @@ public class MainMapBindingImpl extends MainMapBinding {
         boolean topViewForced;
         if ((dirtyFlags2 & 0x800L) != 0L) {
             if (evbeVelViewModel != null) {
-                evbeVelStateFlow = evbeVelViewModel.getEvbeVelState();
+                evbeVelStateFlow = evbeVelViewModel.getState();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 3, evbeVelStateFlow);
             if (evbeVelStateFlow != null) {
                 evbeVelState = (EvbeVelViewModel.EvbeVelState) evbeVelStateFlow.getValue();
             }
             if (evbeVelState != null) {
-                topViewForced = evbeVelState.isTopViewForced();
+                topViewForced = evbeVelState.isUserInteracting();
             } else {
                 topViewForced = false;
             }
@@ -607,7 +585,9 @@ public class MainMapBindingImpl extends MainMapBinding {
             this.peekHole.setAnchorBottom(anchorBottom);
         }
         if ((dirtyFlags2 & 0x500L) != 0L) {
-            this.peekHole.setOnPeekHoleMarginChangeListener(peekHoleMarginListener);
+            if (peekHoleMarginListener != null) {
+                this.peekHole.addListener(peekHoleMarginListener);
+            }
         }
         if ((0x421L & dirtyFlags2) != 0L) {
             this.nextManeuverView.setVisibility(nextManeuverVisibility);

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.brilabex.navi.utils.extensions.findFragmentByTag as findInFragmentStack
 
 @Composable
 fun LifecycleObserver.hookOnLifecycle() {
@@ -26,7 +27,8 @@ fun LifecycleObserver.hookOnLifecycle() {
 fun LifecycleOwner.findFragmentByTag(tag: String): Fragment? =
     when (this) {
         is AppCompatActivity -> this.supportFragmentManager.findFragmentByTag(tag)
-        is Fragment -> this.findFragmentByTag(tag)
+        // the fragment's own manager, then its ancestors' (calling this function again never ends)
+        is Fragment -> this.findInFragmentStack<Fragment>(tag)
         else -> null
     }
 

@@ -21,9 +21,10 @@ class NonNavigableRouteLayer(
 
     /**
      * A function with no backing field, so the list can be read even while the base class
-     * constructor is still running, and each call builds a new list.
+     * constructor is still running, and each call builds a new list: the SDK keeps it as the
+     * model's skin list and replaces its contents on every setSkin.
      */
-    override fun getInitialSkins(): List<String> = listOf(
+    override fun getInitialSkins(): List<String> = mutableListOf(
             "scale",
             "gps_signal",
             "day",

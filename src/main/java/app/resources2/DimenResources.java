@@ -75,6 +75,12 @@ public abstract class DimenResources {
     public static int map_marker_width = R.dimen.map_marker_width;
 
     /**
+     * How far a drive screen's hiding view moves past its edge (the free drive's top bar and
+     * speed limit).
+     */
+    public static int translationOffset = R.dimen.top_view_overshoot_translation;
+
+    /**
      * The letter size of the lettered waypoint markers (app.navigation6.MarkerFactory).
      */
     public static int waypointTextSize = R.dimen.pinTextSize;

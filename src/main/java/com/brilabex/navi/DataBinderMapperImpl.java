@@ -48,6 +48,7 @@ import app.databinding.RoutePlannerItemBinding;
 import app.databinding.SearchEditBinding;
 import app.databinding.RoadSignsBinding2;
 import app.databinding.SpeedViewBinding;
+import app.databinding.MainMapBindingImpl;
 
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -237,6 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_base_text_input_dialog_0", ResourceIdsPrimary.fragment_base_text_input_dialog);
       sKeys.put("layout/fragment_categories_0", ResourceIdsPrimary.fragment_categories);
       sKeys.put("layout/fragment_drive_with_route_0", ResourceIdsPrimary.fragment_drive_with_route);
+      sKeys.put("layout/fragment_free_drive_0", ResourceIdsPrimary.fragment_free_drive);
       sKeys.put("layout/fragment_main_search_0", ResourceIdsPrimary.fragment_main_search);
       sKeys.put("layout-land/fragment_poi_detail_0", ResourceIdsPrimary.fragment_poi_detail);
       sKeys.put("layout/fragment_poi_detail_0", ResourceIdsPrimary.fragment_poi_detail);
@@ -331,6 +333,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NavigationSignpostBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_drive_with_route is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFREEDRIVE: {
+          if ("layout/fragment_free_drive_0".equals(tag)) {
+            return new MainMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_free_drive is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSEARCH: {
           if ("layout/fragment_main_search_0".equals(tag)) {
