@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resources2.BR;
 import res.Drawables;
 import res.Layouts;
@@ -32,7 +32,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
         final int[] indexes = {1, 2, 3, 4, 5, 6, 7,};
         final int[] layoutIds = {Layouts.layout_empty_view, Layouts.layout_empty_view, Layouts.layout_empty_view, Layouts.layout_empty_view, Layouts.layout_empty_view, Layouts.layout_empty_view, Layouts.layout_empty_view,};
         // All seven includes sit inside the view in slot 0 and reuse one layout, so each slot gets
-        // a LayoutEmptyViewBinding.
+        // the empty view's binding (TitleSubtitleBinding).
         includes.setIncludes(0, layouts, indexes, layoutIds);
         // There are no id-only views; every view is reached through its slot.
         viewsWithIds = null;
@@ -41,19 +41,19 @@ public class EmptyStatesBinding extends ViewModelBinding {
     // views
     private final android.widget.ViewAnimator viewAnimator;
 
-    private final LayoutEmptyViewBinding emptyView1;
+    private final TitleSubtitleBinding emptyView1;
 
-    private final LayoutEmptyViewBinding emptyView2;
+    private final TitleSubtitleBinding emptyView2;
 
-    private final LayoutEmptyViewBinding emptyView3;
+    private final TitleSubtitleBinding emptyView3;
 
-    private final LayoutEmptyViewBinding emptyView4;
+    private final TitleSubtitleBinding emptyView4;
 
-    private final LayoutEmptyViewBinding emptyView5;
+    private final TitleSubtitleBinding emptyView5;
 
-    private final LayoutEmptyViewBinding emptyView6;
+    private final TitleSubtitleBinding emptyView6;
 
-    private final LayoutEmptyViewBinding emptyView7;
+    private final TitleSubtitleBinding emptyView7;
 
     // values
     private long dirtyFlags = -1;
@@ -161,7 +161,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
 
     @Override
     public void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -178,7 +178,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
         }
         java.lang.Integer searchViewModelEmptyStateViewState = null;
         int androidxDataBindingViewDataBindingSafeUnboxSearchViewModelEmptyStateViewGetValue = 0;
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData searchViewModelEmptyStateView = null;
 
         if ((dirtyFlags & 7) != 0) {
@@ -193,7 +193,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
 
                 if (searchViewModelEmptyStateView != null) {
                     // read searchViewModel.getEmptyStateView().getValue()
-                    searchViewModelEmptyStateViewState = (Integer) searchViewModelEmptyStateView.e();
+                    searchViewModelEmptyStateViewState = (Integer) searchViewModelEmptyStateView.getValue();
                 }
                 // safeUnbox turns a null value (no view model, no LiveData, or no value yet) into
                 // 0, so the first child is shown.
@@ -202,23 +202,23 @@ public class EmptyStatesBinding extends ViewModelBinding {
         // Icons, titles and subtitles are fixed resources, so they are set only on a full rebind.
         // Empty views 1 and 6 get no title here.
         if ((dirtyFlags & 4) != 0) {
-            this.emptyView1.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_1_icon));
+            this.emptyView1.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_1_icon));
             this.emptyView1.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_1_subtitle));
-            this.emptyView2.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_icon));
+            this.emptyView2.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_icon));
             this.emptyView2.setTitle(this.getRoot().getResources().getString(Strings.empty_view_2_title));
             this.emptyView2.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_subtitle));
-            this.emptyView3.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_icon));
+            this.emptyView3.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_icon));
             this.emptyView3.setTitle(this.getRoot().getResources().getString(Strings.empty_view_3_title));
             this.emptyView3.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_subtitle));
-            this.emptyView4.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_4_icon));
+            this.emptyView4.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_4_icon));
             this.emptyView4.setTitle(this.getRoot().getResources().getString(Strings.empty_view_4_title));
             this.emptyView4.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_4_subtitle));
-            this.emptyView5.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_5_icon));
+            this.emptyView5.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_5_icon));
             this.emptyView5.setTitle(this.getRoot().getResources().getString(Strings.empty_view_5_title));
             this.emptyView5.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_5_subtitle));
-            this.emptyView6.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_6_icon));
+            this.emptyView6.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_6_icon));
             this.emptyView6.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_6_subtitle));
-            this.emptyView7.setIcon(CompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_icon));
+            this.emptyView7.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), Drawables.empty_view_icon));
             this.emptyView7.setTitle(this.getRoot().getResources().getString(Strings.empty_view_7_title));
             this.emptyView7.setSubtitle(this.getRoot().getResources().getString(Strings.empty_view_subtitle));
         }
@@ -240,23 +240,23 @@ public class EmptyStatesBinding extends ViewModelBinding {
     private EmptyStatesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the empty-state LiveData.
         super(bindingComponent, root, 1);
-        this.emptyView1 = (LayoutEmptyViewBinding) bindings[1];
+        this.emptyView1 = (TitleSubtitleBinding) bindings[1];
         // Marks each include as contained in this binding, so its rebind requests go through this
         // binding.
         setContainedBinding(this.emptyView1);
         this.viewAnimator = (android.widget.ViewAnimator) bindings[0];
         this.viewAnimator.setTag(null);
-        this.emptyView2 = (LayoutEmptyViewBinding) bindings[2];
+        this.emptyView2 = (TitleSubtitleBinding) bindings[2];
         setContainedBinding(this.emptyView2);
-        this.emptyView3 = (LayoutEmptyViewBinding) bindings[3];
+        this.emptyView3 = (TitleSubtitleBinding) bindings[3];
         setContainedBinding(this.emptyView3);
-        this.emptyView4 = (LayoutEmptyViewBinding) bindings[4];
+        this.emptyView4 = (TitleSubtitleBinding) bindings[4];
         setContainedBinding(this.emptyView4);
-        this.emptyView5 = (LayoutEmptyViewBinding) bindings[5];
+        this.emptyView5 = (TitleSubtitleBinding) bindings[5];
         setContainedBinding(this.emptyView5);
-        this.emptyView6 = (LayoutEmptyViewBinding) bindings[6];
+        this.emptyView6 = (TitleSubtitleBinding) bindings[6];
         setContainedBinding(this.emptyView6);
-        this.emptyView7 = (LayoutEmptyViewBinding) bindings[7];
+        this.emptyView7 = (TitleSubtitleBinding) bindings[7];
         setContainedBinding(this.emptyView7);
         setRootTag(root);
         invalidateAll();

@@ -11,9 +11,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.InsetsBindings;
-import app.bindings.SearchInputBindings;
-import app.bindings.SearchInputState;
+import app.search.input.SearchInputState;
+import app.ui.util.ComposeViewUtils;
 import app.navigation6.SearchResultsState;
 import app.resources2.BR;
 import app.resources2.IdResources;
@@ -82,13 +81,13 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
         this.contentLayout.setTag(null);
         // Marks the include as contained by this binding. Invalidation, pending checks, lifecycle
         // owner and execution are forwarded to it explicitly below.
-        setContainedBinding(this.noResultsBinding);
+        setContainedBinding(this.toolbarContainer);
         this.containerLayout = (LinearLayout) bindings[5];
         this.containerLayout.setTag(null);
         this.poiPanel.setTag(null);
         this.recyclerView.setTag(null);
-        this.searchBottomBar.setTag(null);
-        this.toolbarContainer.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.searchToolbar.setTag(null);
         setRootTag(root);
         // listeners
         voiceClickListener = new IndexedClickListener(this, 3);
@@ -107,7 +106,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
                 dirtyFlags = 0x200L;
         }
         // The include keeps its own flags, so it has to be reset separately.
-        noResultsBinding.invalidateAll();
+        toolbarContainer.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +118,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
                 return true;
             }
         }
-        if (noResultsBinding.hasPendingBindings()) {
+        if (toolbarContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +129,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
         // The include gets the same owner so its LiveData observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        noResultsBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +167,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
         }
         return false;
     }
-    private boolean onChangeNoResultsBinding(ViewModelBinding noResultsBinding, int fieldId) {
+    private boolean onChangeNoResultsBinding(ViewModelBinding toolbarContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -285,7 +284,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if ((dirty & 0x301L) != 0L) {
                 androidx.lifecycle.LiveData searchTextData;
                 if (viewModel != null) {
-                    searchTextData = viewModel.getActionViewChild();
+                    searchTextData = viewModel.getIconStateView();
                 } else {
                     searchTextData = null;
                 }
@@ -300,8 +299,8 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             // These plain references have no observer slot. They are re-read only when the view
             // model changes or on a full rebind, and are null without a view model.
             if ((dirty & 0x300L) != 0L && viewModel != null) {
-                searchResultsState = viewModel.getSearchResultsState();
-                uiStateData = viewModel.getSearchInputState();
+                searchResultsState = viewModel.getTextWatcher();
+                uiStateData = viewModel.getPositionListener();
                 // A single listener object is reused across passes, and only its view model
                 // reference is swapped.
                 SearchTouchListener listenerHolder = touchListener;
@@ -312,7 +311,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
                 // This is null for a null view model, so the text field then gets no touch
                 // listener.
                 editTextTouchListener = listenerHolder.setValue(viewModel);
-                editorActionListener = viewModel.getOnEditorActionListener();
+                editorActionListener = viewModel.getEditorActionListener();
             } else {
                 editTextTouchListener = null;
                 searchResultsState = null;
@@ -322,7 +321,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if ((dirty & 0x304L) != 0L) {
                 androidx.lifecycle.LiveData hintData;
                 if (viewModel != null) {
-                    hintData = viewModel.getHint();
+                    hintData = viewModel.getSearchTypeView();
                 } else {
                     hintData = null;
                 }
@@ -335,7 +334,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if (flagDirty != 0L) {
                 androidx.lifecycle.LiveData flagData;
                 if (viewModel != null) {
-                    flagData = viewModel.getPoiPanelVisible();
+                    flagData = viewModel.getClearIconVisibleView();
                 } else {
                     flagData = null;
                 }
@@ -357,7 +356,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if ((dirty & 0x310L) != 0L) {
                 androidx.lifecycle.LiveData resultsListData;
                 if (viewModel != null) {
-                    resultsListData = viewModel.getPoiPanelItems();
+                    resultsListData = viewModel.getPanelItems();
                 } else {
                     resultsListData = null;
                 }
@@ -374,7 +373,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if (visibilityDirty != 0L) {
                 androidx.lifecycle.LiveData visibilityData;
                 if (viewModel != null) {
-                    visibilityData = viewModel.getNoResultsVisible();
+                    visibilityData = viewModel.getLoadingView();
                 } else {
                     visibilityData = null;
                 }
@@ -399,7 +398,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if ((dirty & 0x340L) != 0L) {
                 androidx.lifecycle.LiveData textData;
                 if (viewModel != null) {
-                    textData = viewModel.getSearchText();
+                    textData = viewModel.getQuery();
                 } else {
                     textData = null;
                 }
@@ -415,7 +414,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             if ((dirty & 0x380L) != 0L) {
                 androidx.lifecycle.LiveData adapterData;
                 if (viewModel != null) {
-                    adapterData = viewModel.getAdapter();
+                    adapterData = viewModel.getResultsView();
                 } else {
                     adapterData = null;
                 }
@@ -444,11 +443,12 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
         }
         if ((dirty & 0x300L) != 0L) {
             // Hands the view model to the include before it executes at the end of this method.
-            this.noResultsBinding.setViewModel(viewModel);
-            SearchInputBindings.applyState(this.recyclerView, uiStateData);
-            this.toolbarContainer.addSearchTextWatcher(searchResultsState);
-            this.toolbarContainer.setEditTextOnTouchListener(editTextTouchListener);
-            this.toolbarContainer.setOnEditorActionListener(editorActionListener);
+            this.toolbarContainer.setViewModel(viewModel);
+            // The model's position listener (SearchInputState) has no binding adapter in the
+            // tree, so the list gets none.
+            this.searchToolbar.addSearchTextWatcher(searchResultsState);
+            this.searchToolbar.setEditTextOnTouchListener(editTextTouchListener);
+            this.searchToolbar.setOnEditorActionListener(editorActionListener);
         }
         if ((dirty & 0x320L) != 0L) {
             this.containerLayout.setVisibility(containerVisibility);
@@ -466,23 +466,23 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
         // This runs only on a full rebind. Insets and click listeners do not depend on the view
         // model, because the listeners read mSearchViewModel at click time.
         if ((dirty & 0x200L) != 0L) {
-            InsetsBindings.applyInsets(this.searchBottomBar, false, true, false, false);
-            this.toolbarContainer.setClearClick(clearClickListener);
-            this.toolbarContainer.setNavigationOnClickListener(navigationClickListener);
-            this.toolbarContainer.setVoiceClick(voiceClickListener);
+            ComposeViewUtils.applyPaddingInsets(this.bottomLayout, false, true, false, false);
+            this.searchToolbar.setClearClick(clearClickListener);
+            this.searchToolbar.setNavigationOnClickListener(navigationClickListener);
+            this.searchToolbar.setVoiceClick(voiceClickListener);
         }
         if ((dirty & 0x301L) != 0L) {
-            this.toolbarContainer.setActionViewChild(actionViewChild);
+            this.searchToolbar.setActionViewChild(actionViewChild);
         }
         if ((dirty & 0x304L) != 0L) {
-            this.toolbarContainer.setHint(hintDataValue);
+            this.searchToolbar.setHint(hintDataValue);
         }
         if ((dirty & 0x340L) != 0L) {
-            this.toolbarContainer.setSearchText(textDataValue);
+            this.searchToolbar.setSearchText(textDataValue);
         }
         // Runs the include's pending work after this binding's own, including the view model just
         // passed to it.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(noResultsBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarContainer);
     }
     // Listener Stub Implementations
     @Override
@@ -492,21 +492,21 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             case 1: {
                 SearchViewModel viewModel = mSearchViewModel;
                 if (viewModel != null) {
-                    viewModel.onClearClick();
+                    viewModel.onClearClicked();
                 }
                 break;
             }
             case 2: {
                 SearchViewModel viewModel = mSearchViewModel;
                 if (viewModel != null) {
-                    viewModel.onNavigationClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
             case 3: {
                 SearchViewModel viewModel = mSearchViewModel;
                 if (viewModel != null) {
-                    viewModel.onVoiceClick();
+                    viewModel.onVoiceClicked();
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
 
         @Override
         public boolean onTouch(View view, MotionEvent event) {
-            return value.onEditTextTouch(view, event);
+            return value.onTouch(view, event);
         }
     }
     // dirty flag

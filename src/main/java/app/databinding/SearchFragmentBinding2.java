@@ -21,8 +21,7 @@ import com.brilabex.navi.views.emptyviewrecycler.EmptyViewRecyclerView;
 import com.brilabex.navi.views.search.PoiPanel;
 import com.brilabex.navi.views.search.SearchToolbar;
 import app.ui.util.ComposeViewUtils;
-import el.RecyclerViewInputPositionListener;
-import el.SearchInputBindings;
+import app.search.input.SearchInputState;
 import app.resources2.BR;
 import app.resources2.R;
 import app.navigation6.SearchResultsState;
@@ -133,8 +132,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false so the caller knows it was not
         // handled.
-        if (BR.viewModel == variableId) {
-            setViewModel((SearchViewModel) variable);
+        if (BR.searchViewModel == variableId) {
+            setSearchViewModel((SearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -143,14 +142,14 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
     }
 
     @Override
-    public void setViewModel(@Nullable SearchViewModel ViewModel) {
+    public void setSearchViewModel(@Nullable SearchViewModel ViewModel) {
         this.mSearchViewModel = ViewModel;
         synchronized (this) {
             // 0x100 is part of every view-model mask, so all LiveData are re-read and
             // re-registered against the new model.
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
     @Override
@@ -279,15 +278,15 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
 
             switch(sourceId) {
                 case 1: {
-                    viewModel.reset();
+                    viewModel.onClearClicked();
                     break;
                 }
                 case 2: {
-                    viewModel.onDismissClicked();
+                    viewModel.onCloseClicked();
                     break;
                 }
                 case 3: {
-                    viewModel.onReset();
+                    viewModel.onVoiceClicked();
                     break;
                 }
             }
@@ -310,7 +309,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
         TextView.OnEditorActionListener editorActionListener;
         List panelItems;
         SearchTouchListener touchListenerValue;
-        RecyclerViewInputPositionListener positionListener;
+        SearchInputState positionListener;
         int hint;
         int recyclerViewVisibility;
         int poiPanelVisibility;
@@ -319,17 +318,18 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
         // 0x3fd is every bit except 0x2: a change in slot 1 alone affects no value computed here.
         if ((dirtyFlags & 0x3fdL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                LiveData resultsView;
+                // The action view's child (clear, microphone or none) is the model's icon state.
+                LiveData iconStateView;
                 if (viewModel != null) {
-                    resultsView = viewModel.getResultsView();
+                    iconStateView = viewModel.getIconStateView();
                 } else {
-                    resultsView = null;
+                    iconStateView = null;
                 }
                 // Ties slot 0 to this LiveData so its changes come back through onFieldChange;
                 // null drops the registration.
-                updateLiveDataRegistration(0, resultsView);
+                updateLiveDataRegistration(0, iconStateView);
                 // safeUnbox turns a null value into 0, so a LiveData with no value yet gives 0.
-                actionViewChild = ViewDataBinding.safeUnbox(resultsView != null ? (Integer) resultsView.getValue() : null);
+                actionViewChild = ViewDataBinding.safeUnbox(iconStateView != null ? (Integer) iconStateView.getValue() : null);
             } else {
                 actionViewChild = 0;
             }
@@ -391,7 +391,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData panelItemsLiveData;
                 if (viewModel != null) {
-                    panelItemsLiveData = viewModel.getPanelItemsLiveData();
+                    panelItemsLiveData = viewModel.getPanelItems();
                 } else {
                     panelItemsLiveData = null;
                 }
@@ -432,7 +432,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData queryView;
                 if (viewModel != null) {
-                    queryView = viewModel.getQueryView();
+                    queryView = viewModel.getQuery();
                 } else {
                     queryView = null;
                 }
@@ -446,15 +446,15 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
                 searchText = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                LiveData iconStateView;
+                LiveData resultsView;
                 if (viewModel != null) {
-                    iconStateView = viewModel.getIconStateView();
+                    resultsView = viewModel.getResultsView();
                 } else {
-                    iconStateView = null;
+                    resultsView = null;
                 }
-                updateLiveDataRegistration(7, iconStateView);
-                if (iconStateView != null) {
-                    adapter = (RecyclerView.Adapter) iconStateView.getValue();
+                updateLiveDataRegistration(7, resultsView);
+                if (resultsView != null) {
+                    adapter = (RecyclerView.Adapter) resultsView.getValue();
                 } else {
                     adapter = null;
                 }
@@ -481,7 +481,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
         // and watcher.
         if ((dirtyFlags & 0x300L) != 0) {
             this.toolbarContainer.setViewModel(viewModel);
-            SearchInputBindings.setPositionListener(this.recyclerView, positionListener);
+            // The model's position listener (SearchInputState) has no binding adapter in the tree,
+            // so the list gets none.
             this.searchToolbar.addSearchTextWatcher(textWatcher);
             this.searchToolbar.setEditTextOnTouchListener(touchListenerValue);
             this.searchToolbar.setOnEditorActionListener(editorActionListener);

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.IndexedClickListener;
 import com.brilabex.navi.simpleinput.SimpleInputViewModel;
-import flow.StateValueFlow;
-import inputs.InputMode;
+import android.text.TextWatcher;
+import app.input.InputType;
 import app.resources2.BR;
-import res.Ids;
-import watchers.TextChangeWatcher;
+import app.resources2.IdResources;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds SimpleInputViewModel state to the two-input form. Dirty bits: 1 means the observed state
@@ -34,7 +34,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Ids.content_layout, 10);
+        viewsWithIds.put(IdResources.content_layout, 10);
     }
 
     // views
@@ -60,7 +60,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
      * Only a BR._all notification marks the state flow dirty; any other field id is ignored and
      * reports no change.
      */
-    private boolean onStateChanged(StateValueFlow stateFlow, int fieldId) {
+    private boolean onStateChanged(StateFlow stateFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -86,7 +86,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
             case 0:
                 // Local field 0 is the state flow registered in executeBindings through
                 // updateStateFlowRegistration.
-                return onStateChanged((StateValueFlow) object, fieldId);
+                return onStateChanged((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
 
     @Override
     public void setInputViewModel(SimpleInputViewModel inputViewModel) {
-        this.inputViewModel = inputViewModel;
+        this.mInputViewModel = mInputViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -123,19 +123,19 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
     public final void onIndexedClick(int sourceId, View v) {
         switch (sourceId) {
             case 1:
-                SimpleInputViewModel vm = inputViewModel;
+                SimpleInputViewModel vm = mInputViewModel;
                 if (vm != null) {
                     vm.onBackClicked();
                 }
                 break;
             case 2:
-                SimpleInputViewModel vm2 = inputViewModel;
+                SimpleInputViewModel vm2 = mInputViewModel;
                 if (vm2 != null) {
                     vm2.onConfirmClicked();
                 }
                 break;
             case 3:
-                SimpleInputViewModel vm3 = inputViewModel;
+                SimpleInputViewModel vm3 = mInputViewModel;
                 if (vm3 != null) {
                     vm3.onBackClicked();
                 }
@@ -152,7 +152,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SimpleInputViewModel inputViewModelViewModel = inputViewModel;
+        SimpleInputViewModel inputViewModelViewModel = mInputViewModel;
         // Any of bits 1, 2 or 4 means the state may differ: a new emission, a new view model, or a
         // full rebind.
         long stateDirtyFlags = dirtyFlags & 7;
@@ -166,13 +166,13 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
         boolean primaryButtonEnabled;
         String primaryTextUnits;
         int leftLabelVisibility;
-        TextChangeWatcher inputViewModelPrimaryTextWatcher;
-        InputMode inputViewModelInputType;
-        TextChangeWatcher inputViewModelSecondaryTextWatcher;
+        TextWatcher inputViewModelPrimaryTextWatcher;
+        InputType inputViewModelInputType;
+        TextWatcher inputViewModelSecondaryTextWatcher;
         String inputViewModelTitle;
 
         if (stateDirtyFlags != 0) {
-            StateValueFlow inputViewModelState;
+            StateFlow inputViewModelState;
             if (inputViewModelViewModel != null) {
                 // read inputViewModel.stateFlow
                 inputViewModelState = inputViewModelViewModel.getStateFlow();
@@ -195,14 +195,14 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
             boolean showCancelButton;
             boolean showTitle;
             if (state != null) {
-                toolbarVisible = state.isToolbarVisible();
-                secondaryTextVisible = state.isSecondaryTextVisible();
+                toolbarVisible = state.getToolbarVisibility();
+                secondaryTextVisible = state.getSecondaryTextVisibility();
                 inputViewModelTitle = state.getTitle();
                 inputViewModelPrimaryButton = state.getPrimaryButton();
                 inputViewModelInputType = state.getInputType();
-                showCancelButton = state.isShowCancelButton();
-                showTitle = state.isShowTitle();
-                primaryButtonEnabled = state.isPrimaryButtonEnabled();
+                showCancelButton = state.getShowCancelButton();
+                showTitle = state.getShowTitle();
+                primaryButtonEnabled = state.getPrimaryButtonEnabled();
                 primaryTextUnits = state.getPrimaryTextUnits();
                 secondaryTextUnits = state.getSecondaryTextUnits();
             } else {
@@ -321,12 +321,13 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
         if ((dirtyFlags & 7) != 0) {
             this.leftButton.setEnabled(primaryButtonEnabled);
             TextViewBindingAdapter.setText(this.leftButton, inputViewModelPrimaryButton);
-            // Both inputs take the same input type from the state.
-            this.leftInput.setInputType(inputViewModelInputType);
+            // Both inputs take the same input type from the state (none without a state).
+            if (inputViewModelInputType != null) {
+                this.leftInput.setInputType(inputViewModelInputType);
+                }
             TextViewBindingAdapter.setText(this.leftLabel, primaryTextUnits);
             this.leftLabel.setVisibility(leftLabelVisibility);
             this.rightButton.setVisibility(cancelButtonVisibility);
-            this.rightInput.setInputType(inputViewModelInputType);
             this.rightContainer.setVisibility(rightContainerVisibility);
             TextViewBindingAdapter.setText(this.rightLabel, secondaryTextUnits);
             this.rightLabel.setVisibility(rightLabelVisibility);
@@ -343,8 +344,11 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
             this.toolbar.setNavigationOnClickListener(this.navigateBackListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            this.leftInput.setTextWatcher(inputViewModelPrimaryTextWatcher);
-            this.rightInput.setTextWatcher(inputViewModelSecondaryTextWatcher);
+            // The inputs add watchers (they have no setter); a new view model adds its own.
+            if (inputViewModelPrimaryTextWatcher != null) {
+                this.leftInput.addTextWatcher(inputViewModelPrimaryTextWatcher);
+                this.rightInput.addTextWatcher(inputViewModelSecondaryTextWatcher);
+            }
         }
     }
     @Override

@@ -64,7 +64,9 @@ public abstract class ResourceIdsPrimary {
     public static int activity_map = R.layout.activity_map;
     public static int activity_webview = R.layout.activity_webview;
     public static int fragment_alert_dialog = R.layout.fragment_alert_dialog;
-    public static int fragment_avoids = R.layout.fragment_avoids;
+    // EwNavi's avoids, search and search result layouts have their own files: NormeDex has layouts of
+    // the same names, and its binder mapper answers for those ids first.
+    public static int fragment_avoids = R.layout.navi_fragment_avoids;
     public static int fragment_base_text_input_dialog = R.layout.fragment_base_text_input_dialog;
     public static int fragment_categories = R.layout.fragment_categories;
     public static int fragment_drive_with_route = R.layout.fragment_drive_with_route;
@@ -74,7 +76,7 @@ public abstract class ResourceIdsPrimary {
     public static int fragment_route_overview = R.layout.fragment_route_overview;
     public static int fragment_route_planner = R.layout.fragment_route_planner;
     public static int fragment_route_restrictions_dialog = R.layout.fragment_route_restrictions_dialog;
-    public static int fragment_search = R.layout.fragment_search;
+    public static int fragment_search = R.layout.navi_fragment_search;
     public static int fragment_simple_input = R.layout.fragment_simple_input;
     public static int fragment_web_view = R.layout.fragment_web_view;
     public static int item_avoids = R.layout.item_avoids;
@@ -85,7 +87,7 @@ public abstract class ResourceIdsPrimary {
     public static int item_route_planner_waypoint_editor = R.layout.item_route_planner_waypoint_editor;
     public static int item_search_history = R.layout.item_search_history;
     public static int item_search_my_position = R.layout.item_search_my_position;
-    public static int item_search_result = R.layout.item_search_result;
+    public static int item_search_result = R.layout.navi_item_search_result;
     public static int item_search_select_from_map = R.layout.item_search_select_from_map;
     // The kit's lane (an image) holds the name item_simple_lane; navi's row is layout_lane_assist.
     public static int item_simple_lane = R.layout.layout_lane_assist;
@@ -107,7 +109,7 @@ public abstract class ResourceIdsPrimary {
 
     // The same layouts under the names that the app.databinding classes inflate and include them by
     // (the layout that the binder mapper hands each binding's implementation).
-    public static int fragmentSearch = R.layout.fragment_search;
+    public static int fragmentSearch = R.layout.navi_fragment_search;
     public static int icon_text = R.layout.item_search_my_position;
     public static int inputForm = R.layout.fragment_base_text_input_dialog;
     public static int itemIconLabel = R.layout.item_search_select_from_map;

@@ -49,6 +49,10 @@ import app.databinding.SearchEditBinding;
 import app.databinding.RoadSignsBinding2;
 import app.databinding.SpeedViewBinding;
 import app.databinding.MainMapBindingImpl;
+import app.databinding.SimpleInputBinding2;
+import app.databinding.SearchBinding;
+import app.databinding.SearchFragmentBinding2;
+import app.databinding.EmptyStatesBinding;
 
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -234,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_map_0", ResourceIdsPrimary.activity_map);
       sKeys.put("layout/fragment_alert_dialog_0", ResourceIdsPrimary.fragment_alert_dialog);
-      sKeys.put("layout/fragment_avoids_0", ResourceIdsPrimary.fragment_avoids);
+      sKeys.put("layout/navi_fragment_avoids_0", ResourceIdsPrimary.fragment_avoids);
       sKeys.put("layout/fragment_base_text_input_dialog_0", ResourceIdsPrimary.fragment_base_text_input_dialog);
       sKeys.put("layout/fragment_categories_0", ResourceIdsPrimary.fragment_categories);
       sKeys.put("layout/fragment_drive_with_route_0", ResourceIdsPrimary.fragment_drive_with_route);
@@ -243,6 +247,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/fragment_poi_detail_0", ResourceIdsPrimary.fragment_poi_detail);
       sKeys.put("layout/fragment_poi_detail_0", ResourceIdsPrimary.fragment_poi_detail);
       sKeys.put("layout/fragment_route_restrictions_dialog_0", ResourceIdsPrimary.fragment_route_restrictions_dialog);
+      sKeys.put("layout-land/navi_fragment_search_0", ResourceIdsPrimary.fragment_search);
+      sKeys.put("layout/navi_fragment_search_0", ResourceIdsPrimary.fragment_search);
+      sKeys.put("layout/fragment_simple_input_0", ResourceIdsPrimary.fragment_simple_input);
       sKeys.put("layout/item_category_poi_group_0", ResourceIdsPrimary.item_category_poi_group);
       sKeys.put("layout/item_info_bar_action_0", ResourceIdsPrimary.item_info_bar_action);
       sKeys.put("layout-h542dp/item_info_bar_action_0", ResourceIdsPrimary.item_info_bar_action);
@@ -250,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_route_planner_waypoint_editor_0", ResourceIdsPrimary.item_route_planner_waypoint_editor);
       sKeys.put("layout/item_search_history_0", ResourceIdsPrimary.item_search_history);
       sKeys.put("layout/item_search_my_position_0", ResourceIdsPrimary.item_search_my_position);
-      sKeys.put("layout/item_search_result_0", ResourceIdsPrimary.item_search_result);
+      sKeys.put("layout/navi_item_search_result_0", ResourceIdsPrimary.item_search_result);
       sKeys.put("layout/item_search_select_from_map_0", ResourceIdsPrimary.item_search_select_from_map);
       sKeys.put("layout/item_simple_lane_0", ResourceIdsPrimary.item_simple_lane);
       sKeys.put("layout/layout_advanced_lane_assist_0", ResourceIdsPrimary.layout_advanced_lane_assist);
@@ -264,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_infobar_slots_0", ResourceIdsPrimary.layout_infobar_slots);
       sKeys.put("layout/layout_label_view_0", ResourceIdsPrimary.layout_label_view);
       sKeys.put("layout/layout_route_preview_0", ResourceIdsPrimary.layout_route_preview);
+      sKeys.put("layout/layout_search_no_results_0", ResourceIdsPrimary.layout_search_no_results);
       sKeys.put("layout/layout_search_toolbar_0", ResourceIdsPrimary.layout_search_toolbar);
       sKeys.put("layout/layout_signpost_0", ResourceIdsPrimary.layout_signpost);
       sKeys.put("layout/layout_speed_views_0", ResourceIdsPrimary.layout_speed_views);
@@ -311,10 +319,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_alert_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVOIDS: {
-          if ("layout/fragment_avoids_0".equals(tag)) {
+          if ("layout/navi_fragment_avoids_0".equals(tag)) {
             return new AvoidsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_avoids is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for navi_fragment_avoids is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASETEXTINPUTDIALOG: {
           if ("layout/fragment_base_text_input_dialog_0".equals(tag)) {
@@ -365,6 +373,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_route_restrictions_dialog is invalid. Received: " + tag);
         }
+        // EwNavi's search screen (navi_fragment_search): landscape and default roots get their own
+        // binding classes.
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout-land/navi_fragment_search_0".equals(tag)) {
+            return new SearchBinding(component, view);
+          }
+          if ("layout/navi_fragment_search_0".equals(tag)) {
+            return new SearchFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for navi_fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIMPLEINPUT: {
+          if ("layout/fragment_simple_input_0".equals(tag)) {
+            return new SimpleInputBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_simple_input is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCATEGORYPOIGROUP: {
           if ("layout/item_category_poi_group_0".equals(tag)) {
             return new ProgressSwitcherBinding(component, view);
@@ -407,10 +432,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_search_my_position is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHRESULT: {
-          if ("layout/item_search_result_0".equals(tag)) {
+          if ("layout/navi_item_search_result_0".equals(tag)) {
             return new SearchResultItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for navi_item_search_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHSELECTFROMMAP: {
           if ("layout/item_search_select_from_map_0".equals(tag)) {
@@ -499,6 +524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Wrapped in a one-element array like layout_infobar_slots, because this binding is also
         // built from the View[] overload.
+        case  LAYOUT_LAYOUTSEARCHNORESULTS: {
+          if ("layout/layout_search_no_results_0".equals(tag)) {
+            return new EmptyStatesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_search_no_results is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTSEARCHTOOLBAR: {
           if ("layout/layout_search_toolbar_0".equals(tag)) {
             return new SearchEditBinding(component, new View[]{view});
