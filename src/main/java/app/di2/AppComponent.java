@@ -3107,7 +3107,6 @@ public abstract class AppComponent {
         private Provider placesRepository;
         private Provider routeSteps;
         private Provider flowNavigator;
-        private Provider deviceState;
         private Provider favoritesManager;
         private Provider routeItems;
         private Provider flowPresenter;
@@ -3146,7 +3145,6 @@ public abstract class AppComponent {
         private Provider tripSource;
         private Provider normeDexRepository;
         private Provider interactionEvents;
-        private Provider sessionSource;
         private Provider mainFlow;
         private Provider interactionState;
         private Provider navigationFilter;
@@ -3293,12 +3291,14 @@ public abstract class AppComponent {
             syncScheduler = favoritesRemoteSourceProvider;
             // boundsFilter is built inline and handed only to displayFilter's resolver.
             Provider displayFilterRef = displayFilter = DoubleCheck.provider(ResolverFactory.create(mapModule, boundsFilter = DoubleCheck.provider(ProviderFactory.create(mapModule))));
-            nightPredictor = TripProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider);
+            // The wrong-way driver warning launcher (ApplicationStarter's): its flag and TPS announcers over the TPS manager,
+            // the audio manager and the app scope (WrongDriverWarningLauncher takes the TPS announcer first).
+            nightPredictor = TripProviderFactory.create(tpsManagerBinding, audioManagerProvider, coroutineScopeProvider);
             // The cast narrows the field value to its factory type for ChartProviderFactory.
             // hintPredictor and the argument are one object. Because it is not memoized, each
             // get() still builds a new history provider.
-            HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider));
-            nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(nightPredictor, historyProviderFactory, coroutineScopeProvider));
+            HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(tpsManagerBinding, audioManagerProvider, coroutineScopeProvider));
+            nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(historyProviderFactory, nightPredictor, coroutineScopeProvider));
             // carSync receives this same memoized provider, so it always sees the one context
             // instance that carContext hands out.
             Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, contextProvider));

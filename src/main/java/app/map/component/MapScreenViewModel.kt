@@ -410,7 +410,7 @@ class MapScreenViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        persistenceManager.lastAppVersion = appPackageManager.getAppVersion(null)?.versionName
+        persistenceManager.lastAppVersion = appPackageManager.getAppVersion(appPackageManager.defaultVersion)?.versionName
     }
 
     override fun onStart(owner: LifecycleOwner) {
