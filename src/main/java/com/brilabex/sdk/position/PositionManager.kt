@@ -97,15 +97,15 @@ class PositionManager : ListenerRegistry(), BrilabexContext.OnContextDestroyList
     private fun onPositionChanged(geoPosition: GeoPosition) {
         // Fans out to every registered PositionChangeListener, each on the executor it was
         // registered with.
-        callMethod(PositionChangeListener::class.java){
-            onPositionChanged(geoPosition)
+        callMethod(PositionChangeListener::class.java) { listener ->
+            listener.onPositionChanged(geoPosition)
         }
     }
 
     // Called from Core
     private fun onCourseChanged(geoCourse: GeoCourse) {
-        callMethod(PositionChangeListener::class.java){
-            onCourseChanged(geoCourse)
+        callMethod(PositionChangeListener::class.java) { listener ->
+            listener.onCourseChanged(geoCourse)
         }
     }
 
