@@ -6,6 +6,7 @@
 // update server, so the update check fails as without a connection.
 package com.brilabex.sdk.map;
 
+import com.brilabex.sdk.utils.GenericListenerWrapper;
 import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling;
 
 import java.util.ArrayList;
@@ -165,5 +166,11 @@ public class ShadowMapLoader {
                 listener.accept(MapLoader.LoadResult.Success);
             }
         }
+    }
+
+    /** The engine's map cache (downloaded map lists, tiles) is cleared; no data is kept here, so it succeeds. */
+    @Implementation
+    protected void ClearCache(GenericListenerWrapper<MapLoader.LoadResult> listener) {
+        listener.accept(MapLoader.LoadResult.Success);
     }
 }
