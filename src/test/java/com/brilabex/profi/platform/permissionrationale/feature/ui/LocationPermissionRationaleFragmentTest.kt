@@ -113,18 +113,6 @@ class LocationPermissionRationaleFragmentTest {
     }
 
     @Test
-    fun allowAsksForThePermissionAndAGrantClosesWithIt() {
-        click("Allow")
-        assertEquals(listOf(listOf(Manifest.permission.ACCESS_FINE_LOCATION)), activity.asked)
-
-        answer(PackageManager.PERMISSION_GRANTED)
-
-        assertEquals(listOf(true), results)
-        assertEquals(1, app.gpsOpened)
-        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("location_permission_rationale"))
-    }
-
-    @Test
     fun afterADenialTheButtonOpensTheAppSettingsAndNotNowClosesUngranted() {
         click("Allow")
         answer(PackageManager.PERMISSION_DENIED)

@@ -1,0 +1,258 @@
+package com.selvolio.navigation
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import app.databinding.SearchFragmentBinding2
+import app.resources2.IdResources
+import com.brilabex.navi.evbevel.EvbeVelFragment
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.navigation.DriveWithRouteFragment
+import com.brilabex.navi.search.SearchFragment
+import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.brilabex.sdk.navigation.NavigationManager
+import com.brilabex.sdk.navigation.NavigationManagerProvider
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.position.ShadowPositionManager
+import com.brilabex.sdk.route.Route
+import com.google.firebase.FirebaseApp
+import keystore.AndroidKeyStoreStandIn
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import testing.allocate
+
+/**
+ * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 32, 36-38, 41, 43), each opened by its opener in
+ * the app: MapActivity is built through EwNavi's application and component after the app's init
+ * (begun behind the engine's licence check), so every fragment gets the view models of the
+ * activity's map. The GPS spinner of free drive runs for ever without a fix, so frames advance only
+ * with the clock (a paused choreographer).
+ */
+@RunWith(RobolectricTestRunner::class)
+// The engine's stand-ins over the SDK's packages (not the SDK's root package, whose JSON adapters
+// break under instrumentation): its start, config, maps, map view, camera and positions.
+@Config(
+    application = EwNaviApp::class,
+    instrumentedPackages = ["com.brilabex.sdk.audio", "com.brilabex.sdk.context", "com.brilabex.sdk.diagnostics", "com.brilabex.sdk.http",
+        "com.brilabex.sdk.incidents", "com.brilabex.sdk.ktx", "com.brilabex.sdk.low", "com.brilabex.sdk.map", "com.brilabex.sdk.navigation",
+        "com.brilabex.sdk.network", "com.brilabex.sdk.online", "com.brilabex.sdk.places", "com.brilabex.sdk.position", "com.brilabex.sdk.route",
+        "com.brilabex.sdk.rx", "com.brilabex.sdk.search", "com.brilabex.sdk.travelbook", "com.brilabex.sdk.utils", "com.brilabex.sdk.vehicletraits",
+        "com.brilabex.sdk.voice", "com.brilabex.sdk.BrilabexEngine"],
+    shadows = [com.brilabex.sdk.context.ShadowBrilabexContext::class, com.brilabex.sdk.engine.ShadowJsonConfigBuilder::class,
+        com.brilabex.sdk.map.ShadowMapLoader::class, com.brilabex.sdk.map.ShadowMapView::class, com.brilabex.sdk.map.ShadowCamera::class,
+        ShadowPositionManager::class]
+)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MapActivityScreensTest {
+
+    private var controller: ActivityController<MapActivity>? = null
+
+    @Before
+    fun device() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "ewnavi-screens")
+        AndroidKeyStoreStandIn.install() // the sign-in storage's encrypted preferences (device key store)
+        ShadowBrilabexContext.startBehindLicenceCheck()
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun close() {
+        // The screens' compositions end with the activity, so none waits for a frame in a later test.
+        controller?.pause()?.stop()?.destroy()
+        idle()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** The app starts and finishes its init, as the splash has it done; then MapActivity opens. */
+    private fun open(firstRun: Boolean = false, before: (Context) -> Unit = {}): MapActivity {
+        val app = RuntimeEnvironment.getApplication() as EwNaviApp
+        // on a device firebase-common's manifest provider does this before the app starts
+        FirebaseApp.initializeApp(app)
+        before(app)
+        val init = app.appInitManager.get()
+        init.initialize()
+        waitFor("the app's init") { init.isInitialized() }
+        val intent = Intent(app, MapActivity::class.java).putExtra("EXTRA_OPEN_FRW", firstRun)
+        controller = Robolectric.buildActivity(MapActivity::class.java, intent).setup()
+        return controller!!.get().also { map -> waitFor("free drive") { showsText(map, "Search") } }
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    /** Runs the main looper while the app's background work goes on, until [done] or 30 seconds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what did not show" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : Fragment> shows(activity: MapActivity) =
+        activity.supportFragmentManager.fragments.lastOrNull { it.isAdded && it !is com.brilabex.navi.map.MapFragment } is T
+
+    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** The Compose nodes of every screen on [activity], and of a dialog's while one shows over it. */
+    private fun nodes(activity: Activity) =
+        (listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
+            .flatMap(::roots).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun showsText(activity: Activity, text: String) = nodes(activity).any { text in texts(it) }
+
+    /** Presses what shows [text] once it shows. */
+    private fun press(activity: Activity, text: String) {
+        waitFor("\"$text\"") { showsText(activity, text) }
+        val node = nodes(activity).last { text in texts(it) }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun back(activity: MapActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Opens the menu through free drive's search bar (its second button) and presses [entry]. */
+    private fun fromMenu(map: MapActivity, entry: String) {
+        val bar = map.findViewById<ViewGroup>(IdResources.searchBarComposeView)!!.getChildAt(0) as ViewRootForTest
+        nodes(bar.semanticsOwner.rootSemanticsNode).last { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        press(map, entry)
+    }
+
+    /** The user answers the last permission request of [activity] with a grant. */
+    private fun grantLastRequest(activity: Activity, permission: String) {
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(permission in request.requestedPermissions)
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    @Test
+    fun freeDriveShowsAndItsSearchBarOpensTheSearch() {
+        val map = open()
+
+        press(map, "Search")
+
+        waitFor("the search") { shows<SearchFragment>(map) }
+        val search = map.supportFragmentManager.fragments.last() as SearchFragment
+        assertTrue(ReflectionHelpers.getField<Any>(search, "binding") is SearchFragmentBinding2)
+    }
+
+    @Test
+    fun theMenuOpensTheFavouritesTheHelpCentreAndTheVehicleProfiles() {
+        val map = open()
+
+        fromMenu(map, "Favorites")
+        waitFor("the favourites' home and work") { showsText(map, "Set home address") }
+        back(map)
+        press(map, "Help center title")
+        waitFor("the help centre's contact") { showsText(map, "Help center feedback") }
+        back(map)
+        press(map, "Vehicle")
+        waitFor("the vehicle profiles") { showsText(map, "Vehicle profiles header") }
+    }
+
+    @Test
+    fun theSettingsOpenAnEnumSettingTheVoicesAndTheVoiceOutput() {
+        val map = open()
+
+        fromMenu(map, "Settings")
+        press(map, "Language and voice title")
+        press(map, "Sound state")
+        waitFor("the sound state's options") { showsText(map, "Alerts only") }
+        back(map)
+        // the voices' entry, which the settings page titles with the consents' state
+        press(map, "Consents title")
+        waitFor("the voices") { showsText(map, "Voices") }
+        back(map)
+        press(map, "Voice output")
+        waitFor("the voice output") { showsText(map, "Phone speaker") }
+    }
+
+    @Test
+    fun aFirstRunOpensTheWizardWhichAsksForTheLocationAndTheNotifications() {
+        val map = open(firstRun = true)
+
+        waitFor("the wizard's welcome") { showsText(map, "Onboarding intro title") }
+        press(map, "Frw next")
+        waitFor("the location step") { showsText(map, "Location permission title") }
+        press(map, "Allow")
+        grantLastRequest(map, Manifest.permission.ACCESS_FINE_LOCATION)
+        waitFor("the notifications step") { showsText(map, "Notifications permission") }
+        press(map, "Allow")
+
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(map).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    @Test
+    fun aReturningUserWithoutTheLocationGetsItsRationale() {
+        val map = open { app ->
+            app.getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("first_run_wizard_completed", true).commit()
+        }
+
+        waitFor("the location rationale") { showsText(map, "Location permission title") }
+        press(map, "Allow")
+        grantLastRequest(map, Manifest.permission.ACCESS_FINE_LOCATION)
+        waitFor("the map again") { shows<EvbeVelFragment>(map) }
+    }
+
+    @Test
+    fun theReportingButtonOpensTheIncidentReportAtThePositionFix() {
+        val map = open()
+        ShadowPositionManager.report(GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis()))
+        idle()
+
+        map.findViewById<View>(IdResources.reportingButton)!!.performClick()
+
+        waitFor("the incident types") { showsText(map, "Select incident") }
+    }
+
+    @Test
+    fun aRouteSetForNavigationOpensTheGuidance() {
+        val map = open()
+
+        // the engine reports the route that the planner set for navigation as the new route
+        NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(NavigationManagerProvider.getInstance().get(), allocate(Route::class.java), 0)
+
+        waitFor("the guidance") { shows<DriveWithRouteFragment>(map) }
+    }
+}
