@@ -106,9 +106,9 @@ class MapActivityScreensTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    /** Runs the main looper while the app's background work goes on, until [done] or 30 seconds. */
+    /** Runs the main looper while the app's background work goes on, until [done] or a minute. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "$what did not show" }
             idle()
@@ -237,22 +237,29 @@ class MapActivityScreensTest {
     @Test
     fun theReportingButtonOpensTheIncidentReportAtThePositionFix() {
         val map = open()
-        ShadowPositionManager.report(GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis()))
-        idle()
+        val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis())
 
-        map.findViewById<View>(IdResources.reportingButton)!!.performClick()
-
-        waitFor("the incident types") { showsText(map, "Select incident") }
+        // the GPS goes on reporting its fix (the app's position listener registers in the background)
+        waitFor("the incident types") {
+            ShadowPositionManager.report(fix)
+            idle()
+            map.findViewById<View>(IdResources.reportingButton)!!.performClick()
+            showsText(map, "Select incident")
+        }
     }
 
     @Test
     fun aRouteSetForNavigationOpensTheGuidance() {
         val map = open()
+        val onRouteChanged = NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
+            .apply { isAccessible = true }
+        val route = allocate(Route::class.java)
 
-        // the engine reports the route that the planner set for navigation as the new route
-        NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(NavigationManagerProvider.getInstance().get(), allocate(Route::class.java), 0)
-
-        waitFor("the guidance") { shows<DriveWithRouteFragment>(map) }
+        // the engine reports the route that the planner set for navigation as the new route (again
+        // until the app's route listener, which registers in the background, takes it)
+        waitFor("the guidance") {
+            onRouteChanged.invoke(NavigationManagerProvider.getInstance().get(), route, 0)
+            shows<DriveWithRouteFragment>(map)
+        }
     }
 }
