@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
 class NearbyService : NormeDexServer.Service {
 
     val positions = linkedMapOf<Driver, SendPosition>()
-    private val chats = linkedMapOf<Int, MapChatDetail>()
+    val chats = linkedMapOf<Int, MapChatDetail>()
     private var lastMessage = 0
 
     @Synchronized

@@ -1,20 +1,46 @@
 package com.normedex.android.roads
 
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.brilabex.sdk.context.ShadowBrilabexContext
-import com.normedex.android.SplashActivity
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.position.PositionManagerProvider
+import com.brilabex.sdk.position.ShadowPositionManager
+import com.normedex.android.MainActivity
+import com.normedex.android.managers.account.AccessTokenResponse
+import com.normedex.android.managers.account.CreateGuestBody
+import com.normedex.android.managers.account.UpgradeProfileBody
+import com.normedex.android.browsemap.BrowseMapFragment
+import com.normedex.android.databinding.FragmentBrowseMapBinding
+import com.normedex.android.start.NormeDexRun
+import com.normedex.android.utils.CoolMapFragment
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.lang.reflect.ParameterizedType
+import java.time.Duration
+import javax.inject.Provider
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
+import servers.AccountService
 import servers.IncidentsService
 import servers.NearbyService
 import servers.NormeDexServer
@@ -22,68 +48,155 @@ import servers.PlacesService
 import servers.RouteLogService
 import servers.TollCostService
 import servers.moshi
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * NormeDex behind the licence check with its servers' stand-ins running, a driver signed in on an
- * earlier run (the token the account server handed out, kept where the app keeps it), and the
- * view models as the launcher's Hilt factory makes them for the screens.
+ * NormeDex run from its start to its map (NormeDexRun) with the places, incidents, nearby, toll cost and log
+ * servers' stand-ins running beside the account server, the driver who registered on an earlier run signed in, and the phone's
+ * location: the driver allows it when the app asks, and the engine reports the position where a test puts the
+ * phone. The engine's positioning, reverse geocoding and map are its stand-ins (stubs/test/com/brilabex/sdk,
+ * robolectric.properties of this package).
  */
 @OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class WithRoadServers {
+    val accounts = AccountService()
     val nearby = NearbyService()
     val incidents = IncidentsService()
     val places = PlacesService(nearby, incidents)
     val tolls = TollCostService()
     val routeLogs = RouteLogService()
     private lateinit var server: NormeDexServer
-    lateinit var launcher: SplashActivity
+    lateinit var run: NormeDexRun
+    lateinit var main: MainActivity
+
+    val map: BrowseMapFragment get() = main.supportFragmentManager.fragments.filterIsInstance<BrowseMapFragment>().single()
+
 
     @Before
-    fun start() {
-        // WorkManager keeps the first app's instance in a static; each test's app initializes it again.
-        WorkManagerImpl.setDelegate(null)
-        server = NormeDexServer(places, incidents, nearby, tolls, routeLogs).start()
-        ShadowBrilabexContext.startBehindLicenceCheck()
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-roads")
-        // The app reads its sign-in as it starts: the file where its "auth" preferences live.
-        RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
-            .apply { mkdirs() }.resolve("auth.xml").writeText(
-                "<map><string name=\"prefs_token_key\">$TOKEN</string><string name=\"prefs_refresh_token_key\">refresh</string></map>"
-            )
-        launcher = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun toTheMap() {
+        server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs).start()
+        // The engine and its positioning start afresh with this run's app (the SDK keeps its position manager in
+        // a static of its provider).
+        ShadowBrilabexContext.reset()
+        ShadowPositionManager.reset()
+        ReflectionHelpers.setStaticField(PositionManagerProvider::class.java, "sInstance", null)
+        registeredEarlier("Jana")
+        run = NormeDexRun()
+        main = run.toTheMap()
+        // Robolectric's SurfaceView never creates its surface; a device does once the map shows.
+        val surface = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach {
+            it.surfaceCreated(surface.holder)
+            it.surfaceChanged(surface.holder, 0, surface.width, surface.height)
+        }
+        val gps = run.app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setLocationEnabled(true)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The app asks for the location once the wizard ends; the driver allows it.
+        until { shadowOf(main).lastRequestedPermission != null }
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(run.app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        standAt(HOME_LATITUDE, HOME_LONGITUDE)
     }
 
     @After
-    fun stop() = server.close()
-
-    inline fun <reified T : ViewModel> screen(key: String = T::class.java.name): T = ViewModelProvider(launcher)[key, T::class.java]
-
-    fun awaitThat(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    fun stop() {
+        if (::run.isInitialized) run.close()
+        server.close()
     }
 
-    /** A request from another driver's phone, as the app's Retrofit would send it. */
-    inline fun <reified T> asAnotherDriver(method: String, path: String, body: T): Int {
+    /** The phone there (a second later than before): the engine reports the position until the map has it. */
+    fun standAt(latitude: Double, longitude: Double) {
+        val there = GeoCoordinates(latitude, longitude)
+        until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ShadowPositionManager.report(GeoPosition(there, 0.0, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
+            map.rxPositionManager.lastKnownPosition.blockingGet().coordinates == there
+        }
+    }
+
+    /** The texts that the main screen shows, top to bottom. */
+    fun shown(view: View = main.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The binding of the screen that shows under the tag, once it shows. */
+    inline fun <reified T : ViewDataBinding> screen(tag: String): T {
+        until { main.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        return DataBindingUtil.findBinding(main.supportFragmentManager.findFragmentByTag(tag)!!.requireView())!!
+    }
+
+    /** The shown text's list item, or the text's own view, tapped: the nearest view around it that takes clicks. */
+    fun tapItem(text: String) {
+        until { run.find(main.window.decorView, text) != null }
+        var view: View = run.find(main.window.decorView, text) ?: error("not shown: ${run.screen(main)}")
+        while (clickable(view) == null) view = view.parent as View
+        clickable(view)!!.performClick()
+    }
+
+    private fun clickable(view: View): View? = view.takeIf { it.hasOnClickListeners() }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    /** Once the map shows again (a screen over it closed). */
+    fun backOnTheMap() = until { main.supportFragmentManager.fragments.any { it is BrowseMapFragment && it.isResumed } }
+
+    /** The report button on the map, tapped. */
+    fun openReporting() = DataBindingUtil.findBinding<FragmentBrowseMapBinding>(map.requireView())!!.fabReport.performClick()
+
+    /**
+     * The app's own instance of T from its Hilt graph, as an entry point would give it: for the engine's part
+     * that has no stand-in here (the map's hit test on what is drawn), a test hands the app what the map
+     * reports under a tap the way the map's tap handler does.
+     */
+    inline fun <reified T> appObject(): T {
+        val graph = (run.app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val provider = graph.javaClass.declaredFields.single {
+            ((it.genericType as? ParameterizedType)?.actualTypeArguments?.single() as? Class<*>)?.let(T::class.java::isAssignableFrom) == true
+        }
+        return (provider.apply { isAccessible = true }.get(graph) as Provider<*>).get() as T
+    }
+
+    /** A request from a phone with the token, as the app's Retrofit would send it; its code and body. */
+    inline fun <reified T> fromAPhone(token: String?, method: String, path: String, body: T): Pair<Int, String> {
         val json = moshi.adapter<T>(typeOf<T>().javaType).toJson(body).toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(System.getProperty(NormeDexServer.SETTING)!! + path)
-            .header("Authorization", "Bearer another-driver").method(method, json).build()
-        return OkHttpClient().newCall(request).execute().use { it.code }
+            .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, json).build()
+        return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
+    }
+
+    /**
+     * The driver registered with this phone's app on an earlier run, as the app registers (anonymous grant, guest,
+     * Google grant, upgrade): the app starts with their sign-in in the file where its "auth" preferences live.
+     */
+    private fun registeredEarlier(nick: String) {
+        fun token(vararg body: Pair<String, String>) = moshi.adapter(AccessTokenResponse::class.java)
+            .fromJson(fromAPhone(null, "POST", "oauth/token", mapOf(*body, "device_code" to "this phone")).second)!!
+        val guest = token("grant_type" to "client_credentials")
+        fromAPhone(guest.access_token, "POST", "driver", CreateGuestBody("en-SK", "SK"))
+        val signedIn = token("grant_type" to "google", "id_token" to nick)
+        fromAPhone(signedIn.access_token, "POST", "driver/upgrade", UpgradeProfileBody(nick, nick, "en-SK", "SK"))
+        RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
+            .apply { mkdirs() }.resolve("auth.xml").writeText("<map><string name=\"prefs_token_key\">${signedIn.access_token}</string>" +
+                "<string name=\"prefs_refresh_token_key\">${signedIn.refresh_token}</string></map>")
+    }
+
+    /** Until the condition holds: time passes on the phone (its animations and timers) while the app's threads run. */
+    fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     companion object {
-        const val TOKEN = "driver-token"
+        const val HOME_LATITUDE = 48.1486
+        const val HOME_LONGITUDE = 17.1077
     }
 }
