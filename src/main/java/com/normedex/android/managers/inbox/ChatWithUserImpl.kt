@@ -16,13 +16,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.brilabex.navi.utils.rx.plusAssign
 import io.reactivex.Completable
-import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.CompletableSubject
 import org.jivesoftware.smack.chat2.Chat
 import timber.log.Timber
 
@@ -115,12 +115,10 @@ class ChatWithUserImpl private constructor(
             }
             .subscribeOn(Schedulers.io())
 
-        // Set once the completable below is subscribed; it completes when the outgoing messages stream starts
-        var colleCompletableEmitter: CompletableEmitter? = null
-
-        // This Completable stays pending until its emitter is completed, which ties the init
-        // result to the outgoing-message stream having resolved its user pair.
-        val initOutgoingMessagesCompletable = Completable.create { colleCompletableEmitter = it }
+        // Completes when the outgoing messages stream starts, which ties the init result to that
+        // stream having resolved its user pair; a subscriber that comes later (or a retry) sees it
+        // completed.
+        val initOutgoingMessagesCompletable = CompletableSubject.create()
 
         // This subscription starts at init and lasts until closeChat clears the disposable, not
         // until the returned Completable finishes.
@@ -129,7 +127,7 @@ class ChatWithUserImpl private constructor(
                 .map { currentUser -> Pair(currentUser, xmppUserId) }
         }
             .doOnSuccess {
-                colleCompletableEmitter?.onComplete()
+                initOutgoingMessagesCompletable.onComplete()
             }
             .flatMapObservable { (currentUser, xmppUserId) ->
                 xmppManager.observeOutgoingChatMessages(xmppUserId)
