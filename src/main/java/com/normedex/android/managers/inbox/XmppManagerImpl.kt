@@ -170,10 +170,17 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
     private var roster: Roster? = null
 
 
+    /**
+     * The chat server's setting: the system property `normedex.xmpp` (host:port, such as
+     * 127.0.0.1:5222) takes the place of the host below. Unset, the given host stays.
+     */
+    private val server = System.getProperty("normedex.xmpp")?.split(':')
+
     private val connection = XMPPTCPConnection(
         XMPPTCPConnectionConfiguration.builder()
-            .setHost("xmpp.example")
-            .setXmppDomain("xmpp.example")
+            .setHostAddressByNameOrIp(server?.get(0) ?: "xmpp.example")
+            .setPort(server?.get(1)?.toInt() ?: 5222)
+            .setXmppDomain("jabber.chatservice.example")
             .setSendPresence(true)
             .build()
     )
