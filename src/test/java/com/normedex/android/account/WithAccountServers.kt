@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import servers.AccountService
 import servers.BillingService
+import servers.ChatService
 import servers.CloudStorageService
 import servers.ContactService
 import servers.Exchange
@@ -56,6 +57,7 @@ abstract class WithAccountServers {
     val cloud = CloudStorageService(accounts)
     val versions = VersionService(accounts)
     val billing = BillingService(accounts)
+    val chat = ChatService(accounts)
     private lateinit var server: NormeDexServer
     lateinit var launcher: SplashActivity
 
@@ -69,7 +71,7 @@ abstract class WithAccountServers {
     fun start() {
         // WorkManager keeps the first app's instance in a static; each test's app initializes it again.
         WorkManagerImpl.setDelegate(null)
-        server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing).start()
+        server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing, chat).start()
         ShadowBrilabexContext.startBehindLicenceCheck()
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-account")
         driver?.let { nick ->
