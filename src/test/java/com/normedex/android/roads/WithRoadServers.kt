@@ -14,6 +14,7 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.PositionManagerProvider
 import com.brilabex.sdk.position.ShadowPositionManager
+import com.brilabex.sdk.search.ReverseGeocoderProvider
 import com.normedex.android.MainActivity
 import com.normedex.android.managers.account.AccessTokenResponse
 import com.normedex.android.managers.account.CreateGuestBody
@@ -76,11 +77,12 @@ abstract class WithRoadServers {
     @Before
     fun toTheMap() {
         server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs).start()
-        // The engine and its positioning start afresh with this run's app (the SDK keeps its position manager in
-        // a static of its provider).
+        // The engine, its positioning and reverse geocoding start afresh with this run's app, under this run's
+        // stand-ins (the SDK keeps its position manager and reverse geocoder in statics of their providers).
         ShadowBrilabexContext.reset()
         ShadowPositionManager.reset()
         ReflectionHelpers.setStaticField(PositionManagerProvider::class.java, "sInstance", null)
+        ReflectionHelpers.setStaticField(ReverseGeocoderProvider::class.java, "sInstance", null)
         registeredEarlier("Jana")
         run = NormeDexRun()
         main = run.toTheMap()
