@@ -1,6 +1,9 @@
 // Stand-in for EwNavi's sign-in session manager (the SessionRepository over the account service's
-// OpenID sign-in, which is not rebuilt). No one signs in: the session stays a guest's, a sign-in
-// is cancelled, signing out or staying a guest succeeds, and there is no access token.
+// OpenID sign-in, which is not rebuilt). A sign-in (the sign-in screen's, signIn) signs in the user
+// that the start or a test names (the JVM property ewnavi.user), with the user's name as the
+// session's access token; with no one named (the default) it is cancelled and the session stays a
+// guest's, with no token. Signing out or staying a guest succeeds. The session is the device's:
+// one for the process, as the account service's stored sign-in is.
 package app.factory.auth
 
 import app.auth.AuthResult
@@ -33,20 +36,45 @@ class UserAuthManagerImpl(
     flowSet: FlowSet,
 ) : SessionRepository {
 
-    override val roleFlow: StateFlow<UserRole> = MutableStateFlow(UserRole.GUEST)
+    override val roleFlow: StateFlow<UserRole> = role
 
     override val stateFlow: StateFlow<Boolean> = MutableStateFlow(false)
 
     override suspend fun login(): AuthResult = AuthResult.AuthStatus.AuthCancelled
 
-    override suspend fun logout(): AuthResult = AuthResult.AuthSuccess(SessionState.GuestState)
+    override suspend fun logout(): AuthResult {
+        signOut()
+        return AuthResult.AuthSuccess(SessionState.GuestState)
+    }
 
     override suspend fun updateState(sessionState: SessionState): AuthResult =
         if (sessionState == SessionState.AuthorizedState) {
-            AuthResult.AuthStatus.AuthCancelled
+            signIn()
         } else {
             AuthResult.AuthSuccess(sessionState)
         }
 
-    override suspend fun getToken(): TokenResult = TokenResult.TokenEmpty
+    override suspend fun getToken(): TokenResult = user?.let(TokenResult::TokenValue) ?: TokenResult.TokenEmpty
+
+    companion object {
+        /** The JVM property that names the user whom a sign-in signs in. */
+        const val USER = "ewnavi.user"
+
+        private val role = MutableStateFlow(UserRole.GUEST)
+
+        @Volatile
+        private var user: String? = null
+
+        /** Signs in the named user; with no one named, the sign-in is cancelled. */
+        fun signIn(): AuthResult {
+            user = System.getProperty(USER) ?: return AuthResult.AuthStatus.AuthCancelled
+            role.value = UserRole.AUTHORIZED
+            return AuthResult.AuthSuccess(SessionState.AuthorizedState)
+        }
+
+        fun signOut() {
+            user = null
+            role.value = UserRole.GUEST
+        }
+    }
 }
