@@ -16,8 +16,10 @@ class EwNaviProfiles : EwNaviServer.Service {
     val deletionRequested = mutableSetOf<String>()
 
     /** [user]'s profile as the app last saved it (or as it started). */
+    @Synchronized
     fun profile(user: String): Map<String, Any?>? = profiles[user]
 
+    @Synchronized
     override fun answer(call: EwNaviServer.Call): MockResponse? = when {
         call.isAt("GET", "v1", "driver", "bio") -> EwNaviServer.ok(mapOf("data" to profileOf(call)))
         call.isAt("PUT", "v1", "driver", "bio") -> {

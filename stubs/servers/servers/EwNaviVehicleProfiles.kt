@@ -1,0 +1,125 @@
+// Stand-in for EwNavi's vehicle profiles service (ValneTroApi on the app's backend). Each user's
+// vehicle profiles and selected profile (none at first), with versions from one counter a user:
+// v1/driver/vehicle-profiles lists them (GET) and applies the app's changes (PUT): a modified
+// profile is stored as sent if its previousVersion is the stored one's version (none for a new one),
+// a deleted one goes if its previousVersion matches and it is not the selected one, a selection
+// needs a stored profile; each change is answered with its result (SUCCESS, CONFLICT,
+// VEHICLE_IS_SELECTED, NOT_FOUND), a modified one with the profile as stored, all with the version.
+// v1/devices/current/vehicle-profiles/default answers the profiles that new ones start from: one for
+// each vehicle type (car, van, truck, bus) and propulsion (a diesel engine, a battery) in Europe,
+// with the typical sizes below. Kept in memory.
+package servers
+
+import okhttp3.mockwebserver.MockResponse
+
+class EwNaviVehicleProfiles : EwNaviServer.Service {
+
+    private val profiles = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
+    private val selected = mutableMapOf<String, String>()
+    private val versions = mutableMapOf<String, Long>()
+
+    /** [user]'s vehicle profiles as stored, by id. */
+    @Synchronized
+    fun profiles(user: String): Map<String, Map<String, Any?>> = profiles[user].orEmpty().toMap()
+
+    @Synchronized
+    override fun answer(call: EwNaviServer.Call): MockResponse? = when {
+        call.isAt("GET", "v1", "driver", "vehicle-profiles") -> EwNaviServer.ok(mapOf("data" to mapOf(
+            "selectedVehicleProfileId" to selected[call.user],
+            "valneTro" to profiles[call.user].orEmpty().values.toList(),
+        )))
+        call.isAt("PUT", "v1", "driver", "vehicle-profiles") -> update(call)
+        call.isAt("GET", "v1", "devices", "current", "vehicle-profiles", "default") -> EwNaviServer.ok(mapOf("data" to DEFAULTS))
+        else -> null
+    }
+
+    private fun update(call: EwNaviServer.Call): MockResponse {
+        val user = call.user
+        val stored = profiles.getOrPut(user) { mutableMapOf() }
+        val request = call.body()
+        fun nextVersion() = ((versions[user] ?: 0L) + 1).also { versions[user] = it }
+        fun versionOf(id: String) = (stored[id]?.get("version") as? Number)?.toLong()
+        fun previousVersion(change: Map<String, Any?>) = (change["previousVersion"] as? Number)?.toLong()
+
+        val modified = (request["modify"] as? List<Map<String, Any?>>).orEmpty().map { change ->
+            val id = change["id"] as? String ?: throw EwNaviServer.Refused(400)
+            val profile = change["data"] as? Map<String, Any?> ?: throw EwNaviServer.Refused(400)
+            if (versionOf(id) != previousVersion(profile)) {
+                mapOf("id" to id, "result" to "CONFLICT")
+            } else {
+                stored[id] = profile - "previousVersion" + ("id" to id) + ("version" to nextVersion())
+                mapOf("id" to id, "result" to "SUCCESS", "vehicleProfile" to stored[id])
+            }
+        }
+        val deleted = (request["delete"] as? List<Map<String, Any?>>).orEmpty().map { change ->
+            val id = change["id"] as? String ?: throw EwNaviServer.Refused(400)
+            val result = when {
+                versionOf(id) == null || versionOf(id) != previousVersion(change) -> "CONFLICT"
+                selected[user] == id -> "VEHICLE_IS_SELECTED"
+                else -> "SUCCESS".also { stored -= id; nextVersion() }
+            }
+            mapOf("id" to id, "result" to result)
+        }
+        val selection = (request["select"] as? Map<String, Any?>)?.let { change ->
+            val id = change["id"] as? String ?: throw EwNaviServer.Refused(400)
+            mapOf("id" to id, "result" to if (id in stored) "SUCCESS".also { selected[user] = id } else "NOT_FOUND")
+        }
+        return EwNaviServer.ok(mapOf("data" to mapOf(
+            "delete" to deleted,
+            "modify" to modified,
+            "select" to selection,
+            "version" to (versions[user] ?: 0L),
+        )))
+    }
+
+    private companion object {
+        /** Per vehicle type: top speed km/h, total weight kg, length, width and height mm. */
+        val SIZES = mapOf(
+            "car" to listOf(180, 1_500, 4_500, 1_800, 1_500),
+            "van" to listOf(130, 3_500, 6_000, 2_000, 2_600),
+            "truck" to listOf(90, 40_000, 16_500, 2_550, 4_000),
+            "bus" to listOf(100, 18_000, 12_000, 2_550, 3_200),
+        )
+
+        val FUEL_SETTINGS = mapOf(
+            "combustion" to mapOf("type" to "combustion", "fuelType" to "diesel", "emissionStandard" to "euro6"),
+            "electric" to mapOf(
+                "type" to "electric",
+                "batteryCapacityWh" to 80_000,
+                "vehicleMaxChargingPowerW" to 150_000,
+                "preferredPowerRangeMinW" to 50_000,
+                "preferredPowerRangeMaxW" to 150_000,
+                "averageConsumptionWhKm" to 200,
+                "supportedConnectors" to listOf("type2", "ccs2"),
+            ),
+        )
+
+        val DEFAULTS = SIZES.flatMap { (type, sizes) ->
+            FUEL_SETTINGS.map { (fuel, fuelSettings) ->
+                val profile = mapOf(
+                    "id" to "default-$type-$fuel",
+                    "type" to type,
+                    "name" to type,
+                    "maximumSpeedKmH" to sizes[0],
+                    "weightTotalKg" to sizes[1],
+                    "lengthMm" to sizes[2],
+                    "widthMm" to sizes[3],
+                    "heightMm" to sizes[4],
+                    "productionYear" to 2020,
+                    "fuelSettings" to fuelSettings,
+                ) + when (type) {
+                    "car" -> mapOf("numberOfTrailers" to 0)
+                    "truck" -> mapOf(
+                        "numberOfTrailers" to 1,
+                        "weightAxleKg" to 11_500,
+                        "numberOfAxles" to 5,
+                        "preferredRoadType" to "NONE",
+                        "regionalSettings" to mapOf("region" to "europe", "adrCode" to "a", "hazardousLoads" to emptyList<String>()),
+                    )
+                    else -> emptyMap()
+                }
+                mapOf("key" to mapOf("vehicleType" to type, "fuelType" to fuel, "region" to "europe"), "vehicleProfile" to profile)
+            }
+        }
+    }
+}
