@@ -1,6 +1,7 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
@@ -14,4 +15,8 @@ internal class FeatureDataInternalTypeConverters {
             OffsetDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         }
     }
+
+    /** Moshi takes an adapter for a type only with both directions. */
+    @ToJson
+    fun offsetDateTimeToString(dateTime: OffsetDateTime?): String? = dateTime?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 }
