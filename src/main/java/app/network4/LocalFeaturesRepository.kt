@@ -85,11 +85,11 @@ internal class LocalFeaturesRepository(
     override suspend fun fetchFeatures(): FeatureDataState {
         val (tokenString, user) = userProfileRepository.resolveToken(
             guest = {
-                val token = localFeaturesDataSource.getUserFeature()?.featuresJwt
+                val token = localFeaturesDataSource.getGuestFeature()?.featuresJwt
                 token to null
             },
             authorized = { userId ->
-                val token = localFeaturesDataSource.getGuestFeature()?.takeIf { it.userId == userId }?.featuresJwt
+                val token = localFeaturesDataSource.getUserFeature()?.takeIf { it.userId == userId }?.featuresJwt
                 token to userId
             }) as Pair<String?, String?>
         // The cache is read without the lock. On a miss, the result is loaded and then published
@@ -122,11 +122,11 @@ internal class LocalFeaturesRepository(
         userProfileRepository.authorizedFlow<Pair<String?, String?>>(
             guest = {
                 Timber.tag("Features").i("Features user context: Guest")
-                localFeaturesDataSource.observeUserFeature().map { it?.featuresJwt to null }
+                localFeaturesDataSource.observeGuestFeature().map { it?.featuresJwt to null }
             },
             authorized = { userId ->
                 Timber.tag("Features").i("Features user context: User $userId")
-                localFeaturesDataSource.observeGuestFeature().map { it?.takeIf { token -> token.userId == userId }?.featuresJwt to userId }
+                localFeaturesDataSource.observeUserFeature().map { it?.takeIf { token -> token.userId == userId }?.featuresJwt to userId }
 
             }
         ).filterNotNull().distinctUntilChanged()
