@@ -37,7 +37,7 @@ class CreateVehicleProfileViewModel(
     }
 
     private suspend fun fetchContent(): State.Content {
-        val allVehicles = valneTroRepository.getValneTro().filterNotNull().sortedWith(VehicleComparator())
+        val allVehicles = valneTroRepository.getDefaultVehicles().sortedWith(VehicleComparator())
 
         val (electricVehicles, combustionVehicles) = allVehicles.partition { it.isElectricVehicle }
         // True only when the list holds exactly one distinct vehicle by equality, so it is true

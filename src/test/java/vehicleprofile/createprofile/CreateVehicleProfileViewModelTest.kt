@@ -52,7 +52,7 @@ class CreateVehicleProfileViewModelTest {
         override suspend fun updateVehicleProfile(vehicle: Vehicle): SaveResult = SaveResult.Saved
         override suspend fun getVehicleProfileCount(): Int = stored.size
         override suspend fun isSyncPending(): Boolean = false
-        override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
+        override suspend fun getDefaultVehicles(): List<Vehicle> = stored
         override fun refresh() { refreshes++ }
         override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String =
             "new-${created.size + 1}".also { created += vehicle to name }
