@@ -1,4 +1,4 @@
-// Stand-in for EwNavi's incident reporting service (ObroTiaApi on the incidents host). A report
+// Stand-in for EwNavi's incident reporting service (ObroTiaApi on the incidents host, incidents/). A report
 // (v3/api/Speedcam/report: the incident's type, position and the reporting device) is kept with an
 // id of its own, counting from 1; a rating (v3/api/Speedcam/rating: an incident's id and +1 to
 // confirm it or -1 to deny it) is added to the incident's ratings, and one of an incident that no
@@ -22,13 +22,13 @@ class EwNaviIncidents : EwNaviServer.Service {
 
     @Synchronized
     override fun answer(call: EwNaviServer.Call): MockResponse? = when {
-        call.isAt("POST", "v3", "api", "Speedcam", "report") -> {
+        call.isAt("POST", "incidents", "v3", "api", "Speedcam", "report") -> {
             val report = call.body()
             if (report["Type"] !is Number || report["Latitude"] !is Number || report["Longitude"] !is Number) throw EwNaviServer.Refused(400)
             incidents += Incident(report)
             MockResponse()
         }
-        call.isAt("POST", "v3", "api", "Speedcam", "rating") -> {
+        call.isAt("POST", "incidents", "v3", "api", "Speedcam", "rating") -> {
             val rating = call.body()
             val id = (rating["speedcamId"] as? Number)?.toInt() ?: throw EwNaviServer.Refused(400)
             val action = (rating["action"] as? Number)?.toInt()?.takeIf { it == 1 || it == -1 } ?: throw EwNaviServer.Refused(400)

@@ -12,6 +12,7 @@
 package servers
 
 import app.factory.auth.UserAuthManagerImpl
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.Closeable
 import java.net.BindException
@@ -38,8 +39,22 @@ class EwNaviServer(private vararg val services: Service) : Closeable {
 
         fun isAt(method: String, vararg path: String) = this.method == method && this.path == path.toList()
 
-        /** The JSON body: objects as maps, arrays as lists, numbers as doubles. */
-        fun body(): Map<String, Any?> = jsonAdapter.fromJson(request.body.readUtf8()) as? Map<String, Any?> ?: throw Refused(400)
+        /** The JSON body: objects as maps (a name given twice keeps its last value), arrays as lists, numbers as doubles. */
+        fun body(): Map<String, Any?> = runCatching { read(JsonReader.of(request.body)) }.getOrNull() as? Map<String, Any?> ?: throw Refused(400)
+
+        private fun read(reader: JsonReader): Any? = when (reader.peek()) {
+            JsonReader.Token.BEGIN_OBJECT -> mutableMapOf<String, Any?>().apply {
+                reader.beginObject()
+                while (reader.hasNext()) put(reader.nextName(), read(reader))
+                reader.endObject()
+            }
+            JsonReader.Token.BEGIN_ARRAY -> mutableListOf<Any?>().apply {
+                reader.beginArray()
+                while (reader.hasNext()) add(read(reader))
+                reader.endArray()
+            }
+            else -> reader.readJsonValue()
+        }
     }
 
     /** Ends a call with this HTTP status. */
