@@ -4,8 +4,8 @@
 // features JWT that the app reads. The maker signs that JWT with a key whose public half the app
 // ships (featuresVerificationKey); this server holds no such key and signs nothing ("alg": "none"),
 // so the app's licence check refuses its features, as it refuses any the maker did not sign. A test
-// begins behind that check by its own call (ShadowBrilabexContext.startBehindLicenceCheck, read by
-// stubs/test's ShadowJwtTokenFetcher). Kept in memory.
+// begins behind that check by its own call (stubs/test's ShadowJwtTokenFetcher.startBehindLicenceCheck).
+// Kept in memory.
 package servers
 
 import java.util.Base64
