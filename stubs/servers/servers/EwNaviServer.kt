@@ -1,7 +1,7 @@
 // Stand-in for EwNavi's servers (the hosts that res/raw/data_app.properties names, which can't be
-// had here): one HTTP server on this machine for all of them, on the loopback address and the port
-// that every line of that setting names (localhost:8080), so the app reaches it as it is. start()
-// waits while another run on this machine holds the port; close() stops it and ends the sign-ins.
+// had here): one HTTP server on this machine for all of them, on the loopback address. start()
+// points the app's servers' setting (the system property ewnavi.server) at it; close() clears the
+// setting, stops it and ends the sign-ins.
 // The account service's sign-in is not rebuilt: signInAs creates a user's account here and names
 // the user to the sign-in stand-ins (stubs/main: UserAuthManagerImpl, providers2.SignInScreen),
 // which sign them in with the user's name as the session's token. A request that carries a token
@@ -15,7 +15,6 @@ import app.factory.auth.UserAuthManagerImpl
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.Closeable
-import java.net.BindException
 import java.net.InetAddress
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -77,19 +76,13 @@ class EwNaviServer(private vararg val services: Service) : Closeable {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
-        val waitUntil = System.currentTimeMillis() + PORT_WAIT_MILLIS
-        while (true) {
-            try {
-                server.start(InetAddress.getLoopbackAddress(), PORT)
-                return this
-            } catch (busy: BindException) {
-                if (System.currentTimeMillis() > waitUntil) throw busy
-                Thread.sleep(200)
-            }
-        }
+        server.start(InetAddress.getLoopbackAddress(), 0)
+        System.setProperty(SETTING, server.url("/").toString())
+        return this
     }
 
     override fun close() {
+        System.clearProperty(SETTING)
         System.clearProperty(UserAuthManagerImpl.USER)
         UserAuthManagerImpl.signOut()
         server.shutdown()
@@ -113,9 +106,8 @@ class EwNaviServer(private vararg val services: Service) : Closeable {
     }
 
     companion object {
-        /** The port of every server that res/raw/data_app.properties names. */
-        const val PORT = 8080
-        private const val PORT_WAIT_MILLIS = 120_000L
+        /** The app's servers' setting (DataAppProviderImpl). */
+        const val SETTING = "ewnavi.server"
 
         private val jsonAdapter = Moshi.Builder().build().adapter(Any::class.java)
 

@@ -5,9 +5,9 @@
 // a deleted one goes if its previousVersion matches and it is not the selected one, a selection
 // needs a stored profile; each change is answered with its result (SUCCESS, CONFLICT,
 // VEHICLE_IS_SELECTED, NOT_FOUND), a modified one with the profile as stored, all with the version.
-// v1/devices/current/vehicle-profiles/default answers the profiles that new ones start from: one for
-// each vehicle type (car, van, truck, bus) and propulsion (a diesel engine, a battery) in Europe,
-// with the typical sizes below. Kept in memory.
+// v1/devices/current/vehicle-profiles/default answers the default profiles that a new profile, or a
+// guest's, starts from (for each vehicle type, fuel and region): those that the team publishes to
+// this server (publishDefault; none at first), in the server's form. Kept in memory.
 package servers
 
 import okhttp3.mockwebserver.MockResponse
@@ -17,6 +17,13 @@ class EwNaviVehicleProfiles : EwNaviServer.Service {
     private val profiles = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
     private val selected = mutableMapOf<String, String>()
     private val versions = mutableMapOf<String, Long>()
+    private val defaults = mutableListOf<String>()
+
+    /** Offers a default profile: its key (vehicle type, fuel, region) and profile, as JSON. */
+    @Synchronized
+    fun publishDefault(profile: String) {
+        defaults += profile
+    }
 
     /** [user]'s vehicle profiles as stored, by id. */
     @Synchronized
@@ -29,7 +36,8 @@ class EwNaviVehicleProfiles : EwNaviServer.Service {
             "valneTro" to profiles[call.user].orEmpty().values.toList(),
         )))
         call.isAt("PUT", "v1", "driver", "vehicle-profiles") -> update(call)
-        call.isAt("GET", "v1", "devices", "current", "vehicle-profiles", "default") -> EwNaviServer.ok(mapOf("data" to DEFAULTS))
+        call.isAt("GET", "v1", "devices", "current", "vehicle-profiles", "default") ->
+            MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":[${defaults.joinToString(",")}]}""")
         else -> null
     }
 
@@ -70,56 +78,5 @@ class EwNaviVehicleProfiles : EwNaviServer.Service {
             "select" to selection,
             "version" to (versions[user] ?: 0L),
         )))
-    }
-
-    private companion object {
-        /** Per vehicle type: top speed km/h, total weight kg, length, width and height mm. */
-        val SIZES = mapOf(
-            "car" to listOf(180, 1_500, 4_500, 1_800, 1_500),
-            "van" to listOf(130, 3_500, 6_000, 2_000, 2_600),
-            "truck" to listOf(90, 40_000, 16_500, 2_550, 4_000),
-            "bus" to listOf(100, 18_000, 12_000, 2_550, 3_200),
-        )
-
-        val FUEL_SETTINGS = mapOf(
-            "combustion" to mapOf("type" to "combustion", "fuelType" to "diesel", "emissionStandard" to "euro6"),
-            "electric" to mapOf(
-                "type" to "electric",
-                "batteryCapacityWh" to 80_000,
-                "vehicleMaxChargingPowerW" to 150_000,
-                "preferredPowerRangeMinW" to 50_000,
-                "preferredPowerRangeMaxW" to 150_000,
-                "averageConsumptionWhKm" to 200,
-                "supportedConnectors" to listOf("type2", "ccs2"),
-            ),
-        )
-
-        val DEFAULTS = SIZES.flatMap { (type, sizes) ->
-            FUEL_SETTINGS.map { (fuel, fuelSettings) ->
-                val profile = mapOf(
-                    "id" to "default-$type-$fuel",
-                    "type" to type,
-                    "name" to type,
-                    "maximumSpeedKmH" to sizes[0],
-                    "weightTotalKg" to sizes[1],
-                    "lengthMm" to sizes[2],
-                    "widthMm" to sizes[3],
-                    "heightMm" to sizes[4],
-                    "productionYear" to 2020,
-                    "fuelSettings" to fuelSettings,
-                ) + when (type) {
-                    "car" -> mapOf("numberOfTrailers" to 0)
-                    "truck" -> mapOf(
-                        "numberOfTrailers" to 1,
-                        "weightAxleKg" to 11_500,
-                        "numberOfAxles" to 5,
-                        "preferredRoadType" to "NONE",
-                        "regionalSettings" to mapOf("region" to "europe", "adrCode" to "a", "hazardousLoads" to emptyList<String>()),
-                    )
-                    else -> emptyMap()
-                }
-                mapOf("key" to mapOf("vehicleType" to type, "fuelType" to fuel, "region" to "europe"), "vehicleProfile" to profile)
-            }
-        }
     }
 }

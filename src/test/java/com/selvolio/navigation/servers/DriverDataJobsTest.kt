@@ -1,0 +1,100 @@
+package com.selvolio.navigation.servers
+
+import app.incident2.IncidentReportInfo
+import app.incident.rating.IncidentRatingViewModel
+import app.incident4.AlertType
+import app.incident4.Reaction
+import app.incident4.RoadSide
+import app.vehicleprofile.previews.ValneTroViewModel
+import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment
+import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter
+import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFragment
+import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoPosition
+import com.selvolio.navigation.EwNaviApp
+import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import resources.R
+import statehandler.ScreenState
+import vehicleprofile.createprofile.CreateVehicleProfileViewModel
+
+/**
+ * EwNavi's driver data jobs against its servers' replacement: favourite places (job 21), incident
+ * reports and ratings (jobs 32 and 33) and vehicle profiles (job 36). The signed-in user holds the
+ * features that each job needs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EwNaviApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts with its servers' setting pointing at the replacement
+class DriverDataJobsTest {
+    @get:Rule
+    val run = EwNaviWithServers()
+
+    @Test
+    fun twoFavouritePlacesAreSyncedWithTheServers() {
+        run.features.configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+        val map = run.map()
+        run.signedIn(map)
+
+        for ((name, latitude) in listOf("Corner cafe" to 48.14, "Gym" to 48.16)) {
+            // the place detail's favourite button opens this dialog; its field and button reach the view model
+            val dialog = BaseFavoriteNameDialogFragment.newPoiFavoriteDialog(PoiData(GeoCoordinates(latitude, 17.1)), R.string.favorite_name_positive_button, 8093)
+            map.androidInjector().inject(dialog)
+            (dialog as FavoriteCreateNameDialogFragment).favoriteCreateNameDialogViewModelFactory.create(dialog.requireArguments().getParcelable("arg_favorite_poi_data")!!, R.string.favorite_name_positive_button, null).apply {
+                onTextChanged(name, 0, 0, name.length)
+                onPositiveButtonClick()
+            }
+        }
+
+        run.await("both places are on the servers") { run.places.places(USER).size == 2 }
+        assertEquals(setOf("Corner cafe", "Gym"), run.places.places(USER).values.map { it.data!!["name"] }.toSet())
+    }
+
+    @Test
+    fun anIncidentIsReportedToTheServersAndRated() {
+        run.features.grant(USER, "incidents")
+        val map = run.map()
+        run.signedIn(map)
+
+        // the reporting screen's last step: police on the driver's side, where the driver is
+        val reporting = ObroTiaFragment().also { map.androidInjector().inject(it) }
+        reporting.obroTiaViewModelFactory.create(GeoPosition(GeoCoordinates(48.15, 17.11), 20.0, 90f, 0L))
+            .dispatchAction(IncidentReportPresenter.ReportAction.ReportButtonClicked(IncidentReportInfo(AlertType.POLICE, RoadSide.MY_SIDE)))
+
+        run.await("the incident is on the servers") { run.incidents.incidents().isNotEmpty() }
+        val report = run.incidents.incidents().getValue(1).report
+        assertEquals(listOf(false, false), listOf(report["OppositeDirection"], report["BothWay"]))
+
+        // another driver on the road confirms it on the rating sheet
+        map.viewModelFactory.create(IncidentRatingViewModel::class.java).dispatchAction(IncidentRatingViewModel.Action.RateIncident(1, Reaction.LIKE))
+        run.await("the rating is on the servers") { run.incidents.incidents().getValue(1).ratings == listOf(1) }
+    }
+
+    @Test
+    fun aVehicleProfileIsCreatedFromADefaultAndListed() {
+        run.features.configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        val map = run.map()
+        run.signedIn(map)
+        val screen = VehicleProfileFragment().also { map.androidInjector().inject(it) }
+
+        // the create screen offers the defaults; the name screen's button names the chosen one
+        val create = screen.viewModelFactory.create(CreateVehicleProfileViewModel::class.java)
+        run.await("the vehicles to start from show") { create.state.value is CreateVehicleProfileViewModel.State.Content }
+        create.dispatchAction(CreateVehicleProfileViewModel.Action.OnProfileNameInput("Long haul"))
+        run.await("the profile is on the servers") { run.vehicles.profiles(USER).values.any { it["name"] == "Long haul" } }
+
+        val list = screen.vehicleProfileListViewModelFactory.create(true)
+        run.await("the list shows it") { (list.state.value as? ScreenState.Content)?.content is ValneTroViewModel.ViewState.Vehicles }
+        val shown = (list.state.value as ScreenState.Content).content as ValneTroViewModel.ViewState.Vehicles
+        assertEquals(listOf("Long haul"), shown.vehicles.map { it.title })
+    }
+}
