@@ -1,8 +1,8 @@
-// Stand-in for EwNavi's driver profile service (UserProfileApi: v1/driver/bio, v1/driver/deletion-request
-// on the app's backend). Each account's profile starts with the account's name as its user name, an
-// identity id of its own, empty name, surname and e-mail, no country or phone, and the language of the
-// request that first reads it (Accept-Language); a PUT replaces name, surname, e-mail, country and phone
-// and answers the profile, and a deletion request is kept (deletionRequested). Kept in memory.
+// Stand-in for EwNavi's driver profile service (UserProfileApi: v1/driver/bio on the app's backend).
+// Each account's profile starts with the account's name as its user name, an identity id of its own,
+// empty name, surname and e-mail, no country or phone, and the language of the request that first
+// reads it (Accept-Language); a PUT replaces name, surname, e-mail, country and phone and answers the
+// profile. Kept in memory.
 package servers
 
 import java.util.UUID
@@ -11,9 +11,6 @@ import okhttp3.mockwebserver.MockResponse
 class EwNaviProfiles : EwNaviServer.Service {
 
     private val profiles = mutableMapOf<String, MutableMap<String, Any?>>()
-
-    /** The users whose account removal was requested. */
-    val deletionRequested = mutableSetOf<String>()
 
     /** [user]'s profile as the app last saved it (or as it started). */
     @Synchronized
@@ -27,10 +24,6 @@ class EwNaviProfiles : EwNaviServer.Service {
             val changes = call.body()
             EDITABLE.forEach { profile[it] = changes[it] }
             EwNaviServer.ok(mapOf("data" to profile))
-        }
-        call.isAt("POST", "v1", "driver", "deletion-request") -> {
-            deletionRequested += call.user
-            MockResponse().setResponseCode(204)
         }
         else -> null
     }
