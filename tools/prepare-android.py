@@ -3,11 +3,16 @@
 
 1. Puts each AAR's classes (classes.jar, libs/*.jar) into target/classes, and the test-only AARs'
    into target/test-classes: Maven itself puts no AAR on a class path.
-2. Builds the resource apk with Debian's aapt (v1) from src/main/res, src/main/assets and each
-   AAR's res/, after the small rewrites that aapt v1 needs to read newer AAR resources.
+2. Builds each program's resource apk with Debian's aapt (v1) from its manifest, src/main/res,
+   src/main/assets and each AAR's res/, after the small rewrites that aapt v1 needs to read newer AAR
+   resources: NormeDex's from src/main/AndroidManifest.xml, EwNavi's from src/ewnavi/AndroidManifest.xml
+   with the libraries' own entries added, as Android's manifest merger adds them. Both programs share
+   the resources, so the ids are the same in both.
 3. Writes the R classes from aapt's R.txt: com.normedex.android.R in full, every other R package
    that the selected sources name as a subclass of it, and each AAR's R with its own symbols.
-4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
+4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path:
+   NormeDex's into target/classes, EwNavi's into target/ewnavi (its tests' surefire execution puts that
+   folder before target/classes).
 """
 import glob
 import os
@@ -15,10 +20,15 @@ import re
 import shutil
 import subprocess
 import sys
+import xml.etree.ElementTree as ET
 import zipfile
 
 APP_PACKAGE = "com.normedex.android"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+ANDROID_NS = "http://schemas.android.com/apk/res/android"
+TOOLS_NS = "http://schemas.android.com/tools"
+NAME, NODE = f"{{{ANDROID_NS}}}name", f"{{{TOOLS_NS}}}node"
+COMPONENTS = ("activity", "activity-alias", "service", "receiver", "provider")
 RES_TYPES = ("string|layout|id|drawable|color|dimen|style|styleable|attr|menu|xml|anim|array|plurals|"
              "raw|integer|bool|font|mipmap|animator|interpolator|fraction|transition|navigation")
 
@@ -147,6 +157,57 @@ def restore_android_attrs(rows, libraries, attr_ids):
         rows[:] = keep
 
 
+def merge_into(parent, element):
+    """Adds a library's element to the program's parent; one that the program names too takes the
+    attributes and children that it lacks, unless it is marked tools:node="replace" or "remove"."""
+    name = element.get(NAME)
+    if name is None and element.tag != "application":
+        if all(ET.tostring(e) != ET.tostring(element) for e in parent.findall(element.tag)):
+            parent.append(element)
+        return
+    mine = next((e for e in parent.findall(element.tag) if e.get(NAME) == name or name is None), None)
+    if mine is None:
+        parent.append(element)
+    elif mine.get(NODE) not in ("replace", "remove"):
+        for attr, value in element.attrib.items():
+            mine.attrib.setdefault(attr, value)
+        for child in element:
+            merge_into(mine, child)
+
+
+def merge_manifest(program, manifests, public, out):
+    """Writes the program's manifest with the libraries' own entries (permissions, features, the
+    <application>'s children) added, as Android's manifest merger adds them: ${applicationId} is the
+    program's package, a library's relative names are in its package, the program's tools:node marks
+    are applied, and the android: attributes newer than API 29, which aapt v1 can't read, are left out."""
+    ET.register_namespace("android", ANDROID_NS)
+    ET.register_namespace("tools", TOOLS_NS)
+    root = ET.parse(program).getroot()
+    package = root.get("package")
+    for text in manifests:
+        library = ET.fromstring(text.replace("${applicationId}", package))
+        for element in library.iter():
+            if element.tag in COMPONENTS and element.get(NAME, "").startswith("."):
+                element.set(NAME, library.get("package") + element.get(NAME))
+        for element in library:
+            if element.tag in ("permission", "uses-permission", "uses-feature", "application"):
+                merge_into(root, element)
+    root[:] = sorted(root, key=lambda element: element.tag == "application")
+    for parent in list(root.iter()):
+        for element in list(parent):
+            if element.get(NODE) == "remove":
+                parent.remove(element)
+        for attr in list(parent.attrib):
+            if attr.startswith(f"{{{TOOLS_NS}}}") or (
+                    attr.startswith(f"{{{ANDROID_NS}}}") and ("attr", attr.split("}")[1]) not in public):
+                del parent.attrib[attr]
+    text = ET.tostring(root, encoding="unicode")
+    if "${" in text:
+        fail("a library's manifest placeholder is not filled: " + " ".join(re.findall(r"\$\{\w+}", text)))
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    open(out, "w", encoding="utf-8").write(text)
+
+
 def r_packages(sources):
     """Each package whose R the selected sources name: by import, in full, or as their own."""
     pattern = re.compile(r"(?<![\w.])R\.(?:" + RES_TYPES + r")\.")
@@ -205,9 +266,10 @@ def main():
     public = framework_public()
     res_root = os.path.join(target, "aar-res")
     shutil.rmtree(res_root, ignore_errors=True)
-    res_dirs, libraries = [], []
+    res_dirs, libraries, manifests = [], [], []
     for name, aar in aars.items():
         manifest = aar.read("AndroidManifest.xml").decode("utf-8")
+        manifests.append(manifest)
         package = re.search(r'package="([\w.]+)"', manifest).group(1)
         symbols = set()
         if "R.txt" in aar.namelist():
@@ -221,24 +283,40 @@ def main():
         if symbols:
             libraries.append((package, symbols))
 
-    manifest = os.path.join(base, "src", "main", "AndroidManifest.xml")
-    symbols_dir = os.path.join(target, "r-txt")
-    os.makedirs(symbols_dir, exist_ok=True)
-    # aapt v1 writes R.txt only beside the R.java it generates (-m -J); the R classes come from R.txt.
-    command = ["aapt", "package", "-f", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
-               "-F", os.path.join(target, "resources.ap_"), "-m", "-J",
-               os.path.join(target, "aapt-r"), "--output-text-symbols", symbols_dir]
+    ewnavi = os.path.join(target, "ewnavi")
+    shutil.rmtree(ewnavi, ignore_errors=True)
+    merge_manifest(os.path.join(base, "src", "ewnavi", "AndroidManifest.xml"), manifests, public,
+                   os.path.join(ewnavi, "AndroidManifest.xml"))
+    # Each program: its manifest, its resource apk, aapt's R.txt folder, its test_config's folder.
+    programs = [(os.path.join(base, "src", "main", "AndroidManifest.xml"), os.path.join(target, "resources.ap_"),
+                 os.path.join(target, "r-txt"), os.path.join(target, "classes")),
+                (os.path.join(ewnavi, "AndroidManifest.xml"), os.path.join(ewnavi, "resources.ap_"), ewnavi, ewnavi)]
+    resources = []
     own_res = os.path.join(base, "src", "main", "res")
     for res in ([own_res] if os.path.isdir(own_res) else []) + res_dirs:
-        command += ["-S", res]
+        resources += ["-S", res]
     own_assets = os.path.join(base, "src", "main", "assets")
     if os.path.isdir(own_assets):
-        command += ["-A", own_assets]
-    os.makedirs(os.path.join(target, "aapt-r"), exist_ok=True)
-    if subprocess.run(command).returncode != 0:
+        resources += ["-A", own_assets]
+    runs = []
+    for manifest, apk, symbols, classes in programs:
+        # aapt v1 writes R.txt only beside the R.java it generates (-m -J); the R classes come from R.txt.
+        java = os.path.join(symbols, "aapt-r")
+        os.makedirs(os.path.join(java, *APP_PACKAGE.split(".")), exist_ok=True)  # its Manifest.java too
+        runs.append(subprocess.Popen(["aapt", "package", "-f", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
+                                      "-F", apk, "-m", "-J", java, "--output-text-symbols", symbols] + resources))
+        config = os.path.join(classes, "com", "android", "tools")
+        os.makedirs(config, exist_ok=True)
+        with open(os.path.join(config, "test_config.properties"), "w") as out:
+            out.write(f"android_resource_apk={apk}\n"
+                      f"android_merged_manifest={manifest}\n"
+                      f"android_custom_package={APP_PACKAGE}\n")
+    if any([run.wait() != 0 for run in runs]):
         fail("aapt could not build the resources (see above)")
+    if len({open(os.path.join(symbols, "R.txt")).read() for _, _, symbols, _ in programs}) > 1:
+        fail("the programs' resource ids differ")
 
-    rows = read_symbols(os.path.join(symbols_dir, "R.txt"))
+    rows = read_symbols(os.path.join(target, "r-txt", "R.txt"))
     restore_android_attrs(rows, libraries, framework_attr_ids())
     shutil.rmtree(os.path.join(target, "generated-sources", "r"), ignore_errors=True)
     write_r(APP_PACKAGE, rows)
@@ -247,13 +325,6 @@ def main():
     for package, symbols in libraries:
         if package != APP_PACKAGE:
             write_r(package, [r for r in rows if (r[1], r[2]) in symbols])
-
-    config = os.path.join(target, "test-classes", "com", "android", "tools")
-    os.makedirs(config, exist_ok=True)
-    with open(os.path.join(config, "test_config.properties"), "w") as out:
-        out.write(f"android_resource_apk={os.path.join(target, 'resources.ap_')}\n"
-                  f"android_merged_manifest={manifest}\n"
-                  f"android_custom_package={APP_PACKAGE}\n")
 
 
 if __name__ == "__main__":
