@@ -2,13 +2,16 @@ package app.data2
 
 import android.content.Context
 import java.io.InputStream
+import java.net.URI
 import java.util.Properties
 import res.R
 
 /**
  * Reads the services' endpoints and keys from the app's data file `res/raw/data_app.properties`,
  * one `name=value` line for each [DataApp] field, once, on first use. A name the file lacks
- * reads as an empty value.
+ * reads as an empty value. The servers' setting, the system property `ewnavi.server` (such as
+ * http://127.0.0.1:8080), takes the place of the file's server (its `apiAuthority`) in every
+ * value; unset, the file's stays.
  */
 class DataAppProviderImpl(private val context: Context) : DataAppProvider {
 
@@ -19,7 +22,10 @@ class DataAppProviderImpl(private val context: Context) : DataAppProvider {
     companion object {
         fun readDataApp(input: InputStream): DataApp {
             val values = Properties().apply { input.use { load(it) } }
+            val server = values.getProperty("apiAuthority", "").trim()
+            val setting = System.getProperty("ewnavi.server")?.let { URI(it).authority }
             fun value(name: String): String = values.getProperty(name, "").trim()
+                .let { if (setting != null && server.isNotEmpty()) it.replace(server, setting) else it }
             return DataApp(
                 brilabexSdkClient = value("brilabexSdkClient"),
                 brilabexSdkOfflineKey = value("brilabexSdkOfflineKey"),
