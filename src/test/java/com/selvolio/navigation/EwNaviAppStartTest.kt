@@ -1,59 +1,80 @@
 package com.selvolio.navigation
 
-import android.os.Looper
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
+import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
+import com.brilabex.navi.map.MapFragment
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity
-import com.google.firebase.FirebaseApp
-import dagger.android.DispatchingAndroidInjector
+import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.normedex.android.R
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
+import servers.NormeDexServer
+import servers.ValneTroService
 
 /**
- * EwNavi's start (job 1): the process builds the component, which injects the application before
- * BaseApplication.onCreate/initialize run (settings over the app's config.json asset, locale, theme,
- * crash handler, process lifecycle, worker tasks). Crashlytics, which onCreate's logging tree reaches
- * first, and the engine SDK's position manager, which the settings' formats build, are the stand-ins
- * that robolectric.properties of this package registers. The splash (job 2), built through the app's
- * injector, hands over to the map.
+ * EwNavi's start (jobs 1-3) as Android runs it under EwNavi's manifest: its application (component,
+ * injection, initialize), its launcher splash, whose init reads the engine's config and starts the
+ * engine (the stand-in in stubs/test), then the start's checks, each accepted by its own button,
+ * and the map. The engine refuses a start without a licence key (none is shipped): a test begins
+ * behind that check by its own call. The vehicle profile server's stand-in offers the default
+ * profile that a guest drives with.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = EwNaviApp::class)
+@RunWith(AndroidStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class EwNaviAppStartTest {
+    private val vehicles = ValneTroService()
+    private val servers = NormeDexServer(vehicles, setting = NormeDexServer.EWNAVI_SETTING)
+
+    @Before
+    fun device() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "ewnavi-start")
+        AndroidKeyStoreStandIn.install() // the sign-in storage's encrypted preferences (device key store)
+        vehicles.publishDefault(DEFAULT_TRUCK)
+        servers.start()
+    }
 
     @After
-    fun tearDown() = FirebaseApp.clearInstancesForTest()
-
-    @Test
-    fun theAppStartsThroughItsComponent() {
-        val app = RuntimeEnvironment.getApplication() as EwNaviApp
-        shadowOf(Looper.getMainLooper()).idle()
-        // the component injected the application's members, and initialize() ran to its end
-        assertTrue(app.androidInjector() is DispatchingAndroidInjector<*>)
-        assertTrue((ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount > 0)
+    fun tearDown() {
+        servers.close()
+        // WorkManager keeps its instance in statics across the tests of one run; each app initializes it
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     @Test
-    fun theSplashHandsOverToTheMap() {
-        AndroidKeyStoreStandIn.install() // the sign-in storage's encrypted preferences (device key store)
-        // on a device firebase-common's manifest provider does this before the app starts; Robolectric runs none
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun aFirstRunGoesThroughTheSplashStepsToTheMap() {
+        ShadowBrilabexContext.startBehindLicenceCheck()
+        val splash = EwNaviStart.launch()
+        assertTrue(splash is SplashScreenActivity)
 
-        splash.proceedToNextScreen(false)
+        for (button in listOf(R.string.eula_continue, R.string.disclaimer_confirm, R.string.analytics_consent_accept)) {
+            EwNaviStart.press(RuntimeEnvironment.getApplication().getString(button))
+        }
 
-        assertEquals(MapActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
-        assertTrue(splash.isFinishing)
+        val map = EwNaviStart.follow() as MapActivity
+        // its map, and a first run's first screen: the wizard over free drive
+        assertEquals(listOf(EvbeVelFragment::class.java, FrwFragment::class.java, MapFragment::class.java),
+            map.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    private companion object {
+        // The team's default profile for a guest: a European articulated truck at the EU's limits.
+        const val DEFAULT_TRUCK = """{"key":{"vehicleType":"truck","fuelType":"combustion","region":"europe"},
+            "vehicleProfile":{"type":"truck","id":"default-truck","version":1,"name":"Truck","maximumSpeedKmH":90,
+            "weightTotalKg":40000,"lengthMm":16500,"widthMm":2550,"heightMm":4000,"productionYear":2020,
+            "fuelSettings":{"type":"combustion","fuelType":"diesel","emissionStandard":"euro6"},
+            "numberOfTrailers":1,"weightAxleKg":11500,"numberOfAxles":5,"preferredRoadType":"NONE",
+            "regionalSettings":{"region":"europe","adrCode":"a","hazardousLoads":[]}}}"""
     }
 }

@@ -1,0 +1,169 @@
+package com.selvolio.navigation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testing.idleFrames
+import testing.shownNodes
+
+/**
+ * Runs a test as Android starts the app, which Robolectric does only when told: the manifest's
+ * content providers (firebase-common's FirebaseInitProvider, androidx.startup's initializers, ...)
+ * are installed before the application's onCreate, and a service that the app binds is its own
+ * service, created from the manifest (robolectric.bindRealServices).
+ */
+class AndroidStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var sandbox: Sandbox? = null
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox.also { installContentProviders(it, true) }
+        System.setProperty(BIND_REAL_SERVICES, "true")
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        super.finallyAfterTest(method)
+        sandbox?.let { installContentProviders(it, false) }
+        System.clearProperty(BIND_REAL_SERVICES)
+    }
+
+    private fun installContentProviders(sandbox: Sandbox, install: Boolean) = ReflectionHelpers.callInstanceMethod<Any>(
+        (sandbox as AndroidSandbox).testEnvironment, "setInstallContentProviders",
+        ClassParameter.from(Boolean::class.javaPrimitiveType, install))
+
+    private companion object {
+        const val BIND_REAL_SERVICES = "robolectric.bindRealServices"
+    }
+}
+
+/**
+ * EwNavi's start under Robolectric, as Android runs it: the manifest's application, its launcher
+ * activity, then each activity that a screen starts; each screen reached is printed.
+ */
+object EwNaviStart {
+    /** What would end the app's process on a device: an exception that no thread caught. */
+    private var crash: Throwable? = null
+
+    /** The manifest's application, created on the first call; a crash that no thread catches goes to [crash]. */
+    private fun application(): Application {
+        crash = null
+        shown = null
+        // frames come with the clock, as a display's do (an endless animation then ends each idle)
+        ShadowChoreographer.setPaused(true)
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> crash = crash ?: error }
+        return RuntimeEnvironment.getApplication()
+    }
+
+    /** Opens the manifest's launcher activity. */
+    fun launch(): Activity {
+        val app = application()
+        return open(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" })
+    }
+
+    /** Opens the activity that the app starts next, once it starts one. */
+    fun follow(): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("its next activity") { app.peekNextStartedActivity() != null }
+        return open(app.nextStartedActivity)
+    }
+
+    /** The activity on screen (a screen that recreates itself is a new activity). */
+    fun onScreen(): Activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+
+    /** Presses the button (a Compose node that handles clicks) that shows [text], once it shows. */
+    fun press(text: String) {
+        waitFor("\"$text\"") { text in shownTexts(onScreen()) }
+        describe(onScreen())
+        val node = shownNodes(onScreen()).first { text in texts(it) }
+        val button = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        println("  pressed \"$text\"")
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFrames()
+    }
+
+    /**
+     * Runs the main looper while the app's background work goes on (the init runs on its own threads),
+     * until [done] or 30 seconds have passed.
+     */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            crash?.let { throw AssertionError("EwNavi crashed before it reached $what", it) }
+            check(System.currentTimeMillis() < end) { "EwNavi did not reach $what" }
+            idleFrames()
+            describe(onScreen())
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts that [activity]'s screen shows: its Compose nodes' and its views'. */
+    private fun shownTexts(activity: Activity): List<String> =
+        runCatching { shownNodes(activity) }.getOrDefault(emptyList()).flatMap(::texts) + viewTexts(activity.window.decorView)
+
+    /** The activity on screen's controller: it pauses when the next opens, then stops (and ends if finishing). */
+    private var shown: ActivityController<*>? = null
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val previous = shown?.takeIf { !it.get().isDestroyed }?.pause()
+        shown = Robolectric.buildActivity(type, intent).setup()
+        previous?.stop()?.let { if (it.get().isFinishing) it.destroy() }
+        idleFrames()
+        return onScreen().also(::describe)
+    }
+
+    private var printed = ""
+
+    /** Prints the screen, if it changed: the activity, its fragments, the Compose nodes and the texts shown. */
+    private fun describe(activity: Activity) {
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().flatMap(::withChildren)
+        val nodes = runCatching { shownNodes(activity) }.getOrDefault(emptyList())
+        val buttons = nodes.filter { SemanticsActions.OnClick in it.config }.map { label(it) }
+        val screen = "EwNavi: ${activity.javaClass.simpleName}\n" +
+            (if (fragments.isEmpty()) "" else "  fragments: ${fragments.joinToString { it.javaClass.simpleName }}\n") +
+            "  Compose nodes: ${nodes.size}, buttons: $buttons\n  texts: ${shownTexts(activity)}"
+        if (screen != printed) println(screen)
+        printed = screen
+    }
+
+    private fun withChildren(fragment: Fragment): List<Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap(::withChildren)
+
+    /** A node's texts, else its content description, with those of its children (a button's own text). */
+    private fun label(node: SemanticsNode): String =
+        (texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+            .ifEmpty { node.children.map(::label).filter { it.isNotEmpty() } }.joinToString(" ")
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun viewTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
