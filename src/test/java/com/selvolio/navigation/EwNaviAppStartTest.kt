@@ -46,6 +46,7 @@ class EwNaviAppStartTest {
 
     @After
     fun tearDown() {
+        EwNaviStart.close()
         servers.close()
         // WorkManager keeps its instance in statics across the tests of one run; each app initializes it
         WorkManagerImpl.setDelegate(null)

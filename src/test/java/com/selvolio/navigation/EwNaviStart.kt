@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
@@ -75,6 +76,18 @@ object EwNaviStart {
         ShadowChoreographer.setPaused(true)
         Thread.setDefaultUncaughtExceptionHandler { _, error -> crash = crash ?: error }
         return RuntimeEnvironment.getApplication()
+    }
+
+    /**
+     * The user leaves the app for good: the activity shown ends, so that no composition of it waits
+     * for a frame in a later test, and Firebase's and the thread handler's statics are the next run's.
+     */
+    fun close() {
+        shown?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        shown = null
+        idleFrames()
+        FirebaseApp.clearInstancesForTest()
+        Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
     /** Opens the manifest's launcher activity. */
