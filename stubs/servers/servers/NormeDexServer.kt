@@ -1,9 +1,8 @@
 // Stand-in for NormeDex's servers (the hosts that RetrofitModule names, which can't be had here):
 // one HTTP server on this machine for all of them, on the loopback address only. start() points
 // the app's servers' setting (the system property normedex.server) at it; close() stops it and
-// clears the setting. EwNavi's servers (res/raw/data_app.properties) stand in the same way, under
-// EwNavi's setting (ewnavi.server). Each service answers its own paths from what the app sent it
-// (kept in memory); a request that no service answers gets 404.
+// clears the setting. Each service answers its own paths from what the app sent it (kept in
+// memory); a request that no service answers gets 404.
 package servers
 
 import java.io.Closeable
@@ -13,7 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
-class NormeDexServer(private vararg val services: Service, private val setting: String = SETTING) : Closeable {
+class NormeDexServer(private vararg val services: Service) : Closeable {
 
     /** One server's part: its answer to a request, or null when the request is not its own. */
     fun interface Service {
@@ -28,17 +27,16 @@ class NormeDexServer(private vararg val services: Service, private val setting: 
                 services.firstNotNullOfOrNull { it.answer(request) } ?: MockResponse().setResponseCode(404)
         }
         server.start(InetAddress.getLoopbackAddress(), 0)
-        System.setProperty(setting, server.url("/").toString())
+        System.setProperty(SETTING, server.url("/").toString())
         return this
     }
 
     override fun close() {
-        System.clearProperty(setting)
+        System.clearProperty(SETTING)
         server.shutdown()
     }
 
     companion object {
         const val SETTING = "normedex.server"
-        const val EWNAVI_SETTING = "ewnavi.server"
     }
 }

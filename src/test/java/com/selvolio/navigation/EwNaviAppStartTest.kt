@@ -9,6 +9,7 @@ import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.normedex.android.R
+import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
-import servers.NormeDexServer
-import servers.ValneTroService
+import servers.EwNaviServer
+import servers.EwNaviVehicleProfiles
 
 /**
  * EwNavi's start (jobs 1-3) as Android runs it under EwNavi's manifest: its application (component,
@@ -33,8 +34,8 @@ import servers.ValneTroService
 @RunWith(AndroidStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EwNaviAppStartTest {
-    private val vehicles = ValneTroService()
-    private val servers = NormeDexServer(vehicles, setting = NormeDexServer.EWNAVI_SETTING)
+    private val vehicles = EwNaviVehicleProfiles()
+    private val servers = EwNaviServer(vehicles)
 
     @Before
     fun device() {
@@ -67,15 +68,5 @@ class EwNaviAppStartTest {
         // its map, and a first run's first screen: the wizard over free drive
         assertEquals(listOf(EvbeVelFragment::class.java, FrwFragment::class.java, MapFragment::class.java),
             map.supportFragmentManager.fragments.map { it.javaClass })
-    }
-
-    private companion object {
-        // The team's default profile for a guest: a European articulated truck at the EU's limits.
-        const val DEFAULT_TRUCK = """{"key":{"vehicleType":"truck","fuelType":"combustion","region":"europe"},
-            "vehicleProfile":{"type":"truck","id":"default-truck","version":1,"name":"Truck","maximumSpeedKmH":90,
-            "weightTotalKg":40000,"lengthMm":16500,"widthMm":2550,"heightMm":4000,"productionYear":2020,
-            "fuelSettings":{"type":"combustion","fuelType":"diesel","emissionStandard":"euro6"},
-            "numberOfTrailers":1,"weightAxleKg":11500,"numberOfAxles":5,"preferredRoadType":"NONE",
-            "regionalSettings":{"region":"europe","adrCode":"a","hazardousLoads":[]}}}"""
     }
 }
