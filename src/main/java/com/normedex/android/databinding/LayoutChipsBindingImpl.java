@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.normedex.android.BR;
 
 /**
- * Binding of the layout/layout_chips layout. Its views with ids have no expressions, so they are
- * found once through sViewsWithIds, and the variables are only held for the code that reads them.
+ * Binding of the layout/layout_chips layout: its chip group shows the list, with the add and remove
+ * clicks, through the chipList adapter.
  */
 public class LayoutChipsBindingImpl extends LayoutChipsBinding  {
 
@@ -24,19 +24,23 @@ public class LayoutChipsBindingImpl extends LayoutChipsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.chip.ChipGroup mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutChipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutChipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.chip.ChipGroup) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -80,14 +84,29 @@ public class LayoutChipsBindingImpl extends LayoutChipsBinding  {
 
     public void setList(@Nullable java.util.List<com.normedex.android.managers.poi.Tag> List) {
         this.mList = List;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.list);
+        super.requestRebind();
     }
 
     public void setAddTagClick(@Nullable android.view.View.OnClickListener AddTagClick) {
         this.mAddTagClick = AddTagClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.addTagClick);
+        super.requestRebind();
     }
 
     public void setRemoveTagClick(@Nullable com.normedex.android.poi.edit.TagClickListener RemoveTagClick) {
         this.mRemoveTagClick = RemoveTagClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.removeTagClick);
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +122,9 @@ public class LayoutChipsBindingImpl extends LayoutChipsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.normedex.android.utils.BindingAdaptersKt.setChipList(this.mboundView1, mList, mAddTagClick, mRemoveTagClick);
         }
         // batch finished
     }

@@ -134,10 +134,10 @@ abstract class WithRoadServers {
         return DataBindingUtil.findBinding(main.supportFragmentManager.findFragmentByTag(tag)!!.requireView())!!
     }
 
-    /** The shown text's list item, or the text's own view, tapped: the nearest view around it that takes clicks. */
-    fun tapItem(text: String) {
-        until { run.find(main.window.decorView, text) != null }
-        var view: View = run.find(main.window.decorView, text) ?: error("not shown: ${run.screen(main)}")
+    /** The shown text's list item, or the text's own view, tapped (on the main screen or in a window over it): the nearest view around it that takes clicks. */
+    fun tapItem(text: String, window: View = main.window.decorView) {
+        until { run.find(window, text) != null }
+        var view: View = run.find(window, text) ?: error("not shown: ${run.screen(main)}")
         while (clickable(view) == null) view = view.parent as View
         clickable(view)!!.performClick()
     }
