@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentAddTagBinding
+import com.normedex.android.databinding.FragmentOpeningHoursBinding
 import com.normedex.android.databinding.FragmentPoiEditBinding
 import com.normedex.android.databinding.FragmentSelectNearbyPlaceBinding
 import com.normedex.android.databinding.FragmentSelectPlaceBinding
@@ -36,7 +39,7 @@ class PlacesJobTest : WithRoadServers() {
     }
 
     @Test
-    fun aPlaceIsEditedWithItsTags() {
+    fun aPlaceIsEditedWithItsTagsAndOpeningHours() {
         name(newBusiness(), "Truck wash Senec")
         until { places.places.isNotEmpty() }
         backOnTheMap()
@@ -53,10 +56,26 @@ class PlacesJobTest : WithRoadServers() {
         screen<FragmentAddTagBinding>("poi_add_tag").save.performClick()
         val edited = screen<FragmentPoiEditBinding>("poi_create")
         until { run.find(edited.epoxyRecycler, "Night parking") != null }
-        edited.toolbar.menu.performIdentifierAction(R.id.save, 0)
 
-        until { places.places.values.single().tags.isNotEmpty() }
-        assertEquals(listOf("night-parking"), places.places.values.single().tags)
+        // The field under the title "Opening hours" (it shows its hint while empty).
+        edited.epoxyRecycler.scrollToPosition(0)
+        until { edited.epoxyRecycler.findViewHolderForAdapterPosition(1) != null }
+        edited.epoxyRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val hours = screen<FragmentOpeningHoursBinding>("poi_opening_hours_tag")
+        (hours.root as ViewGroup).children.filterIsInstance<FloatingActionButton>().single().performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val days = ShadowDialog.getLatestDialog() as AlertDialog
+        tapItem(main.getString(R.string.monday), days.window!!.decorView)
+        days.findViewById<View>(R.id.openNonStopContainer)!!.performClick()
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { hours.recyclerView.childCount > 0 }
+        hours.toolbar.menu.performIdentifierAction(R.id.save, 0)
+        val withHours = screen<FragmentPoiEditBinding>("poi_create")
+        withHours.toolbar.menu.performIdentifierAction(R.id.save, 0)
+
+        until { places.places.values.single().openingHours != null }
+        val place = places.places.values.single()
+        assertEquals(listOf(listOf("night-parking"), "Mo 00:00-24:00"), listOf(place.tags, place.openingHours))
         backOnTheMap()
     }
 
