@@ -157,8 +157,9 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
         settingsInteractor.showBack(parentFragmentManager)
     }
 
+    // The group's own screen; its advanced settings open from there (showDetailEdit).
     private fun showNotificationGroup(notificationGroup: WarningType) {
-        settingsInteractor.showDetailEdit(parentFragmentManager, notificationGroup)
+        settingsInteractor.showDetail(parentFragmentManager, notificationGroup)
     }
 
     private fun showPoisOnRoute() {
