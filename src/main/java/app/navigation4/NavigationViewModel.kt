@@ -18,7 +18,11 @@ import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.Unit as MapUnit
+import app.common.ShortcutAction
+import app.common.SoundAlertMode
+import app.marker.InfoBarButton
 import app.marker.InfoBarMenuState
+import app.marker.Marker
 import app.navigation.NavigationFlows
 import app.navigation.RouteItem
 import app.navigation.injection.RoutingOptionsProvider
@@ -157,7 +161,7 @@ class NavigationViewModel(
     getWaypointPayloadUseCase,
     timestampProvider,
     observeRecenterAutoCloseTimer
-) {
+), InfoBarButton.InfoBarButtonListener {
 
     /** The drive screen's state, which the navigation screen's helpers set directly. */
     internal val panelState: MutableStateFlow<NavigateState>
@@ -213,6 +217,7 @@ class NavigationViewModel(
         }
         viewModelScope.launch { AvoidanceSettingsCollector(settingsRepository, this@NavigationViewModel).collect(this) }
         viewModelScope.launch { ComputingTypeCollector(settingsRepository, this@NavigationViewModel).collect(this) }
+        viewModelScope.launch { SettingsFlowCombiner(settingsRepository, currentRouteTracker, this@NavigationViewModel)() }
         viewModelScope.launch {
             OverviewFilterFlow(valneTroRepository.observeSelectedVehicleProfile(false), this@NavigationViewModel)
                 .collect(RouteRecomputeAction(this@NavigationViewModel, this, settingsRepository)::invoke)
@@ -327,6 +332,64 @@ class NavigationViewModel(
 
     public override fun returnToNavigation() {
         super.returnToNavigation()
+    }
+
+    /**
+     * The info bar's menus: the shortcuts that the NaviInfobar setting lists (the sound one shows
+     * the sound mode), which act on the guided route while there is one, and the sound modes.
+     */
+    fun applyInfobarButtons(soundState: SoundAlertMode, route: Route?, shortcuts: List<*>) {
+        val menu = shortcuts.filterIsInstance<ShortcutAction>().map { shortcut ->
+            val enabled = route != null || shortcut == ShortcutAction.Sound || shortcut == ShortcutAction.Menu
+            InfoBarButton(this, if (shortcut == ShortcutAction.Sound) soundState.marker() else shortcut.marker(), enabled)
+        }
+        val sounds = SoundAlertMode.values().map { InfoBarButton(this, it.marker(), it != soundState) }
+        val state = mutableUiState.value
+        mutableUiState.value = state.copy(infobarMenuState = state.infobarMenuState.copy(menuButtons = menu, soundButtons = sounds))
+    }
+
+    /**
+     * A menu button: the route preview opens the route overview, the vehicle profile the vehicle
+     * profiles, adding a stop the search; the sound button opens the sound menu, where a mode
+     * is stored and the main menu comes back.
+     */
+    override fun onClicked(button: InfoBarButton) {
+        val menuState = mutableUiState.value.infobarMenuState
+        when (val type = button.infoBarButtonType) {
+            ShortcutAction.RoutePreview.marker() -> handleAction(NavigateAction.OptionsAction)
+            ShortcutAction.VehicleProfile.marker() -> viewModelScope.launch { cameraChannel.send(ViewEvent.Close) }
+            ShortcutAction.AddWaypoint.marker() -> sendGoToSearch()
+            is Marker.GroupMarker -> {
+                if (menuState.displayedMenu == InfoBarMenuState.DisplayedMenu.SoundsMenu) {
+                    val mode = SoundAlertMode.values().first { it.marker() == type }
+                    viewModelScope.launch { settingsPersistenceRepository.writeSetting(SettingValue(Setting.SoundState, mode)) }
+                }
+                val shown = if (menuState.displayedMenu == InfoBarMenuState.DisplayedMenu.MainMenu) {
+                    InfoBarMenuState.DisplayedMenu.SoundsMenu
+                } else {
+                    InfoBarMenuState.DisplayedMenu.MainMenu
+                }
+                mutableUiState.value = mutableUiState.value.copy(infobarMenuState = menuState.copy(displayedMenu = shown))
+            }
+            else -> Unit
+        }
+    }
+
+    /** The info bar's marker of each shortcut and sound mode. */
+    private fun ShortcutAction.marker(): Marker = when (this) {
+        ShortcutAction.AddWaypoint -> Marker.FirstMarker.INSTANCE
+        ShortcutAction.Cancel -> Marker.SecondMarker.INSTANCE
+        ShortcutAction.Menu -> Marker.ExtendedMarker.ExtendedFirstMarker.INSTANCE
+        ShortcutAction.RoutePreview -> Marker.ThirdMarker.INSTANCE
+        ShortcutAction.SkipWaypoint -> Marker.FourthMarker.INSTANCE
+        ShortcutAction.Sound -> Marker.GroupMarker.GroupFirstMarker.INSTANCE
+        ShortcutAction.VehicleProfile -> Marker.FifthMarker.INSTANCE
+    }
+
+    private fun SoundAlertMode.marker(): Marker = when (this) {
+        SoundAlertMode.ENABLED -> Marker.GroupMarker.GroupFirstMarker.INSTANCE
+        SoundAlertMode.ALERTS_ONLY -> Marker.GroupMarker.GroupSecondMarker.INSTANCE
+        SoundAlertMode.DISABLED -> Marker.GroupMarker.GroupThirdMarker.INSTANCE
     }
 
     /** The options action opens the route overview. */

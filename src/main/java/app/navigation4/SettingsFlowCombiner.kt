@@ -18,7 +18,7 @@ internal class SettingsFlowCombiner(
 ) {
     suspend operator fun invoke() {
         val starting = settingsRepository.observe(Setting.SoundState, true)
-        val middle = currentRouteTracker.getRouteFlow().onStart { currentRouteTracker.getCurrentRoute() }
+        val middle = currentRouteTracker.routeFlow.onStart { emit(currentRouteTracker.currentRoute) }
         val ending = settingsRepository.observe(Setting.NaviInfobar, true)
 
         // combine emits only after all three flows have emitted once, then on every change.

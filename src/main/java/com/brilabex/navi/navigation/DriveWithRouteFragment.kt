@@ -561,6 +561,15 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         binding.includeBottomBar.routeList.adapter = infoBarMenuAdapter
         binding.includeBottomBar.laneList.adapter = infoBarMenuAdapterVolume
 
+        // The info bar's menus, and which of them shows (the animator's children in the menus' order).
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.uiState2.map { it.infobarMenuState }.distinctUntilChanged().collect { menus ->
+                infoBarMenuAdapter.submitList(menus.menuButtons)
+                infoBarMenuAdapterVolume.submitList(menus.soundButtons)
+                binding.includeBottomBar.contentAnimator.displayedChild = menus.displayedMenu.ordinal
+            }
+        }
+
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             binding.includeBottomBar.rootLayout.observeViewHeight().collect { headerHeight ->
                 applyBottomMargin(binding.mapButtonsPane, headerHeight)
