@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.bubble.BubbleState
+import app.R
 import app.charging.route.ChargingAlongTheRouteButtonState
 import app.format2.DistanceFormatter
 import app.format2.TimeFormatter
@@ -18,6 +19,7 @@ import app.map.controls.toClickObservable
 import app.permission.PermissionManager
 import app.progress.Progress
 import app.resources2.ResourceIdsExtended
+import app.resources3.StringResources
 import app.route.planner.RouteWarningDialog
 import app.route.planner.RouteDetailsRepository
 import app.ui.elements.FloatingIconButtonWithProgressState
@@ -29,12 +31,14 @@ import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.Components.DialogFragmentComponent
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import com.brilabex.sdk.ktx.route.ComputeRouteException
 import com.brilabex.sdk.map.`object`.MapRoute
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.AlternativeRouteRequest
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.RouteWarning
+import com.brilabex.sdk.route.Router.RouteComputeStatus
 import com.brilabex.sdk.route.RoutingOptions
 import com.brilabex.sdk.route.listeners.RouteWarningsListener
 import kotlinx.coroutines.CancellationException
@@ -313,8 +317,11 @@ class RoutePlannerViewModel2(
     /** The dialogs' buttons, as [onAction] takes them. */
     fun onDialogAction(action: Action) = onAction(action)
 
-    /** The selected route's warnings list opens from the action button. */
-    fun onRouteWarningDetailClick() = onAction(Action.ExpandWarnings)
+    /** The selected route's warnings list opens from the action button, and the sheet focuses them. */
+    fun onRouteWarningDetailClick() {
+        onAction(Action.ExpandWarnings)
+        mutableEvents.tryEmit(RoutePlannerEvent.Recompute)
+    }
 
     /** The sheet's behaviour reports each of its states (BottomSheetBehavior's constants). */
     fun onBottomSheetStateChanged(newState: Int) {
@@ -367,9 +374,15 @@ class RoutePlannerViewModel2(
     /** Maps were downloaded or updated in the maps screen. */
     override fun onRenreNexResult() = computeRoutes()
 
-    /** The vehicle, starting point and range dialogs: a confirmation computes the routes again. */
-    override fun onVehicleValueDialogResult(result: DialogResult) = recomputeOnPositive(result)
-    override fun onStartingWaypointDialogResult(result: DialogResult) = recomputeOnPositive(result)
+    /** A failed computation's message (8043) only closes. */
+    override fun onVehicleValueDialogResult(result: DialogResult) = Unit
+
+    /** The missing map's message (8042): its other button opens the maps to download it. */
+    override fun onStartingWaypointDialogResult(result: DialogResult) {
+        if (result is DialogResult.NegativeButtonPressed) mutableEvents.tryEmit(Event.RenreNex)
+    }
+
+    /** The range dialog: a confirmation computes the routes again. */
     override fun onRangeDialogResult(result: DialogResult) = recomputeOnPositive(result)
 
     private fun recomputeOnPositive(result: DialogResult) {
@@ -489,7 +502,7 @@ class RoutePlannerViewModel2(
                 when (e) {
                     InitRoutePlanError.LocationPermissionDenied -> mutableShowLocationRationale.trySend(Unit)
                     InitRoutePlanError.EnableGpsDenied -> mutableShowGpsRationale.trySend(Unit)
-                    else -> Unit
+                    else -> mutableEvents.tryEmit(Event.Dialog(computeErrorDialog(e)))
                 }
             }
         }
@@ -541,6 +554,31 @@ class RoutePlannerViewModel2(
         )
     }
 
+    /**
+     * The message of a failed computation, by the router's status: a missing licence, a missing
+     * map (whose download it offers under 8042), a selection off the map, the online service,
+     * else the general error; the others close under 8043.
+     */
+    private fun computeErrorDialog(error: Throwable): DialogFragmentComponent {
+        val status = (error as? ComputeRouteException)?.error
+        val (title, message) = when (status) {
+            RouteComputeStatus.NoLicense -> R.string.purchase_needed_title to R.string.feature_requires_purchase
+            RouteComputeStatus.MapNotAvailable -> R.string.route_failed_pem_no_map_title to R.string.route_failed_pem_no_map
+            RouteComputeStatus.SelectionOutsideOfMap -> R.string.default_offroad_header to R.string.default_offroad_message
+            RouteComputeStatus.OnlineServiceError, RouteComputeStatus.OnlineServiceNotAvailable,
+            RouteComputeStatus.OnlineServiceWrongResponse, RouteComputeStatus.OnlineServiceTimeout ->
+                R.string.offline to R.string.route_failed_offline_no_map
+            else -> R.string.default_route_compute_error_header to R.string.default_route_compute_error_message
+        }
+        val mapMissing = status == RouteComputeStatus.MapNotAvailable
+        return DialogFragmentComponent(
+            FormattedString.ofResource(title), FormattedString.ofResource(message),
+            FormattedString.ofResource(if (mapMissing) R.string.ok else R.string.close),
+            if (mapMissing) FormattedString.ofResource(R.string.download_map) else null,
+            cancelable = false, requestCode = if (mapMissing) 8042 else 8043, tag = "dialog_route_planner_compute_message"
+        )
+    }
+
     private suspend fun selectRouteAt(objects: Any?) {
         val clicked = (objects as? List<*>)?.filterIsInstance<MapRoute>()?.firstOrNull()?.data?.route ?: return
         selectRoute(mutableState.value.routes.firstOrNull { it.routeId == clicked.routeId } ?: return)
@@ -564,11 +602,18 @@ class RoutePlannerViewModel2(
             })
         }
         if (currentRoute()?.routeId != route.routeId) return
+        val charging = route.routeRequest.evProfile != null
         mutableState.value = mutableState.value.copy(
             buttonState = if (warnings.isEmpty()) RouteWarningDetailButtonState.HiddenButtonState
             else RouteWarningDetailButtonState.ShowButton(warnings),
-            actionButton = if (warnings.isEmpty()) ActionButton.None
-            else ActionButton.RouteWarningDetail(FormattedString.ofResource(ResourceIdsExtended.warning))
+            actionButton = when {
+                warnings.isNotEmpty() -> ActionButton.RouteWarningDetail(FormattedString.ofResource(ResourceIdsExtended.warning))
+                charging -> ActionButton.ChargingAlongRoute
+                else -> ActionButton.None
+            },
+            chargingAlongTheRoute = if (charging) ChargingAlongTheRouteButtonState(
+                FormattedString.ofResource(StringResources.chargingAlongRouteTitle), AppConfig.chargingStationIcon()
+            ) { mutableEvents.tryEmit(RoutePlannerEvent.ShowChargingAlongRoute(route)) } else null
         )
     }
 

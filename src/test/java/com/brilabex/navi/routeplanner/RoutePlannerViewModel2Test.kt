@@ -16,6 +16,7 @@ import app.permission.PermissionManager
 import app.route.planner.RouteDetailsRepository
 import app.route.planner.RouteInfoBuilder
 import app.settings.SettingsRepository
+import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import faster.route.NavigationDataModel
@@ -43,7 +44,8 @@ import testing.stub
 /**
  * The route planner's view model as its screens drive it: a route that starts at the current
  * position asks for the location permission and then for the location service before it is
- * computed; without them the planner closes. Back and the sheet's states follow the screen.
+ * computed; without them the planner closes. The warning button focuses the warnings, which back
+ * collapses; a missing map's message offers the maps. The sheet's states follow the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -102,14 +104,28 @@ class RoutePlannerViewModel2Test {
     }
 
     @Test
-    fun backCollapsesTheExpandedWarningsOnly() {
+    fun theWarningButtonFocusesTheWarningsWhichBackCollapses() {
         val viewModel = viewModel()
         assertFalse(viewModel.isActive())
 
+        val events = viewModel.collectedEvents()
         viewModel.onRouteWarningDetailClick()
+        assertEquals(listOf(RoutePlannerEvent.Recompute), events)
         assertTrue(viewModel.isActive())
         assertEquals(RoutePlannerViewModel2.RoutePlannerInfoState.HiddenInfoState, viewModel.state.value.infoState)
         assertFalse(viewModel.isActive())
+    }
+
+    @Test
+    fun theMissingMapsMessageOffersTheMapsAndAFailureMessageOnlyCloses() {
+        val viewModel = viewModel()
+        val events = viewModel.collectedEvents()
+
+        viewModel.onVehicleValueDialogResult(DialogResult.PositiveButtonPressed)
+        viewModel.onStartingWaypointDialogResult(DialogResult.PositiveButtonPressed)
+        assertEquals(emptyList<RoutePlannerEvent>(), events)
+        viewModel.onStartingWaypointDialogResult(DialogResult.NegativeButtonPressed)
+        assertEquals(listOf(RoutePlannerViewModel2.Event.RenreNex), events)
     }
 
     @Test
