@@ -336,11 +336,13 @@ class NavigationViewModel(
 
     /**
      * The info bar's menus: the shortcuts that the NaviInfobar setting lists (the sound one shows
-     * the sound mode), which act on the guided route while there is one, and the sound modes.
+     * the sound mode), and the sound modes. The preview, a new stop, skipping and cancelling act on
+     * the guided route, so they wait for one.
      */
     fun applyInfobarButtons(soundState: SoundAlertMode, route: Route?, shortcuts: List<*>) {
         val menu = shortcuts.filterIsInstance<ShortcutAction>().map { shortcut ->
-            val enabled = route != null || shortcut == ShortcutAction.Sound || shortcut == ShortcutAction.Menu
+            val enabled = route != null || shortcut == ShortcutAction.VehicleProfile ||
+                shortcut == ShortcutAction.Sound || shortcut == ShortcutAction.Menu
             InfoBarButton(this, if (shortcut == ShortcutAction.Sound) soundState.marker() else shortcut.marker(), enabled)
         }
         val sounds = SoundAlertMode.values().map { InfoBarButton(this, it.marker(), it != soundState) }
