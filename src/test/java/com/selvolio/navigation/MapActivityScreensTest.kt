@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,7 @@ import app.resources2.IdResources
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
+import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.NavigationManager
@@ -250,7 +252,11 @@ class MapActivityScreensTest {
 
     @Test
     fun aRouteSetForNavigationOpensTheGuidance() {
-        val map = open()
+        guide(open())
+    }
+
+    /** The guidance of a route that the planner set for navigation. */
+    private fun guide(map: MapActivity) {
         val onRouteChanged = NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
             .apply { isAccessible = true }
         val route = allocate(Route::class.java)
@@ -261,5 +267,32 @@ class MapActivityScreensTest {
             onRouteChanged.invoke(NavigationManagerProvider.getInstance().get(), route, 0)
             shows<DriveWithRouteFragment>(map)
         }
+    }
+
+    /** Taps the view of the screens that shows [text] (a button's label). */
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        waitFor("\"$text\"") { find(activity.window.decorView) != null }
+        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    @Test
+    fun theGuidancesInfoBarOpensTheVehicleProfiles() {
+        val map = open()
+        guide(map)
+
+        tap(map, "Action 5")
+        waitFor("the vehicle profiles") { showsText(map, "Vehicle profiles header") }
+    }
+
+    @Test
+    fun theGuidancesInfoBarOpensTheRouteOverview() {
+        val map = open()
+        guide(map)
+
+        tap(map, "Action 3")
+        waitFor("the route overview") { shows<RouteOverviewFragment>(map) }
     }
 }
