@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
+import app.routing.ShadowJwtTokenFetcher
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
@@ -28,6 +29,8 @@ import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
 import com.brilabex.sdk.route.Route
 import com.google.firebase.FirebaseApp
+import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
+import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import org.junit.After
@@ -45,7 +48,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
+import servers.EwNaviConsents
+import servers.EwNaviDriverPlaces
+import servers.EwNaviFeatures
+import servers.EwNaviProfiles
+import servers.EwNaviServer
+import servers.EwNaviVehicleProfiles
 import testing.allocate
 
 /**
@@ -260,6 +270,53 @@ class MapActivityScreensTest {
         waitFor("the guidance") {
             onRouteChanged.invoke(NavigationManagerProvider.getInstance().get(), route, 0)
             shows<DriveWithRouteFragment>(map)
+        }
+    }
+
+    /**
+     * A signed-in user's menu, with the servers' replacement running: the account's own entries
+     * open their screens (jobs 8, 37, 42, 36): the profile's phone edit, the offline maps, the
+     * settings' marketing consent and a new vehicle profile.
+     */
+    @Test
+    @Config(shadows = [ShadowJwtTokenFetcher::class], instrumentedPackages = ["app.routing.JwtTokenFetcher"])
+    fun aSignedInUsersMenuOpensThePhoneEditTheOfflineMapsTheMarketingConsentAndTheVehicleCreation() {
+        val features = EwNaviFeatures().apply {
+            grant(USER, "offline-maps")
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        // the team's default vehicle, which a guest's vehicle and a new profile start from
+        val vehicles = EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }
+        EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(), vehicles).start().use { server ->
+            server.signInAs(USER)
+            ShadowJwtTokenFetcher.startBehindLicenceCheck()
+            // the device's storage (4 GB, half of it free), whose room the offline maps show
+            val map = open { ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000) }
+
+            // the menu's sign-in (the sign-in screen's stand-in), after which the account's vehicle wizard shows
+            fromMenu(map, "Sign in")
+            press(map, "Sign in")
+            press(map, "Done")
+
+            press(map, USER)
+            press(map, "Phone number")
+            waitFor("the phone edit") { showsText(map, "Phone number title") }
+            back(map)
+            back(map)
+            press(map, "Maps title")
+            waitFor("the offline maps") { showsText(map, "No maps installed") }
+            back(map)
+            press(map, "Settings")
+            press(map, "Settings info")
+            // the marketing consent's entry, the info's only one without a label, follows the sound's
+            val info = nodes(map).dropWhile { "Feature sound" !in texts(it) }
+            generateSequence(info.first { texts(it) == listOf("") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("the marketing consent") { showsText(map, "Consents title") }
+            repeat(3) { back(map) }
+            press(map, "Vehicle")
+            press(map, "Add vehicle profile")
+            waitFor("the vehicle profile creation") { showsText(map, "Vehicle name") }
         }
     }
 }
