@@ -287,9 +287,12 @@ class MapActivityScreensTest {
         }
         // the team's default vehicle, which a guest's vehicle and a new profile start from
         val vehicles = EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }
-        EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(), vehicles).start().use { server ->
+        // behind the features' licence check until the test's end (the stand-in's flag is static,
+        // and Robolectric keeps it for the next test of the same sandbox)
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(), vehicles).start()
+        try {
             server.signInAs(USER)
-            ShadowJwtTokenFetcher.startBehindLicenceCheck()
             // the device's storage (4 GB, half of it free), whose room the offline maps show
             val map = open { ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000) }
 
@@ -317,6 +320,9 @@ class MapActivityScreensTest {
             press(map, "Vehicle")
             press(map, "Add vehicle profile")
             waitFor("the vehicle profile creation") { showsText(map, "Vehicle name") }
+        } finally {
+            server.close()
+            ShadowJwtTokenFetcher.reset()
         }
     }
 }
