@@ -17,7 +17,7 @@ import retrofit2.http.Query
 interface TransportApi {
 
     @GET("transport/transports")
-    fun getTransports(@Header("Authorization") token: String, @Query("statuses") statuses: List<TransportStatus>): Single<TransportResponse>
+    fun getTransports(@Header("Authorization") token: String, @Query("statuses") statuses: List<@JvmSuppressWildcards TransportStatus>): Single<TransportResponse>
 
     @GET("transport/{transportId}")
     fun getTransportDetail(@Header("Authorization") token: String, @Path("transportId") transportId: String): Single<Transport>

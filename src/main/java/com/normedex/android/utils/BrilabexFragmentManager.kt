@@ -182,8 +182,8 @@ object BrilabexFragmentManager {
      * @param <T>             this is used to auto cast fragment into desired type
      * @return founded in fragment manager or `null`
      */
-    fun <T : Fragment> findFragmentByTag(fragmentManager: FragmentManager?, @FragmentTag tag: String): T {
-        return fragmentManager?.findFragmentByTag(tag) as T
+    fun <T : Fragment> findFragmentByTag(fragmentManager: FragmentManager?, @FragmentTag tag: String): T? {
+        return fragmentManager?.findFragmentByTag(tag) as T?
     }
 
     /**

@@ -1,19 +1,14 @@
 package com.normedex.android.account
 
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.normedex.android.inbox.InboxAdapter
-import com.normedex.android.inbox.InboxFragmentViewModel
-import com.normedex.android.inbox.InboxViewHolder
-import com.normedex.android.inbox.db.InboxMessageType
 import com.normedex.android.inbox.Status
+import com.normedex.android.inbox.db.InboxMessageType
 import com.normedex.android.inbox.shareRoute.RouteData
 import com.normedex.android.inbox.shareRoute.RouteSender
 import com.normedex.android.inbox.shareRoute.RouteSenderMetadata
 import com.normedex.android.inbox.shareRoute.ShareRouteInfo
 import com.normedex.android.inbox.shareRoute.WaypointData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import servers.Exchange
 
@@ -29,21 +24,15 @@ class InboxJobTest : WithAccountServers() {
         inbox.send(roman, "Route for Monday", Exchange.JSON.adapter(ShareRouteInfo::class.java).toJson(route), InboxMessageType.ROUTE,
             Exchange.JSON.adapter(RouteSenderMetadata::class.java).toJson(RouteSenderMetadata(RouteSender(company.dispatcher.profileId, company.companyId))))
 
-        val messages = screen<InboxFragmentViewModel>()
-        awaitThat { (messages.adapter as? InboxAdapter)?.currentList?.size == 2 }
-        val list = messages.adapter as InboxAdapter
-        assertEquals(listOf("Route for Monday", "Weekly report"), list.currentList!!.map { it.title })
+        open("inbox")
+        awaitThat { "Weekly report" in shown() }
+        assertEquals(listOf("Route for Monday", "Weekly report"), shown().filter { it == "Route for Monday" || it == "Weekly report" })
 
-        val opened = mutableListOf<Unit>()
-        messages.openShareRouteFragment.subscribe { opened += it }
-        // The inbox screen's list: the route's row tapped.
-        val rows = RecyclerView(launcher).apply { layoutManager = LinearLayoutManager(launcher); adapter = list }
-        launcher.addContentView(rows, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        awaitThat { rows.findViewHolderForAdapterPosition(0) != null }
-        (rows.findViewHolderForAdapterPosition(0) as InboxViewHolder).binding.frontLayout.performClick()
-        awaitThat { opened.isNotEmpty() }
-
-        // Opening marks the message read on the server too.
+        tap("Route for Monday")
+        awaitThat { main.supportFragmentManager.findFragmentByTag("inbox_detail_share_route_tag")?.isResumed == true }
+        // The shared route's detail names its sender; opening it marks it read on the server too.
+        awaitThat { shown().any { "Dana Dispatcher" in it } }
+        assertTrue(shown().any { "Dana Dispatcher" in it && "Trans Danubia" in it })
         awaitThat { inbox.status(2) == Status.READ }
         assertEquals(Status.READ, inbox.status(2))
     }

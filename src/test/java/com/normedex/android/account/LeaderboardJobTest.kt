@@ -1,6 +1,5 @@
 package com.normedex.android.account
 
-import com.normedex.android.leaderboard.LeaderboardFragmentViewModel
 import com.normedex.android.managers.gamification.GamificationIncident
 import com.normedex.android.managers.gamification.GamificationIncidents
 import com.normedex.android.managers.gamification.GamificationPlace
@@ -19,8 +18,8 @@ class LeaderboardJobTest : WithAccountServers() {
         fromAnotherPhone(ivan, "PUT", "gamification/incident", GamificationIncidents((1L..40L).map { GamificationIncident(it, Date()) }))
         fromAnotherPhone(driverToken, "PUT", "gamification/place", GamificationPlaceBatch((1..30).map { GamificationPlace("place $it", Date()) }))
 
-        val board = screen<LeaderboardFragmentViewModel>()
-        awaitThat { board.list.size == 2 }
-        assertEquals(listOf(Triple("Tomas", 150, true), Triple("Ivan", 120, false)), board.list.map { Triple(it.nick, it.score, it.isMe) })
+        open("leaderboard")
+        awaitThat { "Ivan" in shown() }
+        assertEquals(listOf("Leaderboard", "1", "Tomas", "150", "2", "Ivan", "120"), shown())
     }
 }

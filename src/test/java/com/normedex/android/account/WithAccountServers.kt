@@ -1,16 +1,16 @@
 package com.normedex.android.account
 
-import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
-import com.brilabex.sdk.context.ShadowBrilabexContext
-import com.normedex.android.SplashActivity
-import com.normedex.android.managers.account.AccessTokenResponse
-import com.normedex.android.managers.account.CreateGuestBody
-import com.normedex.android.managers.account.UpgradeProfileBody
-import com.normedex.android.profile.SetInvisibleDialogFragmentViewModel
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import com.normedex.android.MainActivity
+import com.normedex.android.start.NormeDexRun
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -18,12 +18,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import servers.AccountService
 import servers.BillingService
@@ -37,10 +36,14 @@ import servers.NormeDexServer
 import servers.ReminderService
 import servers.TransportService
 import servers.VersionService
+import com.normedex.android.managers.account.AccessTokenResponse
+import com.normedex.android.managers.account.CreateGuestBody
+import com.normedex.android.managers.account.UpgradeProfileBody
 
 /**
- * NormeDex behind the licence check with its account servers' stand-ins running, and the view
- * models as the launcher's Hilt factory makes them for the screens.
+ * NormeDex with its account servers' stand-ins running, started as Android starts it (the launcher, the EULA,
+ * the first-run wizard, the map; MainViewModel signs the app's driver in) behind the engine's licence check,
+ * and its screens opened by the app's own links (normedex://open/...).
  */
 @OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +60,8 @@ abstract class WithAccountServers {
     val versions = VersionService(accounts)
     val billing = BillingService(accounts)
     private lateinit var server: NormeDexServer
-    lateinit var launcher: SplashActivity
+    lateinit var run: NormeDexRun
+    lateinit var main: MainActivity
 
     /** The nick of the driver who registered with this phone's app on an earlier run; null: none. */
     open val driver: String? = null
@@ -67,11 +71,7 @@ abstract class WithAccountServers {
 
     @Before
     fun start() {
-        // WorkManager keeps the first app's instance in a static; each test's app initializes it again.
-        WorkManagerImpl.setDelegate(null)
         server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing).start()
-        ShadowBrilabexContext.startBehindLicenceCheck()
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-account")
         driver?.let { nick ->
             // The app reads its sign-in as it starts: the file where its "auth" preferences live.
             val (token, refresh) = registerOnAnotherPhone(nick)
@@ -81,13 +81,50 @@ abstract class WithAccountServers {
                     "<map><string name=\"prefs_token_key\">$token</string><string name=\"prefs_refresh_token_key\">$refresh</string></map>"
                 )
         }
-        launcher = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        driver?.let { nick ->
-            // The sign-in that the main screen's start makes: the stored token's profile.
-            val account = screen<SetInvisibleDialogFragmentViewModel>().accountManager
-            account.signIn()
-            awaitThat { account.getCurrentUser()?.nick == nick }
-        }
+        run = NormeDexRun()
+        main = run.toTheMap()
+    }
+
+    @After
+    fun stop() {
+        run.close()
+        server.close()
+    }
+
+    /** The app's link to its screens, as another app or a notification hands it to the launcher. */
+    fun open(vararg screens: String): MainActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("normedex://open/" + screens.joinToString("/")))
+        return run.next(run.launch(link), MainActivity::class.java)
+    }
+
+    /** The texts that the main screen shows, top to bottom. */
+    fun shown(view: View = main.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun awaitThat(condition: () -> Boolean) = run.await(condition)
+
+    /** The binding of the screen that shows under the tag (or of its dialog), once it shows. */
+    inline fun <reified T : ViewDataBinding> screen(tag: String, within: FragmentManager = main.supportFragmentManager): T {
+        awaitThat { within.findFragmentByTag(tag)?.isResumed == true }
+        return DataBindingUtil.findBinding(within.findFragmentByTag(tag)!!.requireView())!!
+    }
+
+    /** The shown text (or the list item that holds it) tapped, once it shows. */
+    fun tap(text: String) {
+        awaitThat { run.find(main.window.decorView, text) != null }
+        var view = run.find(main.window.decorView, text) ?: error("not shown: ${run.screen(main)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The toolbar's menu item, tapped once it is enabled. */
+    fun tap(toolbar: Toolbar, item: Int) {
+        awaitThat { toolbar.menu.findItem(item).isEnabled }
+        assertTrue(toolbar.menu.performIdentifierAction(item, 0))
     }
 
     /** A driver registers on their phone as the app does: anonymous grant, guest, Google grant, upgrade; their tokens. */
@@ -104,20 +141,6 @@ abstract class WithAccountServers {
     }
 
     fun account(nick: String) = accounts.accounts.values.single { it.nick == nick }
-
-    @After
-    fun stop() = server.close()
-
-    inline fun <reified T : ViewModel> screen(key: String = T::class.java.name): T = ViewModelProvider(launcher)[key, T::class.java]
-
-    fun awaitThat(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** A request from another phone with its own token, as the app's Retrofit would send it; its code and body. */
     inline fun <reified T> fromAnotherPhone(token: String?, method: String, path: String, body: T?): Pair<Int, String> {

@@ -6,4 +6,7 @@ package com.normedex.android.managers.account
 data class UserCountry(
     val code: String,
     val name: String
-)
+) {
+    /** The profile editor's country spinner (an ArrayAdapter of these) shows each entry's text: the name. */
+    override fun toString() = name
+}

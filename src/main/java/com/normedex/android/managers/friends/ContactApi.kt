@@ -62,7 +62,7 @@ interface ContactApi {
     @GET("contact")
     fun getContacts(
         @Header("Authorization") token: String,
-        @Query("IncludeOnly") states: List<ContactState>
+        @Query("IncludeOnly") states: List<@JvmSuppressWildcards ContactState>
     ): Single<ContactsResponse>
 
     @GET("contact/{profileId}")

@@ -2,8 +2,8 @@
 // the signed-in account it hands back), which can't be had here: Robolectric shadows of
 // GoogleSignIn.getSignedInAccountFromIntent and of the account's profile getters. The user is the
 // one that a start or a test names (signInAs); the answer is that user's account, with the name as
-// display name and e-mail, and as ID token "google:" and the name (Google's servers are not here:
-// the account servers' stand-in takes it as the identity). With no one named (the default), the
+// display name and e-mail, and the name as ID token (Google's servers are not here: the account
+// servers' stand-in takes it as the identity). With no one named (the default), the
 // sign-in ends as when the user backs out of the chooser: ApiException SIGN_IN_CANCELLED.
 package com.google.android.gms.auth.api.signin;
 
@@ -48,7 +48,7 @@ public class ShadowGoogleSignIn {
     public static class ShadowGoogleSignInAccount {
         @Implementation
         protected String getIdToken() {
-            return "google:" + user;
+            return user;
         }
 
         @Implementation

@@ -1,0 +1,144 @@
+package com.normedex.android.start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.work.impl.WorkManagerImpl
+import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.google.firebase.FirebaseApp
+import com.normedex.android.MainActivity
+import com.normedex.android.NormeDexApp
+import com.normedex.android.R
+import com.normedex.android.SplashActivity
+import com.normedex.android.browsemap.BrowseMapFragment
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * NormeDex run as Android runs it under Robolectric: the manifest's application (NormeDexApp, built by
+ * Hilt's component) begun behind the engine's licence check (the engine stand-in, stubs/test/com/brilabex/sdk,
+ * registered by robolectric.properties of this package), each activity from the intent that starts it, the
+ * main looper beside the app's background threads (Rx, coroutines), and the screens as the user sees them.
+ */
+class NormeDexRun {
+    val app: NormeDexApp
+
+    init {
+        ShadowBrilabexContext.startBehindLicenceCheck()
+        // a device has its id (the engine's sign-in reads it); Robolectric's has none
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-start")
+        app = RuntimeEnvironment.getApplication() as NormeDexApp
+    }
+
+    fun close() {
+        FirebaseApp.clearInstancesForTest()
+        // WorkManager keeps its instance in statics across the tests of one run; each app initializes it
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+    }
+
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): SplashActivity =
+        Robolectric.buildActivity(SplashActivity::class.java, intent.setClassName(app, SplashActivity::class.java.name))
+            .setup().get()
+
+    private val running = mutableMapOf<Class<*>, ActivityController<*>>()
+
+    /**
+     * The activity that [from] starts, built from the intent it starts it with; a singleTask activity that runs
+     * already gets the intent as a new one, as Android hands it (paused behind the starter, then resumed).
+     */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val controller = running[type]?.takeIf { !it.get().isDestroyed } as ActivityController<T>?
+            ?: return Robolectric.buildActivity(type, intent).setup().also { running[type] = it }.get()
+        return controller.pause().newIntent(intent).resume().get()
+    }
+
+    /** The user leaves the activity for good (as when Android ends the app's process). */
+    fun finish(type: Class<out Activity>) {
+        running.remove(type)?.pause()?.stop()?.destroy()
+    }
+
+    /** The first start: the EULA accepted, the wizard ended with a truck, the map shown. */
+    fun toTheMap(): MainActivity {
+        val splash = launch()
+        click(splash, R.string.i_agree)
+        val main = next(splash, MainActivity::class.java)
+        click(main, R.string.next)
+        click(main, R.string.truck)
+        click(main, R.string.next)
+        await(main, R.string.truck_with_tone)
+        click(main, R.string.next)
+        await { main.supportFragmentManager.fragments.any { it is BrowseMapFragment } }
+        return main
+    }
+
+    /**
+     * Clicks the shown view with the text (or the list item that holds it), once it shows, the last one where the
+     * text shows more than once (a screen's title above its entry); prints the screen first, if it is new.
+     */
+    fun click(activity: FragmentActivity, text: Int) {
+        await(activity, text)
+        var view = all(activity.window.decorView, app.getString(text)).last()
+        print(activity)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private var printed = ""
+
+    fun print(activity: FragmentActivity) {
+        val screen = screen(activity)
+        if (screen != printed) println(screen)
+        printed = screen
+    }
+
+    fun await(activity: FragmentActivity, text: Int): View {
+        await { find(activity.window.decorView, app.getString(text)) != null }
+        return find(activity.window.decorView, app.getString(text)) ?: error("not shown: ${screen(activity)}")
+    }
+
+    fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun find(view: View, text: String): View? = all(view, text).firstOrNull()
+
+    private fun all(view: View, text: String): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun fragments(manager: FragmentManager): List<String> =
+        manager.fragments.flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager) }
+
+    fun screen(activity: FragmentActivity) =
+        "${activity.javaClass.simpleName} ${fragments(activity.supportFragmentManager)} ${texts(activity.window.decorView)}"
+}
