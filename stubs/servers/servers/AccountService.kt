@@ -164,6 +164,9 @@ class AccountService : NormeDexServer.Service {
 
     fun grantOf(request: RecordedRequest): Grant? = grants[request.getHeader("Authorization")?.removePrefix("Bearer ")]
 
+    /** The account of a token that this server handed out, as the other servers ask for it. */
+    fun accountOf(token: String): Account? = synchronized(this) { grants[token]?.account }
+
     fun byChatName(name: String): Account? = accounts.values.firstOrNull { it.chatUsername.userPrefix == name }
 
     /** A company that a test makes, as its office would, with its dispatcher. */

@@ -2,7 +2,8 @@
 // one HTTP server on this machine for all of them, on the loopback address only. start() points
 // the app's servers' setting (the system property normedex.server) at it; close() stops it and
 // clears the setting. Each service answers its own paths from what the app sent it (kept in
-// memory); a request that no service answers gets 404.
+// memory); a request that no service answers gets 404. The account service, where one runs, tells
+// the others whose a token is.
 package servers
 
 import java.io.Closeable
@@ -28,15 +29,21 @@ class NormeDexServer(private vararg val services: Service) : Closeable {
         }
         server.start(InetAddress.getLoopbackAddress(), 0)
         System.setProperty(SETTING, server.url("/").toString())
+        accounts = services.filterIsInstance<AccountService>().firstOrNull()
         return this
     }
 
     override fun close() {
+        accounts = null
         System.clearProperty(SETTING)
         server.shutdown()
     }
 
     companion object {
         const val SETTING = "normedex.server"
+
+        /** The running account server, which the other servers ask whose a token is. */
+        @Volatile
+        var accounts: AccountService? = null
     }
 }

@@ -1,8 +1,8 @@
 // Shared part of the stand-ins for NormeDex's places, incidents, nearby, toll cost and log servers
 // (PlacesService, IncidentsService, NearbyService, TollCostService, RouteLogService): each reads
 // and writes JSON with the app's own Moshi (MoshiProviderModule with the app's MoshiAdapters), and
-// knows a driver by the bearer token the app sends (the account server hands the tokens out; a
-// request without one gets 401). A body that the app's DTOs can't read gets 400, an unknown id 404.
+// knows a driver by the bearer token the app sends (the account server hands the tokens out and,
+// where it runs, says whose a token is; a request without one gets 401). A body that the app's DTOs can't read gets 400, an unknown id 404.
 package servers
 
 import com.normedex.android.base.di.MoshiProviderModule
@@ -25,10 +25,14 @@ import okhttp3.mockwebserver.RecordedRequest
 
 val moshi: Moshi = MoshiProviderModule.provideMoshi(setOf(MoshiAdapters()))
 
-/** A driver as these servers know one: by the token; the profile id and nick follow from it. */
+/**
+ * A driver as these servers know one: by the token. The account server that handed the token out, where one
+ * runs beside them, says whose it is (profile id and nick); else they follow from the token.
+ */
 data class Driver(val token: String) {
-    val profileId = token.hashCode() and Int.MAX_VALUE
-    val nick = "Driver $profileId"
+    private val account = NormeDexServer.accounts?.accountOf(token)
+    val profileId = account?.profileId ?: (token.hashCode() and Int.MAX_VALUE)
+    val nick = account?.nick ?: "Driver $profileId"
 }
 
 class Refused(val code: Int, val errorId: String) : Exception(errorId)

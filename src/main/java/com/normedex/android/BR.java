@@ -127,6 +127,7 @@ public class BR {
   public static final int levelColor = 218;
   public static final int levelRank = 219;
   public static final int likesNumber = 220;
+  public static final int link = 223;
   public static final int list = 224;
   public static final int loadingState = 227;
   public static final int loadingVisible = 228;

@@ -81,21 +81,25 @@ abstract class WithAccountServers {
                     "<map><string name=\"prefs_token_key\">$token</string><string name=\"prefs_refresh_token_key\">$refresh</string></map>"
                 )
         }
+        beforeTheAppStarts()
         run = NormeDexRun()
         main = run.toTheMap()
     }
 
+    /** What happens on the servers while the app is closed, before this run starts it. */
+    open fun beforeTheAppStarts() {}
+
     @After
     fun stop() {
-        run.close()
+        if (::run.isInitialized) run.close()
         server.close()
     }
 
-    /** The app's link to its screens, as another app or a notification hands it to the launcher. */
-    fun open(vararg screens: String): MainActivity {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("normedex://open/" + screens.joinToString("/")))
-        return run.next(run.launch(link), MainActivity::class.java)
-    }
+    /** A link that another app or a notification hands to the launcher, which takes it to the main screen. */
+    fun follow(link: String): MainActivity = run.next(run.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), MainActivity::class.java)
+
+    /** The app's link to its screens. */
+    fun open(vararg screens: String): MainActivity = follow("normedex://open/" + screens.joinToString("/"))
 
     /** The texts that the main screen shows, top to bottom. */
     fun shown(view: View = main.window.decorView): List<String> = when {
@@ -145,6 +149,7 @@ abstract class WithAccountServers {
     /** A request from another phone with its own token, as the app's Retrofit would send it; its code and body. */
     inline fun <reified T> fromAnotherPhone(token: String?, method: String, path: String, body: T?): Pair<Int, String> {
         val json = body?.let { Exchange.JSON.adapter<T>(typeOf<T>().javaType).toJson(it).toRequestBody("application/json".toMediaType()) }
+            ?: ByteArray(0).toRequestBody().takeIf { method == "POST" }
         val request = Request.Builder().url(System.getProperty(NormeDexServer.SETTING)!! + path)
             .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, json).build()
         return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
