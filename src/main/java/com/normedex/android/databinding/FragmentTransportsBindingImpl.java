@@ -9,8 +9,8 @@ import com.normedex.android.BR;
 import com.normedex.android.R;
 
 /**
- * Binding of the layout/fragment_transports layout. Its views with ids have no expressions, so they are
- * found once through sViewsWithIds, and the variables are only held for the code that reads them.
+ * Binding of the layout/fragment_transports layout. Its one expression gives the transport list the view
+ * model's adapter (the transports, or an empty placeholder), again each time the adapter changes.
  */
 public class FragmentTransportsBindingImpl extends FragmentTransportsBinding  {
 
@@ -35,11 +35,12 @@ public class FragmentTransportsBindingImpl extends FragmentTransportsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentTransportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.transportItems.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +49,7 @@ public class FragmentTransportsBindingImpl extends FragmentTransportsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,12 +77,35 @@ public class FragmentTransportsBindingImpl extends FragmentTransportsBinding  {
     }
 
     public void setViewModel(@Nullable com.normedex.android.transport.AbstractTransportsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.normedex.android.transport.AbstractTransportsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.normedex.android.transport.AbstractTransportsViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.adapter) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -93,7 +117,19 @@ public class FragmentTransportsBindingImpl extends FragmentTransportsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> viewModelAdapter = null;
+        com.normedex.android.transport.AbstractTransportsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.transportItems.setAdapter(viewModelAdapter);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -101,7 +137,8 @@ public class FragmentTransportsBindingImpl extends FragmentTransportsBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.adapter
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -24,9 +24,10 @@ val DIFF_CALLBACK_USER_PROFILE = object : DiffUtil.ItemCallback<UserProfileItem>
 
     }
 
-    // Only badge count and subscription state count as content changes. Every other matched pair
-    // is reported unchanged, so a diff does not rebind those rows.
+    // Badge count, subscription state and the invisible row's visibility and state count as content
+    // changes. Every other matched pair is reported unchanged, so a diff does not rebind those rows.
     override fun areContentsTheSame(oldItem: UserProfileItem, newItem: UserProfileItem): Boolean {
+        if (oldItem is UserProfileItem.TextUserProfileItem.InvisibleItem) return oldItem == newItem
 
         if (oldItem is UserProfileItem.TextUserProfileItem.BadgeUserProfileItem) {
             if (newItem is UserProfileItem.TextUserProfileItem.BadgeUserProfileItem && oldItem.badgeCount == newItem.badgeCount) return true

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import servers.AccountService
 import servers.BillingService
 import servers.CloudStorageService
@@ -117,10 +118,21 @@ abstract class WithAccountServers {
         return DataBindingUtil.findBinding(within.findFragmentByTag(tag)!!.requireView())!!
     }
 
-    /** The shown text (or the list item that holds it) tapped, once it shows. */
+    /** The window on top: the dialog that shows, else the main screen. */
+    fun top(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: main.window.decorView
+
+    /** The views that show the text, top to bottom. */
+    private fun showing(view: View, text: String): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { showing(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** The shown text (or the list item that holds it) in the window on top tapped, once it shows; the last one where it shows more than once. */
     fun tap(text: String) {
-        awaitThat { run.find(main.window.decorView, text) != null }
-        var view = run.find(main.window.decorView, text) ?: error("not shown: ${run.screen(main)}")
+        awaitThat { showing(top(), text).isNotEmpty() }
+        var view = showing(top(), text).lastOrNull() ?: error("not shown: ${run.screen(main)} ${shown(top())}")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
     }
@@ -149,7 +161,7 @@ abstract class WithAccountServers {
     /** A request from another phone with its own token, as the app's Retrofit would send it; its code and body. */
     inline fun <reified T> fromAnotherPhone(token: String?, method: String, path: String, body: T?): Pair<Int, String> {
         val json = body?.let { Exchange.JSON.adapter<T>(typeOf<T>().javaType).toJson(it).toRequestBody("application/json".toMediaType()) }
-            ?: ByteArray(0).toRequestBody().takeIf { method == "POST" }
+            ?: ByteArray(0).toRequestBody().takeIf { method == "POST" || method == "PUT" }
         val request = Request.Builder().url(System.getProperty(NormeDexServer.SETTING)!! + path)
             .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, json).build()
         return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
