@@ -12,7 +12,7 @@ class CompanyJobTest : WithAccountServers() {
     @Test
     fun aDriverJoinsACompanyByItsInvitationLinkAndLeavesIt() {
         val company = accounts.makeCompany("Trans Danubia", "Dana Dispatcher")
-        follow("https://localhost/invite/company/${company.companyId}/driver/${company.invitationCode}")
+        run.follow("https://localhost/invite/company/${company.companyId}/driver/${company.invitationCode}")
         run.click(main, R.string.company_invite_join_company)
         awaitThat { ShadowToast.getTextOfLatestToast() == main.getString(R.string.company_invite_success) }
         assertEquals(setOf(company.companyId), account("Viera").companies)

@@ -66,7 +66,7 @@ class FriendsJobTest : WithAccountServers() {
         assertEquals(204, fromAnotherPhone<Unit>(phones["Marek"], "POST", "contact/connect/$code", null).first)
         assertEquals(listOf(ContactState.CONNECTED, null, ContactState.CONNECTED), listOf("Karol", "Lucia", "Marek").map(::petraAt))
 
-        follow(link)
+        run.follow(link)
         awaitThat { ShadowToast.getTextOfLatestToast() == main.getString(R.string.friends_request_own_link) }
         assertEquals(main.getString(R.string.friends_request_own_link), ShadowToast.getTextOfLatestToast())
     }

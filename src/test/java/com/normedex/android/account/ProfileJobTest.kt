@@ -7,10 +7,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentEditUserProfileBinding
 import com.normedex.android.databinding.FragmentUserProfileBinding
+import com.normedex.android.managers.account.AccessTokenResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import servers.Exchange
 
 class ProfileJobTest : WithAccountServers() {
     override val driver = "Igor"
@@ -36,15 +38,16 @@ class ProfileJobTest : WithAccountServers() {
         open("profile")
         val profile = screen<FragmentUserProfileBinding>("user_profile")
         awaitThat { "Igor" in shown() }
-        profile.userProfileRecyclerView.scrollToPosition(profile.userProfileRecyclerView.adapter!!.itemCount - 1)
+        val toTheEnd = { profile.userProfileRecyclerView.scrollToPosition(profile.userProfileRecyclerView.adapter!!.itemCount - 1) }
+        toTheEnd()
         tap(main.getString(R.string.invisible))
         tap(main.getString(R.string.ok))
         awaitThat { !account("Igor").isVisible }
         // The invisible row's switch turns on.
         val switch = { view: View -> generateSequence(listOf(view)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<SwitchMaterial>().single() }
-        awaitThat { switch(profile.userProfileRecyclerView).isChecked }
-        assertTrue(switch(profile.userProfileRecyclerView).isChecked)
+            .flatten().filterIsInstance<SwitchMaterial>().singleOrNull() }
+        awaitThat { toTheEnd(); switch(profile.userProfileRecyclerView)?.isChecked == true }
+        assertTrue(switch(profile.userProfileRecyclerView)!!.isChecked)
 
         tap(profile.toolbar, R.id.logout)
         tap(main.getString(R.string.log_out))
@@ -66,6 +69,23 @@ class ProfileJobTest : WithAccountServers() {
         awaitThat { ShadowToast.getTextOfLatestToast() == main.getString(R.string.delete_account_successful) }
         // Igor's account is gone; a new guest is the app's driver.
         assertEquals(listOf(true), accounts.accounts.values.map { it.isGuest })
+        val guest = accounts.accounts.values.single().nick
+        awaitThat { guest in shown() }
+        assertEquals(guest, shown().first())
+    }
+
+    @Test
+    fun aDriverWhoDeletesTheAccountOnAnotherPhoneIsSignedOutHere() {
+        // Igor signs in on another phone and deletes his account there; this phone's token is refused (401).
+        val other = Exchange.read<AccessTokenResponse>(fromAnotherPhone(null, "POST", "oauth/token",
+            mapOf("grant_type" to "google", "id_token" to "Igor", "device_code" to "Igor's other phone")).second, AccessTokenResponse::class.java)
+        assertEquals(204, fromAnotherPhone<Unit>(other.access_token, "DELETE", "driver", null).first)
+
+        open("profile")
+        run.await(main, R.string.info_toast_signed_out_user_title)
+        // A new guest is the app's driver.
+        awaitThat { accounts.accounts.values.singleOrNull()?.isGuest == true }
+        run.click(main, R.string.ok)
         val guest = accounts.accounts.values.single().nick
         awaitThat { guest in shown() }
         assertEquals(guest, shown().first())

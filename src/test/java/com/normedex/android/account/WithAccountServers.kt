@@ -1,7 +1,5 @@
 package com.normedex.android.account
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -96,11 +94,8 @@ abstract class WithAccountServers {
         server.close()
     }
 
-    /** A link that another app or a notification hands to the launcher, which takes it to the main screen. */
-    fun follow(link: String): MainActivity = run.next(run.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), MainActivity::class.java)
-
-    /** The app's link to its screens. */
-    fun open(vararg screens: String): MainActivity = follow("normedex://open/" + screens.joinToString("/"))
+    /** The app's link to its screens, as another app or a notification hands it to the launcher. */
+    fun open(vararg screens: String): MainActivity = run.follow("normedex://open/" + screens.joinToString("/"))
 
     /** The texts that the main screen shows, top to bottom. */
     fun shown(view: View = main.window.decorView): List<String> = when {
