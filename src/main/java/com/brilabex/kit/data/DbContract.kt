@@ -31,7 +31,8 @@ object DbContract {
     object FavoriteRoutes {
         const val TABLE_NAME = "favorite_routes"
         const val COLUMN_ID = "id"
-        const val COLUMN_ORDER = "`order`"
+        /** favorite_routes has no order column (its migrations give it none): routes come in the order they were stored. */
+        const val COLUMN_ORDER = "rowid"
         const val COLUMN_TITLE = "title"
         const val COLUMN_DELETED = "deleted"
         const val COLUMN_SYNCED = "synced"

@@ -336,7 +336,7 @@ public final class FavoriteRoutesDao_Impl extends FavoriteRoutesDao {
 
   @Override
   public Flowable<List<FavoriteRouteEntity>> getAllUserFavoriteRoutesFlowable(final int profileId) {
-    final String _sql = "SELECT * FROM favorite_routes WHERE profileId = ? ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM favorite_routes WHERE profileId = ? ORDER BY rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, profileId);
     return RxRoom.createFlowable(__db, false, new String[] {"favorite_routes"}, new Callable<List<FavoriteRouteEntity>>() {
@@ -363,7 +363,7 @@ public final class FavoriteRoutesDao_Impl extends FavoriteRoutesDao {
 
   @Override
   public Observable<List<FavoriteRouteEntity>> getAllUserUnsyncedFavoriteRoutesObservable(final int profileId) {
-    final String _sql = "SELECT * FROM favorite_routes WHERE profileId = ? AND synced = 0 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM favorite_routes WHERE profileId = ? AND synced = 0 ORDER BY rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, profileId);
     return RxRoom.createObservable(__db, false, new String[] {"favorite_routes"}, new Callable<List<FavoriteRouteEntity>>() {
@@ -390,7 +390,7 @@ public final class FavoriteRoutesDao_Impl extends FavoriteRoutesDao {
 
   @Override
   public Maybe<List<FavoriteRouteEntity>> getAllUserFavoriteRoutes(final int profileId) {
-    final String _sql = "SELECT * FROM favorite_routes WHERE profileId = ? AND synced = 1 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM favorite_routes WHERE profileId = ? AND synced = 1 ORDER BY rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, profileId);
     return Maybe.fromCallable(new Callable<List<FavoriteRouteEntity>>() {
@@ -417,7 +417,7 @@ public final class FavoriteRoutesDao_Impl extends FavoriteRoutesDao {
 
   @Override
   public Observable<List<FavoriteRouteEntity>> getUserUnsyncedFavoriteRoutesToAddObservable(final int profileId) {
-    final String _sql = "SELECT * FROM favorite_routes WHERE synced = 0 AND profileId = ? AND deleted = 0 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM favorite_routes WHERE synced = 0 AND profileId = ? AND deleted = 0 ORDER BY rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, profileId);
     return RxRoom.createObservable(__db, false, new String[] {"favorite_routes"}, new Callable<List<FavoriteRouteEntity>>() {
@@ -444,7 +444,7 @@ public final class FavoriteRoutesDao_Impl extends FavoriteRoutesDao {
 
   @Override
   public Observable<List<FavoriteRouteEntity>> getUserUnsyncedFavoriteRoutesToRemoveObservable(final int profileId) {
-    final String _sql = "SELECT * FROM favorite_routes WHERE synced = 0 AND profileId = ? AND deleted = 1 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM favorite_routes WHERE synced = 0 AND profileId = ? AND deleted = 1 ORDER BY rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, profileId);
     return RxRoom.createObservable(__db, false, new String[] {"favorite_routes"}, new Callable<List<FavoriteRouteEntity>>() {

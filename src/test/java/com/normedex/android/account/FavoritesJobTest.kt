@@ -1,0 +1,81 @@
+package com.normedex.android.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.brilabex.navi.managers.persistence.model.Address
+import com.brilabex.navi.managers.persistence.model.Favorite
+import com.brilabex.navi.managers.persistence.model.FavoriteRoute
+import com.brilabex.sdk.position.GeoCoordinates
+import com.normedex.android.cloudstorage.FavoritesList
+import com.normedex.android.databinding.ItemSearchPoiPanelBinding
+import com.normedex.android.utils.toFavoriteBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import servers.Exchange
+
+class FavoritesJobTest : WithAccountServers() {
+    override val driver = "Milan"
+
+    /** Milan saved two favourite places and two routes with the app on his other phone; cloud storage keeps them. */
+    override fun beforeTheAppStarts() {
+        val saved = listOf(
+            Favorite("depot", 0, title = "Depot Senec", address = Address("Dialničná", "Senec", "SK"), coordinates = GeoCoordinates(48.2197, 17.4000), poiId = ""),
+            Favorite("rest", 1, title = "Rest stop Zvolen", address = Address(city = "Zvolen", iso = "SK"), coordinates = GeoCoordinates(48.5762, 19.1371), poiId = ""),
+        )
+        val routes = listOf(
+            FavoriteRoute("r1", "Senec to Zvolen", "via R1", briefJson = "{\"from\":\"Senec\",\"to\":\"Zvolen\"}"),
+            FavoriteRoute("r2", "Zvolen to Košice", "via E571", briefJson = "{\"from\":\"Zvolen\",\"to\":\"Košice\"}"),
+        )
+        fromAnotherPhone(driverToken, "PUT", "favorite", FavoritesList(saved.map { it.toFavoriteBody(Exchange.JSON) } + routes.map { it.toFavoriteBody(Exchange.JSON) }))
+    }
+
+    @Test
+    fun favouritesKeptInTheCloudShowOnTheFavouritesScreen() {
+        open("search")
+        // The search's place panel: its favourites chip.
+        awaitThat { panel() != null }
+        panel()!!.searchPanelFavorites.performClick()
+        awaitThat { "Rest stop Zvolen" in shown() }
+        assertEquals(listOf("Depot Senec", "Rest stop Zvolen"), shown().filter { it.startsWith("Depot") || it.startsWith("Rest") })
+
+        // Milan removes the depot (the row's menu): it leaves the screen and the cloud.
+        var row = run.find(main.window.decorView, "Depot Senec")!!
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        choose("Remove")
+        awaitThat { "Depot Senec" !in shown() && inTheCloud().size == 1 }
+        assertEquals(listOf("rest"), inTheCloud())
+        assertEquals(listOf("Rest stop Zvolen"), shown().filter { it.startsWith("Depot") || it.startsWith("Rest") })
+
+        // The routes' page (a swipe) lists his two favourite routes.
+        views(main.window.decorView).filterIsInstance<ViewPager>().single().currentItem = 1
+        awaitThat { "Zvolen to Košice" in shown() }
+        assertEquals(listOf("Senec to Zvolen", "Zvolen to Košice"), shown().filter { " to " in it })
+    }
+
+    /** The ids of the favourite places that the cloud keeps for Milan, as his other phone reads them. */
+    private fun inTheCloud() = Exchange.read<FavoritesList>(fromAnotherPhone<Unit>(driverToken, "GET", "favorite/favorite_place", null).second,
+        FavoritesList::class.java).favorites.map { it.id }
+
+    /** The item of the popup menu that shows (a window of its own), chosen. */
+    private fun choose(item: String) {
+        val windows = { WindowManagerGlobal.getInstance().let { all -> all.viewRootNames.map(all::getRootView) } }
+        awaitThat { windows().any { run.find(it, item) != null } }
+        val text = windows().firstNotNullOf { run.find(it, item) }
+        var entry = text
+        while (entry.parent !is ListView) entry = entry.parent as View
+        val list = entry.parent as ListView
+        list.performItemClick(entry, list.getPositionForView(entry), list.getItemIdAtPosition(list.getPositionForView(entry)))
+    }
+
+    private fun views(root: View) = generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }.flatten()
+
+    private fun panel(): ItemSearchPoiPanelBinding? = views(main.window.decorView).filterIsInstance<RecyclerView>()
+        .flatMap { it.children }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemSearchPoiPanelBinding>(it) }
+}
