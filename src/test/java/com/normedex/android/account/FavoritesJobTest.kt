@@ -1,19 +1,14 @@
 package com.normedex.android.account
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
-import androidx.core.view.children
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brilabex.navi.managers.persistence.model.Address
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.managers.persistence.model.FavoriteRoute
 import com.brilabex.sdk.position.GeoCoordinates
 import com.normedex.android.cloudstorage.FavoritesList
-import com.normedex.android.databinding.ItemSearchPoiPanelBinding
 import com.normedex.android.utils.toFavoriteBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,10 +32,7 @@ class FavoritesJobTest : WithAccountServers() {
 
     @Test
     fun favouritesKeptInTheCloudShowOnTheFavouritesScreen() {
-        open("search")
-        // The search's place panel: its favourites chip.
-        awaitThat { panel() != null }
-        panel()!!.searchPanelFavorites.performClick()
+        openFavourites()
         awaitThat { "Rest stop Zvolen" in shown() }
         assertEquals(listOf("Depot Senec", "Rest stop Zvolen"), shown().filter { it.startsWith("Depot") || it.startsWith("Rest") })
 
@@ -74,8 +66,4 @@ class FavoritesJobTest : WithAccountServers() {
         list.performItemClick(entry, list.getPositionForView(entry), list.getItemIdAtPosition(list.getPositionForView(entry)))
     }
 
-    private fun views(root: View) = generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }.flatten()
-
-    private fun panel(): ItemSearchPoiPanelBinding? = views(main.window.decorView).filterIsInstance<RecyclerView>()
-        .flatMap { it.children }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemSearchPoiPanelBinding>(it) }
 }

@@ -45,4 +45,18 @@ class RegistrationJobTest : WithAccountServers() {
         awaitThat { "JanaOnTheRoad" in shown() }
         assertEquals(listOf("JanaOnTheRoad", "United States"), shown().take(2))
     }
+
+    @Test
+    fun aGuestWhoOpensTheFavouritesIsAskedToRegisterFirst() {
+        awaitThat { accounts.accounts.isNotEmpty() }
+        openFavourites()
+        awaitThat { main.getString(R.string.registration_reason_favorites_title) in shown(top()) }
+        assertEquals(listOf(R.string.registration_reason_favorites_title, R.string.registration_reason_favorites_message).map(main::getString),
+            shown(top()).take(2))
+        // "Register" takes the guest to their profile, which offers the sign-in.
+        tap(main.getString(R.string.register))
+        val guest = accounts.accounts.values.single().nick
+        awaitThat { guest in shown() }
+        assertEquals(guest, shown().first())
+    }
 }

@@ -4,10 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.MainActivity
+import com.normedex.android.databinding.ItemSearchPoiPanelBinding
 import com.normedex.android.start.NormeDexRun
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -96,6 +99,18 @@ abstract class WithAccountServers {
 
     /** The app's link to its screens, as another app or a notification hands it to the launcher. */
     fun open(vararg screens: String): MainActivity = run.follow("normedex://open/" + screens.joinToString("/"))
+
+    /** The search (the app's link), then its place panel's favourites chip. */
+    fun openFavourites() {
+        open("search")
+        val panel = { views(main.window.decorView).filterIsInstance<RecyclerView>().flatMap { it.children }
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemSearchPoiPanelBinding>(it) } }
+        awaitThat { panel() != null }
+        panel()!!.searchPanelFavorites.performClick()
+    }
+
+    /** The view and all that it holds. */
+    fun views(root: View) = generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }.flatten()
 
     /** The texts that the main screen shows, top to bottom. */
     fun shown(view: View = main.window.decorView): List<String> = when {
