@@ -1,0 +1,50 @@
+package com.normedex.android.account
+
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.normedex.android.MainActivity
+import com.normedex.android.NormeDexFirebaseMessagingService
+import com.normedex.android.R
+import com.normedex.android.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class PushJobTest : WithAccountServers() {
+    override val driver = "Petra"
+
+    @Test
+    fun aFriendRequestPushedWhileTheAppIsAwayShowsItsNotificationWhichOpensTheFriends() {
+        val (karol, _) = registerOnAnotherPhone("Karol")
+        fromAnotherPhone<Unit>(karol, "POST", "contact/${account("Petra").profileId}", null)
+
+        // Petra leaves the app; the system reports it in the background, and FCM hands over the push for the request.
+        run.finish(MainActivity::class.java)
+        shadowOf(run.app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(RunningAppProcessInfo().apply {
+            processName = run.app.packageName
+            pkgList = arrayOf(run.app.packageName)
+            importance = RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+        val push = Bundle().apply {
+            putString("type", NormeDexFirebaseMessagingService.TYPE_CONTACT_REQUEST_CREATED)
+            putString("otherProfileId", account("Karol").profileId.toString())
+            putString("currentProfileId", account("Petra").profileId.toString())
+        }
+        Robolectric.buildService(NormeDexFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+
+        val notifications = shadowOf(run.app.getSystemService(NotificationManager::class.java))
+        awaitThat { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals(main.getString(R.string.friends_request_notification), notification.extras.getString(Notification.EXTRA_TITLE))
+
+        // Tapped, it starts the app on the friends screen, with Karol's request.
+        main = run.next(run.start(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent), MainActivity::class.java)
+        awaitThat { main.supportFragmentManager.findFragmentByTag("friends_list_fragment_tag")?.isResumed == true && "Karol" in shown() }
+        assertEquals(listOf("Karol"), shown().filter { it == "Karol" })
+    }
+}
