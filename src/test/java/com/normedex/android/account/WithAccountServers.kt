@@ -28,6 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import servers.AccountService
 import servers.BillingService
+import servers.ChatService
 import servers.CloudStorageService
 import servers.ContactService
 import servers.Exchange
@@ -61,6 +62,7 @@ abstract class WithAccountServers {
     val cloud = CloudStorageService(accounts)
     val versions = VersionService(accounts)
     val billing = BillingService(accounts)
+    val chat = ChatService(accounts)
     private lateinit var server: NormeDexServer
     lateinit var run: NormeDexRun
     lateinit var main: MainActivity
@@ -73,7 +75,7 @@ abstract class WithAccountServers {
 
     @Before
     fun start() {
-        server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing).start()
+        server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing, chat).start()
         driver?.let { nick ->
             // The app reads its sign-in as it starts: the file where its "auth" preferences live.
             val (token, refresh) = registerOnAnotherPhone(nick)
