@@ -16,6 +16,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.nio.file.Files
 import java.security.KeyStore
+import org.robolectric.util.ReflectionHelpers
 import java.util.Base64
 
 class ChatServer : Closeable {
@@ -55,6 +56,9 @@ class ChatServer : Closeable {
         System.setProperty("javax.net.ssl.trustStore", "$CERTIFICATE/trust.p12")
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // Robolectric's TLS provider (Conscrypt) keeps the default trust manager that it made first, which an earlier
+        // test of the same JVM made from the JVM's own trust store: it makes it again, from this one.
+        ReflectionHelpers.setStaticField(Class.forName("org.conscrypt.SSLParametersImpl"), "defaultX509TrustManager", null)
         return this
     }
 
