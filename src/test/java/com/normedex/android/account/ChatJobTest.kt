@@ -19,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import servers.Exchange
 
 class ChatJobTest : WithAccountServers() {
@@ -39,7 +37,6 @@ class ChatJobTest : WithAccountServers() {
     @Test
     fun twoDriversChat() {
         val petra = petrasPhone()
-        val main = mainScreen()
         petra.sendMessage(petra.startChatWithUser(roman)!!, "Are you at the border yet?")
         val screen = chatWith(main, "Petra", "Are you at the border yet?")
 
@@ -62,7 +59,6 @@ class ChatJobTest : WithAccountServers() {
     @Test
     fun aPositionSharedInChatOpensAsASharedPosition() {
         val petra = petrasPhone()
-        val main = mainScreen()
         petra.sendMessage(petra.startChatWithUser(roman)!!, "Parked at Rest area Hodonin", XmppMessagePayload.Position(48.8493, 17.1324))
         chatWith(main, "Petra", "Parked at Rest area Hodonin")
         click(main, "Show")
@@ -88,17 +84,10 @@ class ChatJobTest : WithAccountServers() {
     /** The chat tab of the inbox, as the profile's chat badge opens it; the chat with [nick] opened from its list, once [shows] shows there. */
     private fun chatWith(main: MainActivity, nick: String, shows: String): FragmentChatBinding {
         BrilabexFragmentManager.getBuilder(main.supportFragmentManager, InboxTabsFragment(), "inbox_tag", R.id.fragmentContainer).replace()
-        click(main, launcher.getString(R.string.chat))
+        click(main, main.getString(R.string.chat))
         click(main, nick)
         awaitThat { main.supportFragmentManager.fragments.any { it is ChatFragment && it.view?.let { view -> find(view, shows) } != null } }
         return main.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single().binding
-    }
-
-    /** The launcher's EULA accepted; the main screen that it opens. */
-    private fun mainScreen(): MainActivity {
-        click(launcher, launcher.getString(R.string.i_agree))
-        awaitThat { shadowOf(launcher).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
     }
 
     private fun click(activity: Activity, text: String) {

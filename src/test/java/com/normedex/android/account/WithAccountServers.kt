@@ -1,16 +1,17 @@
 package com.normedex.android.account
 
-import android.os.Looper
-import android.provider.Settings
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
-import com.brilabex.sdk.context.ShadowBrilabexContext
-import com.normedex.android.SplashActivity
-import com.normedex.android.managers.account.AccessTokenResponse
-import com.normedex.android.managers.account.CreateGuestBody
-import com.normedex.android.managers.account.UpgradeProfileBody
-import com.normedex.android.profile.SetInvisibleDialogFragmentViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.normedex.android.MainActivity
+import com.normedex.android.databinding.ItemSearchPoiPanelBinding
+import com.normedex.android.start.NormeDexRun
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -18,13 +19,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import servers.AccountService
 import servers.BillingService
 import servers.ChatService
@@ -38,10 +39,14 @@ import servers.NormeDexServer
 import servers.ReminderService
 import servers.TransportService
 import servers.VersionService
+import com.normedex.android.managers.account.AccessTokenResponse
+import com.normedex.android.managers.account.CreateGuestBody
+import com.normedex.android.managers.account.UpgradeProfileBody
 
 /**
- * NormeDex behind the licence check with its account servers' stand-ins running, and the view
- * models as the launcher's Hilt factory makes them for the screens.
+ * NormeDex with its account servers' stand-ins running, started as Android starts it (the launcher, the EULA,
+ * the first-run wizard, the map; MainViewModel signs the app's driver in) behind the engine's licence check,
+ * and its screens opened by the app's own links (normedex://open/...).
  */
 @OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +64,8 @@ abstract class WithAccountServers {
     val billing = BillingService(accounts)
     val chat = ChatService(accounts)
     private lateinit var server: NormeDexServer
-    lateinit var launcher: SplashActivity
+    lateinit var run: NormeDexRun
+    lateinit var main: MainActivity
 
     /** The nick of the driver who registered with this phone's app on an earlier run; null: none. */
     open val driver: String? = null
@@ -69,11 +75,7 @@ abstract class WithAccountServers {
 
     @Before
     fun start() {
-        // WorkManager keeps the first app's instance in a static; each test's app initializes it again.
-        WorkManagerImpl.setDelegate(null)
         server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing, chat).start()
-        ShadowBrilabexContext.startBehindLicenceCheck()
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-account")
         driver?.let { nick ->
             // The app reads its sign-in as it starts: the file where its "auth" preferences live.
             val (token, refresh) = registerOnAnotherPhone(nick)
@@ -83,13 +85,74 @@ abstract class WithAccountServers {
                     "<map><string name=\"prefs_token_key\">$token</string><string name=\"prefs_refresh_token_key\">$refresh</string></map>"
                 )
         }
-        launcher = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        driver?.let { nick ->
-            // The sign-in that the main screen's start makes: the stored token's profile.
-            val account = screen<SetInvisibleDialogFragmentViewModel>().accountManager
-            account.signIn()
-            awaitThat { account.getCurrentUser()?.nick == nick }
-        }
+        beforeTheAppStarts()
+        run = NormeDexRun()
+        main = run.toTheMap()
+    }
+
+    /** What happens on the servers while the app is closed, before this run starts it. */
+    open fun beforeTheAppStarts() {}
+
+    @After
+    fun stop() {
+        if (::run.isInitialized) run.close()
+        server.close()
+    }
+
+    /** The app's link to its screens, as another app or a notification hands it to the launcher. */
+    fun open(vararg screens: String): MainActivity = run.follow("normedex://open/" + screens.joinToString("/"))
+
+    /** The search (the app's link), then its place panel's favourites chip. */
+    fun openFavourites() {
+        open("search")
+        val panel = { views(main.window.decorView).filterIsInstance<RecyclerView>().flatMap { it.children }
+            .firstNotNullOfOrNull { DataBindingUtil.getBinding<ItemSearchPoiPanelBinding>(it) } }
+        awaitThat { panel() != null }
+        panel()!!.searchPanelFavorites.performClick()
+    }
+
+    /** The view and all that it holds. */
+    fun views(root: View) = generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }.flatten()
+
+    /** The texts that the main screen shows, top to bottom. */
+    fun shown(view: View = main.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun awaitThat(condition: () -> Boolean) = run.await(condition)
+
+    /** The binding of the screen that shows under the tag (or of its dialog), once it shows. */
+    inline fun <reified T : ViewDataBinding> screen(tag: String, within: FragmentManager = main.supportFragmentManager): T {
+        awaitThat { within.findFragmentByTag(tag)?.isResumed == true }
+        return DataBindingUtil.findBinding(within.findFragmentByTag(tag)!!.requireView())!!
+    }
+
+    /** The window on top: the dialog that shows, else the main screen. */
+    fun top(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: main.window.decorView
+
+    /** The views that show the text, top to bottom. */
+    private fun showing(view: View, text: String): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { showing(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** The shown text (or the list item that holds it) in the window on top tapped, once it shows; the last one where it shows more than once. */
+    fun tap(text: String) {
+        awaitThat { showing(top(), text).isNotEmpty() }
+        var view = showing(top(), text).lastOrNull() ?: error("not shown: ${run.screen(main)} ${shown(top())}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The toolbar's menu item, tapped once it is enabled. */
+    fun tap(toolbar: Toolbar, item: Int) {
+        awaitThat { toolbar.menu.findItem(item).isEnabled }
+        assertTrue(toolbar.menu.performIdentifierAction(item, 0))
     }
 
     /** A driver registers on their phone as the app does: anonymous grant, guest, Google grant, upgrade; their tokens. */
@@ -107,23 +170,10 @@ abstract class WithAccountServers {
 
     fun account(nick: String) = accounts.accounts.values.single { it.nick == nick }
 
-    @After
-    fun stop() = server.close()
-
-    inline fun <reified T : ViewModel> screen(key: String = T::class.java.name): T = ViewModelProvider(launcher)[key, T::class.java]
-
-    fun awaitThat(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A request from another phone with its own token, as the app's Retrofit would send it; its code and body. */
     inline fun <reified T> fromAnotherPhone(token: String?, method: String, path: String, body: T?): Pair<Int, String> {
         val json = body?.let { Exchange.JSON.adapter<T>(typeOf<T>().javaType).toJson(it).toRequestBody("application/json".toMediaType()) }
+            ?: ByteArray(0).toRequestBody().takeIf { method == "POST" || method == "PUT" }
         val request = Request.Builder().url(System.getProperty(NormeDexServer.SETTING)!! + path)
             .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, json).build()
         return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
