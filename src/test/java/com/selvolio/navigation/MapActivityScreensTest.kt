@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,9 +17,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
+import app.routing.ShadowJwtTokenFetcher
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
+import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.NavigationManager
@@ -28,6 +31,8 @@ import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
 import com.brilabex.sdk.route.Route
 import com.google.firebase.FirebaseApp
+import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
+import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import org.junit.After
@@ -45,7 +50,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
+import servers.EwNaviConsents
+import servers.EwNaviDriverPlaces
+import servers.EwNaviFeatures
+import servers.EwNaviProfiles
+import servers.EwNaviServer
+import servers.EwNaviVehicleProfiles
 import testing.allocate
 
 /**
@@ -250,7 +262,11 @@ class MapActivityScreensTest {
 
     @Test
     fun aRouteSetForNavigationOpensTheGuidance() {
-        val map = open()
+        guide(open())
+    }
+
+    /** The guidance of a route that the planner set for navigation. */
+    private fun guide(map: MapActivity) {
         val onRouteChanged = NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
             .apply { isAccessible = true }
         val route = allocate(Route::class.java)
@@ -261,5 +277,85 @@ class MapActivityScreensTest {
             onRouteChanged.invoke(NavigationManagerProvider.getInstance().get(), route, 0)
             shows<DriveWithRouteFragment>(map)
         }
+    }
+
+    /**
+     * A signed-in user's menu, with the servers' replacement running: the account's own entries
+     * open their screens (jobs 8, 37, 42, 36): the profile's phone edit, the offline maps, the
+     * settings' marketing consent and a new vehicle profile.
+     */
+    @Test
+    @Config(shadows = [ShadowJwtTokenFetcher::class], instrumentedPackages = ["app.routing.JwtTokenFetcher"])
+    fun aSignedInUsersMenuOpensThePhoneEditTheOfflineMapsTheMarketingConsentAndTheVehicleCreation() {
+        val features = EwNaviFeatures().apply {
+            grant(USER, "offline-maps")
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        // the team's default vehicle, which a guest's vehicle and a new profile start from
+        val vehicles = EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }
+        // behind the features' licence check until the test's end (the stand-in's flag is static,
+        // and Robolectric keeps it for the next test of the same sandbox)
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(), vehicles).start()
+        try {
+            server.signInAs(USER)
+            // the device's storage (4 GB, half of it free), whose room the offline maps show
+            val map = open { ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000) }
+
+            // the menu's sign-in (the sign-in screen's stand-in), after which the account's vehicle wizard shows
+            fromMenu(map, "Sign in")
+            press(map, "Sign in")
+            press(map, "Done")
+
+            press(map, USER)
+            press(map, "Phone number")
+            waitFor("the phone edit") { showsText(map, "Phone number title") }
+            back(map)
+            back(map)
+            press(map, "Maps title")
+            waitFor("the offline maps") { showsText(map, "No maps installed") }
+            back(map)
+            press(map, "Settings")
+            press(map, "Settings info")
+            // the marketing consent's entry, the info's only one without a label, follows the sound's
+            val info = nodes(map).dropWhile { "Feature sound" !in texts(it) }
+            generateSequence(info.first { texts(it) == listOf("") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("the marketing consent") { showsText(map, "Consents title") }
+            repeat(3) { back(map) }
+            press(map, "Vehicle")
+            press(map, "Add vehicle profile")
+            waitFor("the vehicle profile creation") { showsText(map, "Vehicle name") }
+        } finally {
+            server.close()
+            ShadowJwtTokenFetcher.reset()
+        }
+    }
+
+    /** Taps the view of the screens that shows [text] (a button's label). */
+    private fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        waitFor("\"$text\"") { find(activity.window.decorView) != null }
+        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    @Test
+    fun theGuidancesInfoBarOpensTheVehicleProfiles() {
+        val map = open()
+        guide(map)
+
+        tap(map, "Action 5")
+        waitFor("the vehicle profiles") { showsText(map, "Vehicle profiles header") }
+    }
+
+    @Test
+    fun theGuidancesInfoBarOpensTheRouteOverview() {
+        val map = open()
+        guide(map)
+
+        tap(map, "Action 3")
+        waitFor("the route overview") { shows<RouteOverviewFragment>(map) }
     }
 }
