@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 29 and 30: a place created from the map's reporting menu, where the app first asks for the name it needs. */
+/** Jobs 29 and 30: a place created from the map's reporting menu, where the app first asks for the name it needs, then edited. */
 class PlacesJobTest : WithRoadServers() {
 
     @Test
