@@ -10,6 +10,7 @@ import com.brilabex.navi.map.MapActivity
 import com.brilabex.profi.platform.signin.feature.SignInFragment
 import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjection
+import java.time.Duration
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -82,12 +83,15 @@ class EwNaviWithServers : ExternalResource() {
         return events.first()
     }
 
-    /** Runs the main looper until [done], as the app's own threads answer. */
+    /**
+     * Runs the main looper until [done], as the app's own threads answer; the device's clock
+     * (SystemClock) goes on with the time waited, as on a device, not frozen at the test's start.
+     */
     fun await(what: String, done: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < until) { "not done: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
