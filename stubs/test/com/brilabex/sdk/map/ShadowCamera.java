@@ -1,7 +1,7 @@
 // Stand-in for the native map camera of the engine library "brilabex" (not rebuilt here): a
-// Robolectric shadow of Camera's native position, zoom, rotation and tilt calls that keeps what is
-// set for each map and answers the getters from it. Changes take effect at once, whatever the
-// animation asks for.
+// Robolectric shadow of Camera's native position, zoom, rotation, tilt, padding and local
+// rotation and translation calls that keeps what is set for each map and answers the getters from
+// it. Changes take effect at once, whatever the animation asks for.
 package com.brilabex.sdk.map;
 
 import com.brilabex.sdk.position.GeoCoordinates;
@@ -20,6 +20,9 @@ public class ShadowCamera {
         float zoomLevel;
         float rotation;
         float tilt;
+        float[] padding = new float[4];
+        float[] localRotation = new float[3];
+        float[] localTranslation = new float[3];
     }
 
     private static final Map<Long, State> cameras = new HashMap<>();
@@ -79,5 +82,35 @@ public class ShadowCamera {
     @Implementation
     protected void SetTilt(long reference, float tilt, long time, int curve) {
         camera(reference).tilt = tilt;
+    }
+
+    @Implementation
+    protected float[] GetMapPadding(long reference) {
+        return camera(reference).padding.clone();
+    }
+
+    @Implementation
+    protected void SetMapPadding(long reference, float left, float top, float right, float bottom, long time, int curve) {
+        camera(reference).padding = new float[] {left, top, right, bottom};
+    }
+
+    @Implementation
+    protected float[] GetLocalRotation(long reference) {
+        return camera(reference).localRotation.clone();
+    }
+
+    @Implementation
+    protected void SetLocalRotation(long reference, float[] rotation, long time, int curve) {
+        camera(reference).localRotation = rotation.clone();
+    }
+
+    @Implementation
+    protected float[] GetLocalTranslation(long reference) {
+        return camera(reference).localTranslation.clone();
+    }
+
+    @Implementation
+    protected void SetLocalTranslation(long reference, float[] translation, long time, int curve) {
+        camera(reference).localTranslation = translation.clone();
     }
 }

@@ -177,15 +177,21 @@ abstract class WithRoadServers {
      * Google grant, upgrade): the app starts with their sign-in in the file where its "auth" preferences live.
      */
     private fun registeredEarlier(nick: String) {
+        val signedIn = registeredOn("this phone", nick)
+        RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
+            .apply { mkdirs() }.resolve("auth.xml").writeText("<map><string name=\"prefs_token_key\">${signedIn.access_token}</string>" +
+                "<string name=\"prefs_refresh_token_key\">${signedIn.refresh_token}</string></map>")
+    }
+
+    /** A driver registered with the app on the phone, as the app registers (anonymous grant, guest, Google grant, upgrade): their sign-in. */
+    fun registeredOn(phone: String, nick: String): AccessTokenResponse {
         fun token(vararg body: Pair<String, String>) = moshi.adapter(AccessTokenResponse::class.java)
-            .fromJson(fromAPhone(null, "POST", "oauth/token", mapOf(*body, "device_code" to "this phone")).second)!!
+            .fromJson(fromAPhone(null, "POST", "oauth/token", mapOf(*body, "device_code" to phone)).second)!!
         val guest = token("grant_type" to "client_credentials")
         fromAPhone(guest.access_token, "POST", "driver", CreateGuestBody("en-SK", "SK"))
         val signedIn = token("grant_type" to "google", "id_token" to nick)
         fromAPhone(signedIn.access_token, "POST", "driver/upgrade", UpgradeProfileBody(nick, nick, "en-SK", "SK"))
-        RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
-            .apply { mkdirs() }.resolve("auth.xml").writeText("<map><string name=\"prefs_token_key\">${signedIn.access_token}</string>" +
-                "<string name=\"prefs_refresh_token_key\">${signedIn.refresh_token}</string></map>")
+        return signedIn
     }
 
     /** Until the condition holds: time passes on the phone (its animations and timers) while the app's threads run. */
