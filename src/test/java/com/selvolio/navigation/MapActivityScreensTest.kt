@@ -23,6 +23,7 @@ import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
+import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.NavigationManager
 import com.brilabex.sdk.navigation.NavigationManagerProvider
@@ -281,12 +282,12 @@ class MapActivityScreensTest {
 
     /**
      * A signed-in user's menu, with the servers' replacement running: the account's own entries
-     * open their screens (jobs 8, 37, 42, 36): the profile's phone edit, the offline maps, the
-     * settings' marketing consent and a new vehicle profile.
+     * open their screens (jobs 8, 37, 42, 39, 36): the profile's phone edit, the offline maps, the
+     * settings' marketing consent, a notification group and a new vehicle profile.
      */
     @Test
     @Config(shadows = [ShadowJwtTokenFetcher::class], instrumentedPackages = ["app.routing.JwtTokenFetcher"])
-    fun aSignedInUsersMenuOpensThePhoneEditTheOfflineMapsTheMarketingConsentAndTheVehicleCreation() {
+    fun aSignedInUsersMenuOpensThePhoneEditTheOfflineMapsTheMarketingConsentANotificationGroupAndTheVehicleCreation() {
         val features = EwNaviFeatures().apply {
             grant(USER, "offline-maps")
             configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
@@ -322,6 +323,12 @@ class MapActivityScreensTest {
             generateSequence(info.first { texts(it) == listOf("") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             waitFor("the marketing consent") { showsText(map, "Consents title") }
+            back(map)
+            back(map)
+            // a notification group's own screen (job 39); the group's list waits for the team's default vehicle
+            press(map, "Settings notifications")
+            press(map, "Speed cameras")
+            waitFor("the speed cameras' screen") { shows<NotificationDetailFragment>(map) }
             repeat(3) { back(map) }
             press(map, "Vehicle")
             press(map, "Add vehicle profile")

@@ -21,6 +21,7 @@ import com.normedex.android.R
 import com.normedex.android.SplashActivity
 import com.normedex.android.browsemap.BrowseMapFragment
 import com.normedex.android.databinding.FragmentBrowseMapBinding
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -48,6 +49,8 @@ class NormeDexRun {
     }
 
     fun close() {
+        // The app's process ends: its own work (as the alarms' broadcast a minute after its start) stops with it
+        app.applicationScope.cancel()
         FirebaseApp.clearInstancesForTest()
         // WorkManager keeps its instance in statics across the tests of one run; each app initializes it
         WorkManagerImpl.setDelegate(null)
