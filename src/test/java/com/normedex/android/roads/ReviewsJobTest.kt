@@ -1,19 +1,25 @@
 package com.normedex.android.roads
 
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.normedex.android.R
+import com.normedex.android.databinding.FragmentPoiEditReviewBinding
+import com.normedex.android.databinding.FragmentPoiReviewsBinding
 import com.normedex.android.managers.poi.CreatePlaceBody
 import com.normedex.android.managers.poi.PostReviewBody
 import com.normedex.android.managers.userlocation.Coordinates
+import com.normedex.android.poi.CoolMapPoiDetailWithRecentViewModel
 import com.normedex.android.poi.editreview.EditReview
-import com.normedex.android.poi.editreview.EditReviewFragmentViewModel
+import com.normedex.android.poi.editreview.EditReviewRepository
 import com.normedex.android.poi.name.PlacesPoiCategory
-import com.normedex.android.poi.reviews.ReviewsFragmentViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 
+/** Jobs 26 and 27: a place's reviews, one written on the app's review screen, read back on its reviews screen. */
 class ReviewsJobTest : WithRoadServers() {
 
     @Test
@@ -22,22 +28,23 @@ class ReviewsJobTest : WithRoadServers() {
         val placeId = places.places.keys.single()
         assertEquals(201, fromAPhone("another-driver", "POST", "reviews", PostReviewBody(2, placeId, "Full every night")).first)
 
-        val write = ViewModelProvider(main)[EditReviewFragmentViewModel::class.java]
-        val toasts = mutableListOf<Int>()
-        write.toastSignal.subscribe { toasts += it }
-        // What the place's detail hands the review screen for a new review.
-        write.data = EditReview.Data(0, 0, "").apply { this.placeId = placeId }
-        write.onMenuItemClick(RoboMenuItem(R.id.save))
-        write.ratingChanged(SimpleRatingBar(main), 4f, true)
-        write.onTextChanged("Clean showers", 0, 0, 13)
-        write.onMenuItemClick(RoboMenuItem(R.id.save))
-        until { toasts.size == 2 }
-        assertEquals(listOf(R.string.poi_review_select, R.string.poi_success), toasts)
+        // The place's detail (a place of the engine's map data) hands its review screen a new review.
+        val detail = ViewModelProvider(map)[CoolMapPoiDetailWithRecentViewModel::class.java]
+        appObject<EditReviewRepository>().putData(EditReview.Empty, placeId)
+        detail.editReviewScreen.onNext(Unit)
+        val write = screen<FragmentPoiEditReviewBinding>("poi_edit_review")
+        write.toolbar.menu.performIdentifierAction(R.id.save, 0)
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(main.getString(R.string.poi_review_select), ShadowToast.getTextOfLatestToast())
+        write.ratingBar.rating = 4f
+        (write.root as ViewGroup).children.filterIsInstance<EditText>().single().setText("Clean showers")
+        write.toolbar.menu.performIdentifierAction(R.id.save, 0)
+        until { ShadowToast.getTextOfLatestToast() == main.getString(R.string.poi_success) }
+        backOnTheMap()
 
-        val read = ViewModelProvider(main)[ReviewsFragmentViewModel::class.java]
-        read.reviews.observeForever { }
-        read.showReviewsForPlace(placeId)
-        until { read.reviews.value?.size == 2 }
-        assertEquals(listOf("Clean showers" to 4, "Full every night" to 2), read.reviews.value!!.map { it.message to it.rating })
+        detail.reviewsScreen.onNext(placeId)
+        screen<FragmentPoiReviewsBinding>("poi_comments")
+        until { "Clean showers" in shown() && "Full every night" in shown() }
+        assertTrue(shown().containsAll(listOf("Clean showers", "Full every night")))
     }
 }
