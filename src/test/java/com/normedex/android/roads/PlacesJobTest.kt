@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentAddTagBinding
@@ -13,14 +15,19 @@ import com.normedex.android.databinding.FragmentOpeningHoursBinding
 import com.normedex.android.databinding.FragmentPoiEditBinding
 import com.normedex.android.databinding.FragmentSelectNearbyPlaceBinding
 import com.normedex.android.databinding.FragmentSelectPlaceBinding
+import com.normedex.android.managers.account.AuthenticationManager
+import com.normedex.android.managers.poi.PoiApi
 import com.normedex.android.managers.userlocation.Coordinates
+import com.normedex.android.poi.CoolMapPoiDetailWithRecentViewModel
+import com.normedex.android.poi.edit.PoiEditRepository
 import com.normedex.android.poi.name.PlacesPoiCategory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 29 and 30: a place created from the map's reporting menu, where the app first asks for the name it needs, then edited. */
+/** Jobs 29 and 30: a place created from the map's reporting menu, where the app first asks for the name it needs, then edited and deleted. */
 class PlacesJobTest : WithRoadServers() {
 
     @Test
@@ -39,7 +46,7 @@ class PlacesJobTest : WithRoadServers() {
     }
 
     @Test
-    fun aPlaceIsEditedWithItsTagsAndOpeningHours() {
+    fun aPlaceIsEditedWithItsTagsAndOpeningHoursThenDeleted() {
         name(newBusiness(), "Truck wash Senec")
         until { places.places.isNotEmpty() }
         backOnTheMap()
@@ -77,6 +84,21 @@ class PlacesJobTest : WithRoadServers() {
         val place = places.places.values.single()
         assertEquals(listOf(listOf("night-parking"), "Mo 00:00-24:00"), listOf(place.tags, place.openingHours))
         backOnTheMap()
+
+        // The place's detail (a place of the engine's map data) hands its edit actions the place as it loaded it;
+        // the driver deletes it as a duplicate.
+        val placeId = places.places.keys.single()
+        val loaded = appObject<PoiApi>().getPlace(appObject<AuthenticationManager>().getBearerToken().blockingGet(), placeId).blockingGet()
+        appObject<PoiEditRepository>().editPoi(placeId, "Truck wash Senec", loaded, PlacesPoiCategory.COMPANY)
+        ViewModelProvider(map)[CoolMapPoiDetailWithRecentViewModel::class.java].editPoiScreen.onNext(Unit)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapItem(main.getString(R.string.poi_edit_action_delete_title), ShadowDialog.getLatestDialog().window!!.decorView)
+        until { (main.supportFragmentManager.findFragmentByTag("poi_delete_dialog") as? DialogFragment)?.dialog?.isShowing == true }
+        val reasons = (main.supportFragmentManager.findFragmentByTag("poi_delete_dialog") as DialogFragment).dialog as AlertDialog
+        tapItem(main.resources.getStringArray(R.array.delete_poi_reasons)[3], reasons.window!!.decorView)
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { places.places.isEmpty() }
+        assertTrue(places.places.isEmpty())
     }
 
     private fun newBusiness(): FragmentSelectPlaceBinding {
