@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 26 and 27: a place's reviews, one written on the app's review screen, read back on its reviews screen. */
+/** Job 31: a place's reviews, one written on the app's review screen, read back on its reviews screen. */
 class ReviewsJobTest : WithRoadServers() {
 
     @Test
