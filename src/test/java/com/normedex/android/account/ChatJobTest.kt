@@ -50,8 +50,9 @@ class ChatJobTest : WithAccountServers() {
         awaitThat { screen.inputField.text.isEmpty() }
 
         petra.sendMessage(petra.startChatWithUser(roman)!!, "Then see you at the rest area")
-        awaitThat { shown(main, "Then see you at the rest area") }
+        // The list shows both once it has reloaded with the new message (newest first).
         val messages = listOf("Then see you at the rest area", "Yes, 20 minutes of queue")
+        awaitThat { texts(screen.chatItems).filter { it in messages } == messages }
         assertEquals(messages, texts(screen.chatItems).filter { it in messages })
         petra.logout().blockingAwait()
     }
