@@ -14,6 +14,8 @@ import com.normedex.android.managers.inbox.ChatCredentialsResponse
 import com.normedex.android.managers.inbox.XmppManagerImpl
 import com.normedex.android.managers.inbox.XmppMessage
 import com.normedex.android.managers.inbox.XmppMessagePayload
+import com.normedex.android.start.fromAnotherPhone
+import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.utils.BrilabexFragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule

@@ -9,6 +9,7 @@ import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.managers.persistence.model.FavoriteRoute
 import com.brilabex.sdk.position.GeoCoordinates
 import com.normedex.android.cloudstorage.FavoritesList
+import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.utils.toFavoriteBody
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -11,6 +11,8 @@ import com.normedex.android.databinding.ItemFriendsPendingRequestBinding
 import com.normedex.android.friends.friendList.FriendRequestItemViewHolder
 import com.normedex.android.managers.friends.ContactState
 import com.normedex.android.managers.friends.ContactsResponse
+import com.normedex.android.start.fromAnotherPhone
+import com.normedex.android.start.registerOnAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast

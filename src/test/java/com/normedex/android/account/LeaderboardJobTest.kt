@@ -4,6 +4,8 @@ import com.normedex.android.managers.gamification.GamificationIncident
 import com.normedex.android.managers.gamification.GamificationIncidents
 import com.normedex.android.managers.gamification.GamificationPlace
 import com.normedex.android.managers.gamification.GamificationPlaceBatch
+import com.normedex.android.start.fromAnotherPhone
+import com.normedex.android.start.registerOnAnotherPhone
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test

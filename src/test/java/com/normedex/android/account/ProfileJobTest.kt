@@ -8,6 +8,7 @@ import com.normedex.android.R
 import com.normedex.android.databinding.FragmentEditUserProfileBinding
 import com.normedex.android.databinding.FragmentUserProfileBinding
 import com.normedex.android.managers.account.AccessTokenResponse
+import com.normedex.android.start.fromAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

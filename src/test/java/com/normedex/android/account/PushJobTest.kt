@@ -10,6 +10,8 @@ import com.normedex.android.MainActivity
 import com.normedex.android.NormeDexFirebaseMessagingService
 import com.normedex.android.R
 import com.normedex.android.SplashActivity
+import com.normedex.android.start.fromAnotherPhone
+import com.normedex.android.start.registerOnAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric

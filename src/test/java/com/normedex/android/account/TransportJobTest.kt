@@ -2,6 +2,7 @@ package com.normedex.android.account
 
 import com.normedex.android.R
 import com.normedex.android.managers.account.CompanyResponse
+import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.transport.ActivityType
 import com.normedex.android.transport.Coordinates
 import com.normedex.android.transport.EmissionClass

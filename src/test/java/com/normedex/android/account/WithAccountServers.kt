@@ -12,18 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.MainActivity
 import com.normedex.android.databinding.ItemSearchPoiPanelBinding
 import com.normedex.android.start.NormeDexRun
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.normedex.android.start.registerOnAnotherPhone
+import com.normedex.android.start.signedInOnThisPhone
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import servers.AccountService
@@ -31,7 +26,6 @@ import servers.BillingService
 import servers.ChatService
 import servers.CloudStorageService
 import servers.ContactService
-import servers.Exchange
 import servers.FeedbackService
 import servers.GamificationService
 import servers.InboxService
@@ -39,16 +33,12 @@ import servers.NormeDexServer
 import servers.ReminderService
 import servers.TransportService
 import servers.VersionService
-import com.normedex.android.managers.account.AccessTokenResponse
-import com.normedex.android.managers.account.CreateGuestBody
-import com.normedex.android.managers.account.UpgradeProfileBody
 
 /**
  * NormeDex with its account servers' stand-ins running, started as Android starts it (the launcher, the EULA,
  * the first-run wizard, the map; MainViewModel signs the app's driver in) behind the engine's licence check,
  * and its screens opened by the app's own links (normedex://open/...).
  */
-@OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class WithAccountServers {
@@ -77,13 +67,10 @@ abstract class WithAccountServers {
     fun start() {
         server = NormeDexServer(accounts, contacts, inbox, transports, reminders, gamification, feedback, cloud, versions, billing, chat).start()
         driver?.let { nick ->
-            // The app reads its sign-in as it starts: the file where its "auth" preferences live.
-            val (token, refresh) = registerOnAnotherPhone(nick)
-            driverToken = token
-            RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
-                .apply { mkdirs() }.resolve("auth.xml").writeText(
-                    "<map><string name=\"prefs_token_key\">$token</string><string name=\"prefs_refresh_token_key\">$refresh</string></map>"
-                )
+            // The app reads its sign-in as it starts.
+            val tokens = registerOnAnotherPhone(nick)
+            driverToken = tokens.first
+            signedInOnThisPhone(tokens)
         }
         beforeTheAppStarts()
         run = NormeDexRun()
@@ -155,27 +142,5 @@ abstract class WithAccountServers {
         assertTrue(toolbar.menu.performIdentifierAction(item, 0))
     }
 
-    /** A driver registers on their phone as the app does: anonymous grant, guest, Google grant, upgrade; their tokens. */
-    fun registerOnAnotherPhone(nick: String, country: String = "US"): Pair<String, String> {
-        fun token(vararg body: Pair<String, String>) = Exchange.read<AccessTokenResponse>(
-            fromAnotherPhone<Map<String, String>>(null, "POST", "oauth/token", mapOf(*body, "device_code" to "phone of $nick")).second,
-            AccessTokenResponse::class.java
-        )
-        val guest = token("grant_type" to "client_credentials")
-        fromAnotherPhone(guest.access_token, "POST", "driver", CreateGuestBody("en-$country", country))
-        val signedIn = token("grant_type" to "google", "id_token" to nick)
-        fromAnotherPhone(signedIn.access_token, "POST", "driver/upgrade", UpgradeProfileBody(nick, nick, "en-$country", country))
-        return signedIn.access_token to signedIn.refresh_token
-    }
-
     fun account(nick: String) = accounts.accounts.values.single { it.nick == nick }
-
-    /** A request from another phone with its own token, as the app's Retrofit would send it; its code and body. */
-    inline fun <reified T> fromAnotherPhone(token: String?, method: String, path: String, body: T?): Pair<Int, String> {
-        val json = body?.let { Exchange.JSON.adapter<T>(typeOf<T>().javaType).toJson(it).toRequestBody("application/json".toMediaType()) }
-            ?: ByteArray(0).toRequestBody().takeIf { method == "POST" || method == "PUT" }
-        val request = Request.Builder().url(System.getProperty(NormeDexServer.SETTING)!! + path)
-            .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, json).build()
-        return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
-    }
 }

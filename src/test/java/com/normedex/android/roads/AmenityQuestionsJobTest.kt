@@ -17,6 +17,7 @@ import com.normedex.android.managers.poi.CreatePlaceBody
 import com.normedex.android.managers.poi.ServiceRating
 import com.normedex.android.managers.userlocation.Coordinates
 import com.normedex.android.poi.name.PlacesPoiCategory
+import com.normedex.android.start.fromAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -26,7 +27,7 @@ class AmenityQuestionsJobTest : WithRoadServers() {
     @Test
     fun aParkingsAmenityQuestionsAreAnsweredAndTheAnswersReachTheServer() {
         val position = Coordinates(HOME_LATITUDE + 0.001, HOME_LONGITUDE)
-        assertEquals(201, fromAPhone("another-driver", "POST", "places", CreatePlaceBody("Truck stop Senec", position, PlacesPoiCategory.PARKING)).first)
+        assertEquals(201, fromAnotherPhone("another-driver", "POST", "places", CreatePlaceBody("Truck stop Senec", position, PlacesPoiCategory.PARKING)).first)
         val place = places.places.values.single()
 
         // The parking's detail (a lorry parking of the engine's map data) asks the app's questions about it.

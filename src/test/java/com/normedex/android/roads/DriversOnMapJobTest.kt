@@ -7,6 +7,8 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.normedex.android.browsemap.BrowseMapViewModel
 import com.normedex.android.managers.userlocation.Coordinates
 import com.normedex.android.managers.userlocation.SendPosition
+import com.normedex.android.start.fromAnotherPhone
+import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.utils.CoolMapFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +19,9 @@ class DriversOnMapJobTest : WithRoadServers() {
 
     @Test
     fun aDriverNearbyShowsOnTheMapAndATapShowsTheirName() {
-        val petr = registeredOn("Petr's phone", "Petr")
+        val (petr, _) = registerOnAnotherPhone("Petr", "SK")
         val there = Coordinates(HOME_LATITUDE + 0.01, HOME_LONGITUDE + 0.01)
-        fromAPhone(petr.access_token, "PUT", "navigation/position", SendPosition(there, 60, 90.0))
+        fromAnotherPhone(petr, "PUT", "navigation/position", SendPosition(there, 60, 90.0))
 
         // The engine reports the end of a move of the map, after which the app asks who drives around.
         val coolMap = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single()

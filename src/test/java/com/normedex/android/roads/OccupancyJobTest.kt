@@ -11,6 +11,7 @@ import com.normedex.android.poi.CoolMapPoiDetailWithRecentViewModel
 import com.normedex.android.poi.name.PlacesPoiCategory
 import com.normedex.android.poi.parking.PoiTileSelectionModel
 import com.normedex.android.poi.parking.TileSelectionData
+import com.normedex.android.start.fromAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -43,7 +44,7 @@ class OccupancyJobTest : WithRoadServers() {
     }
 
     private fun placeNearby(name: String, category: PlacesPoiCategory): String {
-        assertEquals(201, fromAPhone("another-driver", "POST", "places", CreatePlaceBody(name, Coordinates(HOME_LATITUDE + 0.001, HOME_LONGITUDE), category)).first)
+        assertEquals(201, fromAnotherPhone("another-driver", "POST", "places", CreatePlaceBody(name, Coordinates(HOME_LATITUDE + 0.001, HOME_LONGITUDE), category)).first)
         return places.places.values.single { it.body.name == name }.id
     }
 

@@ -14,6 +14,7 @@ import com.normedex.android.poi.CoolMapPoiDetailWithRecentViewModel
 import com.normedex.android.poi.editreview.EditReview
 import com.normedex.android.poi.editreview.EditReviewRepository
 import com.normedex.android.poi.name.PlacesPoiCategory
+import com.normedex.android.start.fromAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +25,9 @@ class ReviewsJobTest : WithRoadServers() {
 
     @Test
     fun aDriverReviewsAPlaceAndReadsItsReviewsBack() {
-        assertEquals(201, fromAPhone("another-driver", "POST", "places", CreatePlaceBody("Rest area Senec", Coordinates(48.2206, 17.4001), PlacesPoiCategory.PARKING)).first)
+        assertEquals(201, fromAnotherPhone("another-driver", "POST", "places", CreatePlaceBody("Rest area Senec", Coordinates(48.2206, 17.4001), PlacesPoiCategory.PARKING)).first)
         val placeId = places.places.keys.single()
-        assertEquals(201, fromAPhone("another-driver", "POST", "reviews", PostReviewBody(2, placeId, "Full every night")).first)
+        assertEquals(201, fromAnotherPhone("another-driver", "POST", "reviews", PostReviewBody(2, placeId, "Full every night")).first)
 
         // The place's detail (a place of the engine's map data) hands its review screen a new review.
         val detail = ViewModelProvider(map)[CoolMapPoiDetailWithRecentViewModel::class.java]

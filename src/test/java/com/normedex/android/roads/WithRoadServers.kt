@@ -16,28 +16,20 @@ import com.brilabex.sdk.position.PositionManagerProvider
 import com.brilabex.sdk.position.ShadowPositionManager
 import com.brilabex.sdk.search.ReverseGeocoderProvider
 import com.normedex.android.MainActivity
-import com.normedex.android.managers.account.AccessTokenResponse
-import com.normedex.android.managers.account.CreateGuestBody
-import com.normedex.android.managers.account.UpgradeProfileBody
 import com.normedex.android.browsemap.BrowseMapFragment
 import com.normedex.android.databinding.FragmentBrowseMapBinding
 import com.normedex.android.start.NormeDexRun
+import com.normedex.android.start.registerOnAnotherPhone
+import com.normedex.android.start.signedInOnThisPhone
 import com.normedex.android.utils.CoolMapFragment
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.lang.reflect.ParameterizedType
 import java.time.Duration
 import javax.inject.Provider
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
@@ -48,7 +40,6 @@ import servers.NormeDexServer
 import servers.PlacesService
 import servers.RouteLogService
 import servers.TollCostService
-import servers.moshi
 
 /**
  * NormeDex run from its start to its map (NormeDexRun) with the places, incidents, nearby, toll cost and log
@@ -57,7 +48,6 @@ import servers.moshi
  * phone. The engine's positioning, reverse geocoding and map are its stand-ins (stubs/test/com/brilabex/sdk,
  * robolectric.properties of this package).
  */
-@OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class WithRoadServers {
@@ -83,7 +73,8 @@ abstract class WithRoadServers {
         ShadowPositionManager.reset()
         ReflectionHelpers.setStaticField(PositionManagerProvider::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(ReverseGeocoderProvider::class.java, "sInstance", null)
-        registeredEarlier("Jana")
+        // The driver registered with this phone's app on an earlier run: the app starts with her sign-in.
+        signedInOnThisPhone(registerOnAnotherPhone("Jana", "SK"))
         run = NormeDexRun()
         main = run.toTheMap()
         // Robolectric's SurfaceView never creates its surface; a device does once the map shows.
@@ -162,36 +153,6 @@ abstract class WithRoadServers {
             ((it.genericType as? ParameterizedType)?.actualTypeArguments?.single() as? Class<*>)?.let(T::class.java::isAssignableFrom) == true
         }
         return (provider.apply { isAccessible = true }.get(graph) as Provider<*>).get() as T
-    }
-
-    /** A request from a phone with the token, as the app's Retrofit would send it; its code and body. */
-    inline fun <reified T> fromAPhone(token: String?, method: String, path: String, body: T): Pair<Int, String> {
-        val json = moshi.adapter<T>(typeOf<T>().javaType).toJson(body).toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(System.getProperty(NormeDexServer.SETTING)!! + path)
-            .apply { token?.let { header("Authorization", "Bearer $it") } }.method(method, json).build()
-        return OkHttpClient().newCall(request).execute().use { it.code to it.body!!.string() }
-    }
-
-    /**
-     * The driver registered with this phone's app on an earlier run, as the app registers (anonymous grant, guest,
-     * Google grant, upgrade): the app starts with their sign-in in the file where its "auth" preferences live.
-     */
-    private fun registeredEarlier(nick: String) {
-        val signedIn = registeredOn("this phone", nick)
-        RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normedex.android-dataDir").resolve("shared_prefs").toFile()
-            .apply { mkdirs() }.resolve("auth.xml").writeText("<map><string name=\"prefs_token_key\">${signedIn.access_token}</string>" +
-                "<string name=\"prefs_refresh_token_key\">${signedIn.refresh_token}</string></map>")
-    }
-
-    /** A driver registered with the app on the phone, as the app registers (anonymous grant, guest, Google grant, upgrade): their sign-in. */
-    fun registeredOn(phone: String, nick: String): AccessTokenResponse {
-        fun token(vararg body: Pair<String, String>) = moshi.adapter(AccessTokenResponse::class.java)
-            .fromJson(fromAPhone(null, "POST", "oauth/token", mapOf(*body, "device_code" to phone)).second)!!
-        val guest = token("grant_type" to "client_credentials")
-        fromAPhone(guest.access_token, "POST", "driver", CreateGuestBody("en-SK", "SK"))
-        val signedIn = token("grant_type" to "google", "id_token" to nick)
-        fromAPhone(signedIn.access_token, "POST", "driver/upgrade", UpgradeProfileBody(nick, nick, "en-SK", "SK"))
-        return signedIn
     }
 
     /** Until the condition holds: time passes on the phone (its animations and timers) while the app's threads run. */
