@@ -18,7 +18,6 @@ import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +26,7 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testing.ProgramRunner
 import testing.idleFrames
 import testing.shownNodes
 
@@ -36,7 +36,7 @@ import testing.shownNodes
  * are installed before the application's onCreate, and a service that the app binds is its own
  * service, created from the manifest (robolectric.bindRealServices).
  */
-class AndroidStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+class AndroidStartRunner(testClass: Class<*>) : ProgramRunner(testClass) {
     private var sandbox: Sandbox? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {

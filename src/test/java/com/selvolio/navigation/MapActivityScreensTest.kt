@@ -43,7 +43,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -68,20 +68,8 @@ import testing.allocate
  * activity's map. The GPS spinner of free drive runs for ever without a fix, so frames advance only
  * with the clock (a paused choreographer).
  */
-@RunWith(RobolectricTestRunner::class)
-// The engine's stand-ins over the SDK's packages (not the SDK's root package, whose JSON adapters
-// break under instrumentation): its start, config, maps, map view, camera and positions.
-@Config(
-    application = EwNaviApp::class,
-    instrumentedPackages = ["com.brilabex.sdk.audio", "com.brilabex.sdk.context", "com.brilabex.sdk.diagnostics", "com.brilabex.sdk.http",
-        "com.brilabex.sdk.incidents", "com.brilabex.sdk.ktx", "com.brilabex.sdk.low", "com.brilabex.sdk.map", "com.brilabex.sdk.navigation",
-        "com.brilabex.sdk.network", "com.brilabex.sdk.online", "com.brilabex.sdk.places", "com.brilabex.sdk.position", "com.brilabex.sdk.route",
-        "com.brilabex.sdk.rx", "com.brilabex.sdk.search", "com.brilabex.sdk.travelbook", "com.brilabex.sdk.utils", "com.brilabex.sdk.vehicletraits",
-        "com.brilabex.sdk.voice", "com.brilabex.sdk.BrilabexEngine"],
-    shadows = [com.brilabex.sdk.context.ShadowBrilabexContext::class, com.brilabex.sdk.engine.ShadowJsonConfigBuilder::class,
-        com.brilabex.sdk.map.ShadowMapLoader::class, com.brilabex.sdk.map.ShadowMapView::class, com.brilabex.sdk.map.ShadowCamera::class,
-        ShadowPositionManager::class]
-)
+@RunWith(ProgramRunner::class)
+@Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MapActivityScreensTest {
 
@@ -286,7 +274,6 @@ class MapActivityScreensTest {
      * settings' marketing consent, a notification group and a new vehicle profile.
      */
     @Test
-    @Config(shadows = [ShadowJwtTokenFetcher::class], instrumentedPackages = ["app.routing.JwtTokenFetcher"])
     fun aSignedInUsersMenuOpensThePhoneEditTheOfflineMapsTheMarketingConsentANotificationGroupAndTheVehicleCreation() {
         val features = EwNaviFeatures().apply {
             grant(USER, "offline-maps")

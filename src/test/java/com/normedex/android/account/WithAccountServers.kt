@@ -18,7 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import servers.AccountService
@@ -39,7 +39,7 @@ import servers.VersionService
  * the first-run wizard, the map; MainViewModel signs the app's driver in) behind the engine's licence check,
  * and its screens opened by the app's own links (normedex://open/...).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class WithAccountServers {
     val accounts = AccountService()

@@ -29,7 +29,7 @@ import javax.inject.Provider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
@@ -48,7 +48,7 @@ import servers.TollCostService
  * phone. The engine's positioning, reverse geocoding and map are its stand-ins (stubs/test/com/brilabex/sdk,
  * robolectric.properties of this package).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 abstract class WithRoadServers {
     val accounts = AccountService()

@@ -23,7 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import profile.userprofile.ui.MainProfileViewModel
@@ -34,7 +34,7 @@ import statehandler.ScreenState
  * 6 and 3), the profile (job 8), the consents (job 14) and the help centre (job 43); and the checks
  * that they rest on.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts with its servers' setting pointing at the replacement
 class AccountJobsTest {

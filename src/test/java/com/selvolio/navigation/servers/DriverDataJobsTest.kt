@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import resources.R
@@ -32,7 +32,7 @@ import vehicleprofile.createprofile.CreateVehicleProfileViewModel
  * reports and ratings (jobs 32 and 33) and vehicle profiles (job 36). The signed-in user holds the
  * features that each job needs.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts with its servers' setting pointing at the replacement
 class DriverDataJobsTest {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import servers.AccountService
 import servers.NormeDexServer
@@ -26,7 +26,7 @@ import servers.NormeDexServer
  * What Android starts of NormeDex (issue 39): links, through the launcher's VIEW filters, and the activities of
  * its manifest, with the account servers' stand-ins and the map's engine stand-ins (robolectric.properties).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LinksTest {
     private val accounts = AccountService()

@@ -30,7 +30,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import testing.ProgramRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
@@ -39,7 +39,7 @@ import servers.AccountService
 import servers.NormeDexServer
 
 /** The links inside NormeDex's screens (issue 40), each run from the start, on input that the test makes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ScreenLinksTest {
     private val accounts = AccountService()
