@@ -5,13 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.normedex.android.BR;
-
-/**
- * Binding of the layout/item_truck_check layout. Its views with ids have no expressions, so they are
- * found once through sViewsWithIds, and the variables are only held for the code that reads them.
- */
-public class ItemTruckCheckBindingImpl extends ItemTruckCheckBinding  {
+public class ItemTruckCheckBindingImpl extends ItemTruckCheckBinding implements com.normedex.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,28 +18,39 @@ public class ItemTruckCheckBindingImpl extends ItemTruckCheckBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
     // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ItemTruckCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTruckCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.normedex.android.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.normedex.android.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -63,7 +68,7 @@ public class ItemTruckCheckBindingImpl extends ItemTruckCheckBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.truckCheckViewModel == variableId) {
+        if (com.normedex.android.BR.truckCheckViewModel == variableId) {
             setTruckCheckViewModel((com.normedex.android.views.truckcheck.TruckCheckViewModel) variable);
         }
         else {
@@ -73,12 +78,43 @@ public class ItemTruckCheckBindingImpl extends ItemTruckCheckBinding  {
     }
 
     public void setTruckCheckViewModel(@Nullable com.normedex.android.views.truckcheck.TruckCheckViewModel TruckCheckViewModel) {
+        updateRegistration(0, TruckCheckViewModel);
         this.mTruckCheckViewModel = TruckCheckViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.normedex.android.BR.truckCheckViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeTruckCheckViewModel((com.normedex.android.views.truckcheck.TruckCheckViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTruckCheckViewModel(com.normedex.android.views.truckcheck.TruckCheckViewModel TruckCheckViewModel, int fieldId) {
+        if (fieldId == com.normedex.android.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // colorAccept
+        else if (fieldId == com.normedex.android.BR.colorAccept) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // colorDecline
+        else if (fieldId == com.normedex.android.BR.colorDecline) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -90,15 +126,88 @@ public class ItemTruckCheckBindingImpl extends ItemTruckCheckBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.normedex.android.views.truckcheck.TruckCheckViewModel truckCheckViewModel = mTruckCheckViewModel;
+        int truckCheckViewModelColorAccept = 0;
+        int truckCheckViewModelColorDecline = 0;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                if (truckCheckViewModel != null) {
+                    // read truckCheckViewModel.colorAccept
+                    truckCheckViewModelColorAccept = truckCheckViewModel.getColorAccept();
+                }
+        }
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (truckCheckViewModel != null) {
+                    // read truckCheckViewModel.colorDecline
+                    truckCheckViewModelColorDecline = truckCheckViewModel.getColorDecline();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            com.normedex.android.utils.BindingAdaptersKt.setBackgroundTintInt(this.mboundView1, truckCheckViewModelColorAccept);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            com.normedex.android.utils.BindingAdaptersKt.setBackgroundTintInt(this.mboundView2, truckCheckViewModelColorDecline);
+        }
     }
-    // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // truckCheckViewModel
+                com.normedex.android.views.truckcheck.TruckCheckViewModel truckCheckViewModel = mTruckCheckViewModel;
+                // truckCheckViewModel != null
+                boolean truckCheckViewModelJavaLangObjectNull = false;
+                
+                
+                
+                truckCheckViewModelJavaLangObjectNull = (truckCheckViewModel) != (null);
+                if (truckCheckViewModelJavaLangObjectNull) {
+                
+                
+                
+                    truckCheckViewModel.accept();
+                }
+                break;
+            }
+            case 2: {
+                // truckCheckViewModel
+                com.normedex.android.views.truckcheck.TruckCheckViewModel truckCheckViewModel = mTruckCheckViewModel;
+                // truckCheckViewModel != null
+                boolean truckCheckViewModelJavaLangObjectNull = false;
+                
+                
+                
+                truckCheckViewModelJavaLangObjectNull = (truckCheckViewModel) != (null);
+                if (truckCheckViewModelJavaLangObjectNull) {
+                
+                
+                
+                    truckCheckViewModel.decline();
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): truckCheckViewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): truckCheckViewModel.colorAccept
+        flag 2 (0x4L): truckCheckViewModel.colorDecline
+        flag 3 (0x8L): null
     flag mapping end*/
-    //end
 }

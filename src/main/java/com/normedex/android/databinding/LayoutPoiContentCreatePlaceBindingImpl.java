@@ -65,19 +65,39 @@ public class LayoutPoiContentCreatePlaceBindingImpl extends LayoutPoiContentCrea
 
     public void setCreatePlace(@Nullable android.view.View.OnClickListener CreatePlace) {
         this.mCreatePlace = CreatePlace;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.normedex.android.BR.createPlace);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener createPlace = mCreatePlace;
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(createPlace);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): createPlace
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -14,21 +14,25 @@ public class LayoutPoiContentOpeningHoursBindingImpl extends LayoutPoiContentOpe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.normedex.android.R.id.openingHoursRecycler, 1);
+        sViewsWithIds.put(com.normedex.android.R.id.openingHoursRecycler, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutPoiContentOpeningHoursBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPoiContentOpeningHoursBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +72,11 @@ public class LayoutPoiContentOpeningHoursBindingImpl extends LayoutPoiContentOpe
 
     public void setTitleText(@Nullable java.lang.Integer TitleText) {
         this.mTitleText = TitleText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.normedex.android.BR.titleText);
+        super.requestRebind();
     }
 
     public void setAdapter(@Nullable com.normedex.android.poi.PoiOpeningHoursAdapter Adapter) {
@@ -81,6 +90,8 @@ public class LayoutPoiContentOpeningHoursBindingImpl extends LayoutPoiContentOpe
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -91,12 +102,25 @@ public class LayoutPoiContentOpeningHoursBindingImpl extends LayoutPoiContentOpe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer titleText = mTitleText;
         com.normedex.android.poi.PoiOpeningHoursAdapter adapter = mAdapter;
-
+        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
             com.normedex.android.utils.BindingAdaptersKt.setPoiOpeningHoursAdapter(this.openingHoursRecycler, adapter);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView1.setText(androidx.databinding.ViewDataBinding.safeUnbox(titleText));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleText
+        flag 1 (0x2L): adapter
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

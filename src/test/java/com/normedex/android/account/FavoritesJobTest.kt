@@ -1,6 +1,7 @@
 package com.normedex.android.account
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import androidx.viewpager.widget.ViewPager
@@ -8,10 +9,15 @@ import com.brilabex.navi.managers.persistence.model.Address
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.managers.persistence.model.FavoriteRoute
 import com.brilabex.sdk.position.GeoCoordinates
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.normedex.android.R
+import com.normedex.android.browsemap.BrowseMapFragment
 import com.normedex.android.cloudstorage.FavoritesList
+import com.normedex.android.databinding.FragmentBrowseMapBinding
 import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.utils.toFavoriteBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import servers.Exchange
 
@@ -67,4 +73,16 @@ class FavoritesJobTest : WithAccountServers() {
         list.performItemClick(entry, list.getPositionForView(entry), list.getItemIdAtPosition(list.getPositionForView(entry)))
     }
 
+
+    @Test
+    fun aPlaceOnTheMapIsAddedToTheFavouritesFromItsPanel() {
+        // A link to a place opens its panel on the map; Milan pulls the panel up and adds the place.
+        run.follow("geo:48.2206,17.4001")
+        awaitThat { "N 48.2206° E 17.4001°" in shown() }
+        val map = main.supportFragmentManager.fragments.filterIsInstance<BrowseMapFragment>().single()
+        BottomSheetBehavior.from(DataBindingUtil.findBinding<FragmentBrowseMapBinding>(map.requireView())!!.poiDetail).state = BottomSheetBehavior.STATE_EXPANDED
+        tap(main.getString(R.string.add_to_favorites))
+        awaitThat { inTheCloud().size == 3 && main.getString(R.string.remove_from_favorites) in shown() }
+        assertTrue(inTheCloud().containsAll(listOf("depot", "rest")) && main.getString(R.string.remove_from_favorites) in shown())
+    }
 }

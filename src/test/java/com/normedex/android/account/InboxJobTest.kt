@@ -1,5 +1,6 @@
 package com.normedex.android.account
 
+import com.normedex.android.databinding.FragmentInboxDetailBinding
 import com.normedex.android.inbox.Status
 import com.normedex.android.inbox.db.InboxMessageType
 import com.normedex.android.inbox.shareRoute.RouteData
@@ -33,7 +34,21 @@ class InboxJobTest : WithAccountServers() {
         // The shared route's detail names its sender; opening it marks it read on the server too.
         awaitThat { shown().any { "Dana Dispatcher" in it } }
         assertTrue(shown().any { "Dana Dispatcher" in it && "Trans Danubia" in it })
+        // Its rows name the route's start and end.
+        awaitThat { shown().containsAll(listOf("Bratislava", "Vienna")) }
+        assertEquals(listOf("Bratislava", "Vienna"), shown().filter { it == "Bratislava" || it == "Vienna" })
         awaitThat { inbox.status(2) == Status.READ }
         assertEquals(Status.READ, inbox.status(2))
+    }
+
+    @Test
+    fun theDriverReadsAMessage() {
+        inbox.send(account("Roman").profileId, "Weekly report", "You drove 2,140 km this week", InboxMessageType.PLAINTEXT)
+
+        open("inbox")
+        tap("Weekly report")
+        val message = screen<FragmentInboxDetailBinding>("inbox_detail_tag")
+        awaitThat { "You drove 2,140 km this week" in shown() }
+        assertEquals(listOf("Weekly report", "You drove 2,140 km this week"), shown(message.root))
     }
 }

@@ -1,5 +1,6 @@
 package com.normedex.android.account
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -12,6 +13,7 @@ import com.normedex.android.start.fromAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import servers.Exchange
 
@@ -90,5 +92,15 @@ class ProfileJobTest : WithAccountServers() {
         val guest = accounts.accounts.values.single().nick
         awaitThat { guest in shown() }
         assertEquals(guest, shown().first())
+    }
+
+    @Test
+    fun aDriverSharesTheApp() {
+        open("share")
+        tap(main.getString(R.string.share_normedex_button))
+        awaitThat { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "text/plain"), listOf(shared.action, shared.type))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referrer="))
     }
 }

@@ -19,7 +19,9 @@ class RegistrationJobTest : WithAccountServers() {
         val guest = accounts.accounts.values.single()
         assertEquals(true, guest.isGuest)
 
-        open("profile_register")
+        // The guest's profile offers the sign-in.
+        open("profile")
+        tap(main.getString(R.string.sign_in))
         ShadowGoogleSignIn.signInAs("Jana Novak")
         screen<FragmentRegisterUserBinding>("register_user").buttons.buttonGoogle.performClick()
         val chooser = shadowOf(main).nextStartedActivityForResult
