@@ -86,7 +86,7 @@ class ScreenLinksTest {
 
         run.finish(MainActivity::class.java)
         val again = run.follow("normedex://open/monetization")
-        // nothing is paid: the billing library finds no store here
+        // nothing is paid: the Play account owns no subscription
         run.await(again, R.string.subscribe)
         assertTrue(again.supportFragmentManager.fragments.last() is ManageSubscriptionFragment)
     }
