@@ -71,6 +71,8 @@ class IncidentsInteractor(
 						Incident(
 							incidentType = type,
 							coordinates = it.incident.location.toCoordinates(),
+							// the engine's online incidents are the incident service's, numbered by it
+							incidentId = it.incident.id.uuid.toIntOrNull() ?: -1,
 							distance = it.distance
 						)
 					}

@@ -2,9 +2,11 @@
 // Robolectric shadow of PositionManager's native methods. The engine hands each fix of the
 // device's position to every PositionManager that the app made and answers the last one when
 // asked; here the fix is the one that a test reports (the device's GPS), and before the first fix
-// the last known position is Invalid, as with no GPS.
+// the last known position is Invalid, as with no GPS. The guidance (ShadowNavigationManager) gets
+// each fix too.
 package com.brilabex.sdk.position;
 
+import com.brilabex.sdk.navigation.ShadowNavigationManager;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 
 import java.util.Collections;
@@ -32,6 +34,8 @@ public class ShadowPositionManager {
         for (PositionManager each : managers.toArray(new PositionManager[0])) {
             ReflectionHelpers.callInstanceMethod(each, "onPositionChanged", ClassParameter.from(GeoPosition.class, position));
         }
+        // the engine's guidance follows the same fix
+        ShadowNavigationManager.positionReported(position);
     }
 
     @Resetter

@@ -1,9 +1,16 @@
 package com.selvolio.navigation.servers
 
 import app.incident2.IncidentReportInfo
-import app.incident.rating.IncidentRatingViewModel
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.incident2.TrafficWarningTypes
 import app.incident4.AlertType
-import app.incident4.Reaction
 import app.incident4.RoadSide
 import app.vehicleprofile.previews.ValneTroViewModel
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment
@@ -12,8 +19,12 @@ import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter
 import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFragment
 import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
+import com.brilabex.sdk.incidents.Incident
+import com.brilabex.sdk.incidents.IncidentId
+import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.position.ShadowPositionManager
 import com.selvolio.navigation.EwNaviApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import org.junit.Assert.assertEquals
@@ -60,9 +71,9 @@ class DriverDataJobsTest {
     }
 
     @Test
-    fun anIncidentIsReportedToTheServersAndRated() {
+    fun anIncidentIsReportedToTheServersAndRatedOnTheRoad() {
         run.features.grant(USER, "incidents")
-        val map = run.map()
+        val map = run.freeDrive()
         run.signedIn(map)
 
         // the reporting screen's last step: police on the driver's side, where the driver is
@@ -74,10 +85,28 @@ class DriverDataJobsTest {
         val report = run.incidents.incidents().getValue(1).report
         assertEquals(listOf(false, false), listOf(report["OppositeDirection"], report["BothWay"]))
 
-        // another driver on the road confirms it on the rating sheet
-        map.viewModelFactory.create(IncidentRatingViewModel::class.java).dispatchAction(IncidentRatingViewModel.Action.RateIncident(1, Reaction.LIKE))
+        // later the engine has it among its online incidents, ahead on the road: free drive's rating sheet shows it
+        ShadowNavigationManager.addIncident(Incident(IncidentId("1"), GeoCoordinates(48.15, 17.11), "SYPolice", Long.MAX_VALUE))
+        val title = map.getString(TrafficWarningTypes.INSTANCE.police.textId)
+        run.await("the rating sheet") {
+            ShadowPositionManager.report(GeoPosition(GeoCoordinates(48.149, 17.11), 20.0, 0f, System.currentTimeMillis()))
+            nodes(map).any { title in texts(it) }
+        }
+        // its buttons: close, confirm, deny
+        nodes(map).dropWhile { title !in texts(it) }.filter { SemanticsActions.OnClick in it.config }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
         run.await("the rating is on the servers") { run.incidents.incidents().getValue(1).ratings == listOf(1) }
     }
+
+    /** The Compose nodes of every screen on [activity]. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        return roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test
     fun aVehicleProfileIsCreatedFromADefaultAndListed() {

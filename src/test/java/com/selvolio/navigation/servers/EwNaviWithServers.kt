@@ -8,6 +8,8 @@ import app.loading.LoadingAccountViewModel
 import app.routing.ShadowJwtTokenFetcher
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.profi.platform.signin.feature.SignInFragment
+import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.selvolio.navigation.EwNaviApp
 import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjection
 import java.time.Duration
@@ -18,6 +20,8 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import servers.EwNaviConsents
 import servers.EwNaviDriverPlaces
 import servers.EwNaviFeatures
@@ -55,6 +59,7 @@ class EwNaviWithServers : ExternalResource() {
     }
 
     override fun after() {
+        shown?.pause()?.stop()?.destroy()
         server.close()
         FirebaseApp.clearInstancesForTest()
         // The flag that signIn sets is static, and Robolectric runs no resetter for a test's own shadow.
@@ -62,6 +67,20 @@ class EwNaviWithServers : ExternalResource() {
     }
 
     fun map(): MapActivity = Robolectric.buildActivity(MapActivity::class.java).get().also(AndroidInjection::inject)
+
+    private var shown: ActivityController<MapActivity>? = null
+
+    /**
+     * The app's init done behind the engine's licence check (as the splash has it done), then the map
+     * shown with its free drive; frames come with the clock (free drive's GPS spinner runs for ever).
+     */
+    fun freeDrive(): MapActivity {
+        ShadowBrilabexContext.startBehindLicenceCheck()
+        ShadowChoreographer.setPaused(true)
+        val init = (context as EwNaviApp).appInitManager.get().apply { initialize() }
+        await("the app's init") { init.isInitialized() }
+        return Robolectric.buildActivity(MapActivity::class.java).setup().also { shown = it }.get()
+    }
 
     /**
      * Signs [USER] in (the sign-in screen stand-in's sign-in) and loads their account as the sign-in

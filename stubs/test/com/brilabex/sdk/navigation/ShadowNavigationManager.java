@@ -1,0 +1,267 @@
+// Stand-in for the guidance of the engine library "brilabex" (not rebuilt here): a Robolectric
+// shadow of NavigationManager's native methods. The engine keeps the route set for navigation and
+// follows the device's position along it; here the positions are those that the position stand-in
+// (ShadowPositionManager) reports. It answers the route, its waypoints and the progress (the
+// distance left along the route's lines from the last position, the time at the route's own speed),
+// and reports the route's change, each waypoint passed and the finish (within a few tens of metres,
+// once each). Incidents that a run adds (addIncident) are reported to the incident listeners, with
+// their distance, while a reported position is near them. There is no road data, so no lane,
+// signpost, speed limit or traffic event is sent.
+package com.brilabex.sdk.navigation;
+
+import com.brilabex.sdk.incidents.Incident;
+import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo;
+import com.brilabex.sdk.position.GeoBoundingBox;
+import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.position.GeoPosition;
+import com.brilabex.sdk.route.Route;
+import com.brilabex.sdk.route.RouteInfo;
+import com.brilabex.sdk.route.Waypoint;
+import com.brilabex.sdk.route.WaypointDuration;
+import com.brilabex.sdk.utils.GenericListenerWrapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@Implements(value = NavigationManager.class, isInAndroidSdk = false)
+public class ShadowNavigationManager {
+    /** How near a position comes to a waypoint or the destination to pass it, in metres. */
+    private static final double PASS_RADIUS = 40;
+    /** How near a position comes to an incident for it to be reported, in metres. */
+    private static final double INCIDENT_RADIUS = 500;
+
+    // One engine per process: every NavigationManager follows the same route.
+    private static final Set<NavigationManager> managers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private static Route route;
+    private static GeoCoordinates position;
+    private static final Set<Integer> passed = new HashSet<>();
+    private static final List<Incident> incidents = new ArrayList<>();
+    private static boolean incidentsNear;
+
+    @RealObject
+    private NavigationManager manager;
+
+    @Resetter
+    public static synchronized void reset() {
+        managers.clear();
+        route = null;
+        position = null;
+        passed.clear();
+        incidents.clear();
+        incidentsNear = false;
+    }
+
+    /** Puts an incident on the road (as the engine's online incidents come). */
+    public static synchronized void addIncident(Incident incident) {
+        incidents.add(incident);
+    }
+
+    /** The device's fix (from the position stand-in): the waypoints and the finish it reaches, the incidents near it. */
+    public static void positionReported(GeoPosition fix) {
+        if (!fix.isValid()) {
+            return;
+        }
+        List<Integer> reached = new ArrayList<>();
+        List<IncidentInfo> near = new ArrayList<>();
+        boolean report;
+        synchronized (ShadowNavigationManager.class) {
+            position = fix.getCoordinates();
+            if (route != null) {
+                List<Waypoint> waypoints = route.getWaypoints();
+                for (int i = 1; i < waypoints.size(); i++) {
+                    if (!passed.contains(i) && position.distanceTo(waypoints.get(i).getNavigablePosition()) <= PASS_RADIUS) {
+                        passed.add(i);
+                        reached.add(i == waypoints.size() - 1 ? -1 : i);
+                    }
+                }
+            }
+            for (Incident incident : incidents) {
+                double distance = position.distanceTo(incident.getLocation());
+                if (distance <= INCIDENT_RADIUS) {
+                    near.add(new IncidentInfo(incident, (int) Math.round(distance), incident.getLocation(), 0));
+                }
+            }
+            // a change to none is reported once, as the last incident is left behind
+            report = !near.isEmpty() || incidentsNear;
+            incidentsNear = !near.isEmpty();
+        }
+        for (NavigationManager each : managers.toArray(new NavigationManager[0])) {
+            for (int index : reached) {
+                if (index < 0) {
+                    ReflectionHelpers.callInstanceMethod(each, "onFinishReached");
+                } else {
+                    ReflectionHelpers.callInstanceMethod(each, "onWaypointPassed", ClassParameter.from(int.class, index));
+                }
+            }
+            if (report) {
+                ReflectionHelpers.callInstanceMethod(each, "onIncidentChanged", ClassParameter.from(List.class, near));
+            }
+        }
+    }
+
+    @Implementation
+    protected void Initialize() {
+        managers.add(manager);
+    }
+
+    @Implementation
+    protected void Destroy() {
+        managers.remove(manager);
+    }
+
+    @Implementation
+    protected boolean SetRouteForNavigation(Route newRoute) {
+        synchronized (ShadowNavigationManager.class) {
+            route = newRoute;
+            passed.clear();
+        }
+        routeChanged(newRoute);
+        return true;
+    }
+
+    @Implementation
+    protected Route GetCurrentRoute() {
+        synchronized (ShadowNavigationManager.class) {
+            return route;
+        }
+    }
+
+    @Implementation
+    protected void StopNavigation() {
+        synchronized (ShadowNavigationManager.class) {
+            if (route == null) {
+                return;
+            }
+            route = null;
+            passed.clear();
+        }
+        routeChanged(null);
+    }
+
+    @Implementation
+    protected void GetCurrentRouteWaypoints(GenericListenerWrapper<List<Waypoint>> callback) {
+        Route current = GetCurrentRoute();
+        callback.accept(current == null ? Collections.emptyList() : current.getWaypoints());
+    }
+
+    @Implementation
+    protected void GetRouteProgress(GenericListenerWrapper<RouteProgress> callback) {
+        RouteProgress progress = null;
+        synchronized (ShadowNavigationManager.class) {
+            if (route != null) {
+                progress = progress(route, position);
+            }
+        }
+        callback.accept(progress);
+    }
+
+    /** The engine reports the route that navigation follows now (none once it stops) to every manager. */
+    private static void routeChanged(Route newRoute) {
+        for (NavigationManager each : managers.toArray(new NavigationManager[0])) {
+            ReflectionHelpers.callInstanceMethod(each, "onRouteChanged",
+                ClassParameter.from(Route.class, newRoute), ClassParameter.from(int.class, NavigationManager.RouteUpdateStatus.Success));
+        }
+    }
+
+    private static RouteProgress progress(Route route, GeoCoordinates at) {
+        List<GeoCoordinates> line = lines(route);
+        double length = along(line, line.get(line.size() - 1));
+        double done = at == null ? 0 : along(line, at);
+        double left = Math.max(0, length - done);
+        RouteInfo info = route.getRouteInfo();
+        List<WaypointDuration> waypointTimes = new ArrayList<>();
+        List<Waypoint> waypoints = route.getWaypoints();
+        for (int i = 1; i < waypoints.size(); i++) {
+            if (!passed.contains(i)) {
+                double toWaypoint = Math.max(0, along(line, waypoints.get(i).getNavigablePosition()) - done);
+                waypointTimes.add(new WaypointDuration(seconds(toWaypoint, info, 0), seconds(toWaypoint, info, 1), seconds(toWaypoint, info, 2), waypoints.get(i)));
+            }
+        }
+        // the box of what is left: the position and the points of the lines after it
+        List<GeoCoordinates> ahead = new ArrayList<>();
+        if (at != null) {
+            ahead.add(at);
+        }
+        double walked = 0;
+        for (int i = 0; i < line.size(); i++) {
+            walked += i == 0 ? 0 : line.get(i - 1).distanceTo(line.get(i));
+            if (walked >= done || i == line.size() - 1) {
+                ahead.add(line.get(i));
+            }
+        }
+        double north = -90, south = 90, west = 180, east = -180;
+        for (GeoCoordinates point : ahead) {
+            north = Math.max(north, point.getLatitude());
+            south = Math.min(south, point.getLatitude());
+            west = Math.min(west, point.getLongitude());
+            east = Math.max(east, point.getLongitude());
+        }
+        int mode = route.getRouteRequest() == null ? 0 : route.getRoutingOptions().getTransportMode();
+        return new RouteProgress(length == 0 ? 1f : (float) (done / length), (int) Math.round(left),
+            seconds(left, info, 0), seconds(left, info, 1), seconds(left, info, 2), waypointTimes, mode,
+            new GeoBoundingBox(new GeoCoordinates(north, west), new GeoCoordinates(south, east)));
+    }
+
+    /** The time for a distance at the route's own speed (its length over its duration: ideal, with speed profiles, with traffic). */
+    private static int seconds(double distance, RouteInfo info, int which) {
+        if (info == null || info.getLength() <= 0) {
+            return 0;
+        }
+        int duration = which == 0 ? info.getDurationIdeal() : which == 1 ? info.getDurationWithSpeedProfiles() : info.getDurationWithSpeedProfileAndTraffic();
+        return (int) Math.round(distance * duration / info.getLength());
+    }
+
+    /** The route's lines: its geometry, or the lines between its waypoints where it has none. */
+    @SuppressWarnings("deprecation")
+    public static List<GeoCoordinates> lines(Route route) {
+        List<GeoCoordinates> geometry = route.getRouteGeometry();
+        if (geometry != null && geometry.size() > 1) {
+            return geometry;
+        }
+        List<GeoCoordinates> points = new ArrayList<>();
+        for (Waypoint waypoint : route.getWaypoints()) {
+            points.add(waypoint.getNavigablePosition());
+        }
+        return points;
+    }
+
+    /** The distance along the lines from their start to the point of the lines nearest to [at], in metres. */
+    public static double along(List<GeoCoordinates> line, GeoCoordinates at) {
+        double best = Double.MAX_VALUE;
+        double bestAlong = 0;
+        double walked = 0;
+        for (int i = 1; i < line.size(); i++) {
+            GeoCoordinates from = line.get(i - 1);
+            GeoCoordinates to = line.get(i);
+            double segment = from.distanceTo(to);
+            // a plane around the segment's start, in metres
+            double scale = Math.cos(Math.toRadians(from.getLatitude()));
+            double dx = (to.getLongitude() - from.getLongitude()) * scale;
+            double dy = to.getLatitude() - from.getLatitude();
+            double px = (at.getLongitude() - from.getLongitude()) * scale;
+            double py = at.getLatitude() - from.getLatitude();
+            double squared = dx * dx + dy * dy;
+            double t = squared == 0 ? 0 : Math.max(0, Math.min(1, (px * dx + py * dy) / squared));
+            GeoCoordinates nearest = new GeoCoordinates(from.getLatitude() + t * (to.getLatitude() - from.getLatitude()),
+                from.getLongitude() + t * (to.getLongitude() - from.getLongitude()));
+            double off = at.distanceTo(nearest);
+            if (off < best) {
+                best = off;
+                bestAlong = walked + t * segment;
+            }
+            walked += segment;
+        }
+        return bestAlong;
+    }
+}
