@@ -1,11 +1,9 @@
 package routeplanner.detail
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.runtime.Composable
@@ -198,8 +196,7 @@ private fun RoutePlannerRouteTabs(
                     ambientColor = AppTheme.colors.ambientShadow,
                     spotColor = AppTheme.colors.spotShadow
                 )
-                .background(localColors.current.backgroundLevel1, routeTabShape)
-                .horizontalScroll(rememberScrollState()),
+                .background(localColors.current.backgroundLevel1, routeTabShape),
             backgroundColor = Color.DarkGray,
             indicator = {},
             divider = {}

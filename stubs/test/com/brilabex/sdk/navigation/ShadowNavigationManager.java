@@ -4,7 +4,7 @@
 // (ShadowPositionManager) reports. It answers the route, its waypoints and the progress (the
 // distance left along the route's lines from the last position, the time at the route's own speed),
 // and reports the route's change, each waypoint passed and the finish (within a few tens of metres,
-// once each). Incidents that a run adds (addIncident) are reported to the incident listeners, with
+// once each), which ends the navigation. Incidents that a run adds (addIncident) are reported to the incident listeners, with
 // their distance, while a reported position is near them. There is no road data, so no lane,
 // signpost, speed limit or traffic event is sent.
 package com.brilabex.sdk.navigation;
@@ -108,6 +108,14 @@ public class ShadowNavigationManager {
                 ReflectionHelpers.callInstanceMethod(each, "onIncidentChanged", ClassParameter.from(List.class, near));
             }
         }
+        // the finish ends the navigation
+        if (reached.contains(-1)) {
+            synchronized (ShadowNavigationManager.class) {
+                route = null;
+                passed.clear();
+            }
+            routeChanged(null);
+        }
     }
 
     @Implementation
@@ -120,8 +128,20 @@ public class ShadowNavigationManager {
         managers.remove(manager);
     }
 
+    // A manager that an earlier run made (the SDK keeps it in a static of its provider) is known again by its calls.
+    @Implementation
+    protected void StartNotification(int type) {
+        managers.add(manager);
+    }
+
+    @Implementation
+    protected void NotifyWithLastValue(int type) {
+        managers.add(manager);
+    }
+
     @Implementation
     protected boolean SetRouteForNavigation(Route newRoute) {
+        managers.add(manager);
         synchronized (ShadowNavigationManager.class) {
             route = newRoute;
             passed.clear();
@@ -159,7 +179,7 @@ public class ShadowNavigationManager {
     protected void GetRouteProgress(GenericListenerWrapper<RouteProgress> callback) {
         RouteProgress progress = null;
         synchronized (ShadowNavigationManager.class) {
-            if (route != null) {
+            if (route != null && !lines(route).isEmpty()) {
                 progress = progress(route, position);
             }
         }
@@ -222,30 +242,32 @@ public class ShadowNavigationManager {
         return (int) Math.round(distance * duration / info.getLength());
     }
 
-    /** The route's lines: its geometry, or the lines between its waypoints where it has none. */
+    /** The route's lines (its geometry). */
     @SuppressWarnings("deprecation")
     public static List<GeoCoordinates> lines(Route route) {
         List<GeoCoordinates> geometry = route.getRouteGeometry();
-        if (geometry != null && geometry.size() > 1) {
-            return geometry;
-        }
-        List<GeoCoordinates> points = new ArrayList<>();
-        for (Waypoint waypoint : route.getWaypoints()) {
-            points.add(waypoint.getNavigablePosition());
-        }
-        return points;
+        return geometry == null ? Collections.emptyList() : geometry;
     }
 
     /** The distance along the lines from their start to the point of the lines nearest to [at], in metres. */
     public static double along(List<GeoCoordinates> line, GeoCoordinates at) {
-        double best = Double.MAX_VALUE;
-        double bestAlong = 0;
+        return nearest(line, at)[0];
+    }
+
+    /** How far [at] lies from the lines, in metres. */
+    public static double off(List<GeoCoordinates> line, GeoCoordinates at) {
+        return nearest(line, at)[1];
+    }
+
+    /** The point of the lines nearest to [at]: its distance along them, and its distance from [at]. */
+    private static double[] nearest(List<GeoCoordinates> line, GeoCoordinates at) {
+        double[] best = {0, Double.MAX_VALUE};
         double walked = 0;
         for (int i = 1; i < line.size(); i++) {
             GeoCoordinates from = line.get(i - 1);
             GeoCoordinates to = line.get(i);
             double segment = from.distanceTo(to);
-            // a plane around the segment's start, in metres
+            // a plane around the segment's start
             double scale = Math.cos(Math.toRadians(from.getLatitude()));
             double dx = (to.getLongitude() - from.getLongitude()) * scale;
             double dy = to.getLatitude() - from.getLatitude();
@@ -253,15 +275,13 @@ public class ShadowNavigationManager {
             double py = at.getLatitude() - from.getLatitude();
             double squared = dx * dx + dy * dy;
             double t = squared == 0 ? 0 : Math.max(0, Math.min(1, (px * dx + py * dy) / squared));
-            GeoCoordinates nearest = new GeoCoordinates(from.getLatitude() + t * (to.getLatitude() - from.getLatitude()),
-                from.getLongitude() + t * (to.getLongitude() - from.getLongitude()));
-            double off = at.distanceTo(nearest);
-            if (off < best) {
-                best = off;
-                bestAlong = walked + t * segment;
+            double off = at.distanceTo(new GeoCoordinates(from.getLatitude() + t * (to.getLatitude() - from.getLatitude()),
+                from.getLongitude() + t * (to.getLongitude() - from.getLongitude())));
+            if (off < best[1]) {
+                best = new double[] {walked + t * segment, off};
             }
             walked += segment;
         }
-        return bestAlong;
+        return best;
     }
 }

@@ -1,0 +1,50 @@
+// Stand-in for the places along a route of the engine library "brilabex" (not rebuilt here): a Robolectric shadow of
+// RouteExplorer's native ExplorePlacesOnRoute. The engine lists the places of the device's map data that lie near the
+// route's lines, in the asked categories (all with none asked), each with its distance from the route's start along
+// the lines, in one answer at progress 100. The map data that a run adds here (ShadowMapLoader.addMapData) holds
+// countries and regions but no places, so the list is empty.
+package com.brilabex.sdk.navigation.explorer;
+
+import com.brilabex.sdk.navigation.ShadowNavigationManager;
+import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo;
+import com.brilabex.sdk.places.PlaceLink;
+import com.brilabex.sdk.places.PlacesManager;
+import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.route.Route;
+import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@Implements(value = RouteExplorer.class, isInAndroidSdk = false)
+public class ShadowRouteExplorer {
+    /** How near the route's lines a place lies to be on the route, in metres. */
+    private static final double NEAR = 500;
+
+    /** The places of the device's map data. */
+    private static List<PlaceLink> places() {
+        return Collections.emptyList();
+    }
+
+    @Implementation
+    protected void ExplorePlacesOnRoute(Route route, List<String> filter,
+            GenericListenerWrapperWithErrorHandling2<List<PlaceInfo>, Integer, PlacesManager.ErrorCode> listener) {
+        List<GeoCoordinates> line = ShadowNavigationManager.lines(route);
+        List<PlaceInfo> found = new ArrayList<>();
+        for (PlaceLink place : places()) {
+            if ((filter.isEmpty() || filter.contains(place.getCategory())) && ShadowNavigationManager.off(line, place.getLocation()) <= NEAR) {
+                found.add(ReflectionHelpers.callConstructor(PlaceInfo.class, ClassParameter.from(PlaceLink.class, place),
+                    ClassParameter.from(int.class, (int) Math.round(ShadowNavigationManager.along(line, place.getLocation())))));
+            }
+        }
+        found.sort(Comparator.comparingInt(PlaceInfo::getDistance));
+        listener.accept(found, 100);
+    }
+}
