@@ -5,18 +5,24 @@
 // key is shipped with this build, so the stand-in reports NoLicense, as the engine does without one.
 // A test begins behind that check by its own call (startBehindLicenceCheck): the engine then reports
 // its instance ready. A ready engine sets up the SDK's speech output from native code (LowTTS's init,
-// over Android's TextToSpeech), as the engine does at its start. Nothing is drawn.
+// over Android's TextToSpeech), as the engine does at its start; the device's speech engine then
+// reports itself ready (Robolectric runs no TTS service, so its TextToSpeech never does). Nothing
+// is drawn.
 package com.brilabex.sdk.context;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import com.brilabex.sdk.low.LowTTS;
+import com.brilabex.sdk.low.tts.TtsAndroid;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -49,6 +55,12 @@ public class ShadowBrilabexContext {
             : new CoreInitException(CoreInitException.ErrorCode.NoLicense, "No licence key for this build");
         if (error == null) {
             ReflectionHelpers.callStaticMethod(LowTTS.class, "init");
+            TtsAndroid speech = ReflectionHelpers.getStaticField(LowTTS.class, "sTtsAndroid");
+            TextToSpeech engine = ReflectionHelpers.getField(speech, "mTtsEngine");
+            if (engine != null && !speech.isInitialized()) {
+                ShadowTextToSpeech device = Shadow.extract(engine);
+                new Handler(Looper.getMainLooper()).post(() -> device.getOnInitListener().onInit(TextToSpeech.SUCCESS));
+            }
         }
         // The engine reports the result from its own thread; the context hands it on to the listeners.
         new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(context,

@@ -2,10 +2,14 @@
 // Robolectric shadow of MapLoader's native methods that keeps which maps are installed and
 // loaded, so the SDK's own MapLoader code runs under Robolectric on any machine. No map data is
 // downloaded; a map counts as installed once InstallMap is called with a well-formed ISO code.
-// The countries of the device's map data (their details) are those that a test adds; there is no
-// update server, so the update check fails as without a connection.
+// The countries of the device's map data (their details) are those that a test adds; a country with
+// regions has the status of its regions (all installed, some, none). Each installed map keeps the
+// version of its data at its install; the update check answers the installed countries whose data
+// a test has since made newer, and an update installs their newer data (its whole size as
+// progress, then the end).
 package com.brilabex.sdk.map;
 
+import com.brilabex.sdk.map.data.MapVersion;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling;
 
@@ -20,7 +24,10 @@ import java.util.regex.Pattern;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(value = MapLoader.class, isInAndroidSdk = false)
 public class ShadowMapLoader {
@@ -30,7 +37,12 @@ public class ShadowMapLoader {
     private static final Set<String> loaded = new LinkedHashSet<>();
     private static final Map<String, CountryDetails> mapData = new LinkedHashMap<>();
     private static final Map<String, RegionDetails> regionData = new LinkedHashMap<>();
+    // The version of each installed map's data when it was installed or last updated.
+    private static final Map<String, MapVersion> installedVersions = new LinkedHashMap<>();
     private static int nextTask = 1;
+
+    @RealObject
+    private MapLoader loader;
 
     @Resetter
     public static synchronized void reset() {
@@ -38,6 +50,7 @@ public class ShadowMapLoader {
         loaded.clear();
         mapData.clear();
         regionData.clear();
+        installedVersions.clear();
         nextTask = 1;
     }
 
@@ -47,6 +60,34 @@ public class ShadowMapLoader {
         for (RegionDetails region : regions) {
             regionData.put(region.getIso(), region);
         }
+    }
+
+    /** A map installed on the device before the run, at its data's current version: the engine loads it at its start. */
+    public static synchronized void addInstalledMap(String iso) {
+        installed.add(iso);
+        loaded.add(iso);
+        installedVersions.put(iso, version(iso));
+    }
+
+    /** The version of a map's data in the device's map data (null for a map that it doesn't hold). */
+    private static MapVersion version(String iso) {
+        if (mapData.containsKey(iso)) {
+            return mapData.get(iso).getVersion();
+        }
+        return regionData.containsKey(iso) ? regionData.get(iso).getVersion() : null;
+    }
+
+    /** The installed maps of a country (the country's own map, else its installed regions) whose data are newer than the installed ones. */
+    private static List<String> outdated(CountryDetails country) {
+        List<String> maps = new ArrayList<>();
+        List<String> own = installed.contains(country.getIso()) ? Collections.singletonList(country.getIso()) : country.getRegions();
+        for (String iso : own) {
+            MapVersion at = installedVersions.get(iso);
+            if (installed.contains(iso) && at != null && version(iso).isNewerThan(at)) {
+                maps.add(iso);
+            }
+        }
+        return maps;
     }
 
     @Implementation
@@ -101,7 +142,40 @@ public class ShadowMapLoader {
     @Implementation
     protected int CheckForUpdates(GenericListenerWrapperWithErrorHandling<List<String>, MapLoader.LoadResult> listener) {
         synchronized (ShadowMapLoader.class) {
-            listener.error(MapLoader.LoadResult.ConnectionError);
+            List<String> countries = new ArrayList<>();
+            for (CountryDetails country : mapData.values()) {
+                if (!outdated(country).isEmpty()) {
+                    countries.add(country.getIso());
+                }
+            }
+            listener.accept(countries);
+            return nextTask++;
+        }
+    }
+
+    @Implementation
+    protected int UpdateMap(String iso, GenericListenerWrapperWithErrorHandling<String, MapLoader.LoadResult> listener) {
+        List<String> maps;
+        synchronized (ShadowMapLoader.class) {
+            CountryDetails country = mapData.get(iso);
+            maps = country != null ? outdated(country) : new ArrayList<>();
+            if (maps.isEmpty() && !installed.contains(iso)) {
+                listener.error(MapLoader.LoadResult.MapNotInstalled);
+                return nextTask++;
+            }
+            for (String map : maps) {
+                installedVersions.put(map, version(map));
+            }
+        }
+        long size = 0;
+        for (String map : maps) {
+            size += mapData.containsKey(map) ? mapData.get(map).getTotalSize() : regionData.get(map).getSize();
+        }
+        // the engine's progress callback to the SDK's listeners (MapLoader's method that the native code calls)
+        ReflectionHelpers.callInstanceMethod(loader, "onMapProgress", ClassParameter.from(String.class, iso),
+                ClassParameter.from(long.class, size), ClassParameter.from(long.class, size));
+        listener.accept(iso);
+        synchronized (ShadowMapLoader.class) {
             return nextTask++;
         }
     }
@@ -113,6 +187,7 @@ public class ShadowMapLoader {
                 listener.error(MapLoader.LoadResult.InvalidIsoError);
             } else {
                 installed.add(iso);
+                installedVersions.put(iso, version(iso));
                 listener.accept(iso);
             }
             return nextTask++;
@@ -126,6 +201,7 @@ public class ShadowMapLoader {
                 listener.error(MapLoader.LoadResult.MapNotInstalled);
             } else {
                 loaded.remove(iso);
+                installedVersions.remove(iso);
                 listener.accept(iso);
             }
             return nextTask++;
@@ -139,8 +215,18 @@ public class ShadowMapLoader {
                 listener.error(MapLoader.LoadResult.InvalidIsoError);
             } else if (loaded.contains(iso)) {
                 listener.accept(MapLoader.MapStatus.Loaded);
-            } else {
+            } else if (installed.contains(iso) || !mapData.containsKey(iso) || mapData.get(iso).getRegions().isEmpty()) {
                 listener.accept(installed.contains(iso) ? MapLoader.MapStatus.Installed : MapLoader.MapStatus.NotInstalled);
+            } else {
+                // a country of regions: all of them installed (and loaded), some, or none
+                List<String> regions = mapData.get(iso).getRegions();
+                if (loaded.containsAll(regions)) {
+                    listener.accept(MapLoader.MapStatus.Loaded);
+                } else if (installed.containsAll(regions)) {
+                    listener.accept(MapLoader.MapStatus.Installed);
+                } else {
+                    listener.accept(Collections.disjoint(installed, regions) ? MapLoader.MapStatus.NotInstalled : MapLoader.MapStatus.PartiallyInstalled);
+                }
             }
         }
     }

@@ -9,10 +9,10 @@ import com.normedex.android.BR;
 import com.normedex.android.R;
 
 /**
- * Binding of the layout/activity_voice_languages layout. Its views with ids have no expressions, so they are
- * found once through sViewsWithIds, and the variables are only held for the code that reads them.
+ * Binding of the layout/activity_voice_languages layout: the toolbar's back arrow and menu (the TTS settings) go to
+ * the view model.
  */
-public class ActivityVoiceLanguagesBindingImpl extends ActivityVoiceLanguagesBinding  {
+public class ActivityVoiceLanguagesBindingImpl extends ActivityVoiceLanguagesBinding implements com.normedex.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,14 +20,15 @@ public class ActivityVoiceLanguagesBindingImpl extends ActivityVoiceLanguagesBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
+    @Nullable
+    private final android.view.View.OnClickListener mCallback415;
     // listeners
     // Inverse Binding Event Handlers
 
@@ -40,8 +41,10 @@ public class ActivityVoiceLanguagesBindingImpl extends ActivityVoiceLanguagesBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback415 = new com.normedex.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,6 +80,11 @@ public class ActivityVoiceLanguagesBindingImpl extends ActivityVoiceLanguagesBin
 
     public void setViewModel(@Nullable com.normedex.android.settings.voice.viewmodel.BaseVoicesActivityViewModel.VoiceLanguagesActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -93,10 +101,37 @@ public class ActivityVoiceLanguagesBindingImpl extends ActivityVoiceLanguagesBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.normedex.android.settings.voice.viewmodel.BaseVoicesActivityViewModel.VoiceLanguagesActivityViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.toolbar.setNavigationOnClickListener(mCallback415);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.toolbar.setOnMenuItemClickListener(viewModel);
+        }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.normedex.android.settings.voice.viewmodel.BaseVoicesActivityViewModel.VoiceLanguagesActivityViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onNavigationClick();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -118,9 +118,11 @@ class NormeDexRun {
      * Clicks the shown view with the text (or the list item that holds it), once it shows, the last one where the
      * text shows more than once (a screen's title above its entry); prints the screen first, if it is new.
      */
-    fun click(activity: FragmentActivity, text: Int) {
-        await(activity, text)
-        var view = all(activity.window.decorView, app.getString(text)).last()
+    fun click(activity: FragmentActivity, text: Int) = click(activity, app.getString(text))
+
+    fun click(activity: FragmentActivity, text: String) {
+        await { find(activity.window.decorView, text) != null }
+        var view = all(activity.window.decorView, text).lastOrNull() ?: error("not shown: ${screen(activity)}")
         print(activity)
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()

@@ -177,9 +177,10 @@ class SettingsViewModel @AssistedInject constructor(
         } else if (state is SettingsLoadResult.Success) {
             // The consents item gets its title and a subtitle built from the latest consents
             val poiGroupsItem = state.items.find {
-                // The consents entry is the custom section whose group is VoiceFeature. Only the
-                // first match is looked up, but every item equal to it is rewritten below.
-                it is SettingUiItem.CustomUiSection && it.customScreenGroup == FeatureSetting.VoiceFeature
+                // The consents entry is the custom section whose group is DisplayFeature (the one that
+                // opens the marketing consents). Only the first match is looked up, but every item
+                // equal to it is rewritten below.
+                it is SettingUiItem.CustomUiSection && it.customScreenGroup == FeatureSetting.DisplayFeature
             }
             poiGroupsItem?.let {
                 // Consent collection starts only once some loaded list contains this entry.
