@@ -23,6 +23,7 @@ import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
+import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.NavigationManager
@@ -35,9 +36,16 @@ import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import keystore.AndroidKeyStoreStandIn
+import com.brilabex.sdk.map.CountryDetails
+import com.brilabex.sdk.map.MapData
+import com.brilabex.sdk.map.RegionDetails
+import com.brilabex.sdk.map.ShadowMapLoader
+import com.brilabex.sdk.map.data.MapProvider
+import com.brilabex.sdk.map.data.MapVersion
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -199,8 +207,8 @@ class MapActivityScreensTest {
         press(map, "Sound state")
         waitFor("the sound state's options") { showsText(map, "Alerts only") }
         back(map)
-        // the voices' entry, which the settings page titles with the consents' state
-        press(map, "Consents title")
+        // the voices' own entry (job 41: the consents have theirs on the info page)
+        press(map, "Voice language")
         waitFor("the voices") { showsText(map, "Voices") }
         back(map)
         press(map, "Voice output")
@@ -246,6 +254,21 @@ class MapActivityScreensTest {
             idle()
             map.findViewById<View>(IdResources.reportingButton)!!.performClick()
             showsText(map, "Select incident")
+        }
+    }
+
+    /** Job 9: free drive shows the speed of the positions that the GPS reports (no road data: no limit). */
+    @Test
+    fun freeDriveShowsTheCurrentSpeedOfTheReportedPositions() {
+        val map = open()
+        // 20 m/s, 45 in the app's units (mph)
+        val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 20.0, 0f, System.currentTimeMillis())
+
+        waitFor("the current speed") {
+            ShadowPositionManager.report(fix)
+            idle()
+            val speed = views(map.window.decorView).filterIsInstance<CurrentSpeedView>().singleOrNull()
+            speed != null && speed.isShown && find(speed, "45") != null
         }
     }
 
@@ -305,11 +328,10 @@ class MapActivityScreensTest {
             back(map)
             press(map, "Settings")
             press(map, "Settings info")
-            // the marketing consent's entry, the info's only one without a label, follows the sound's
-            val info = nodes(map).dropWhile { "Feature sound" !in texts(it) }
-            generateSequence(info.first { texts(it) == listOf("") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            waitFor("the marketing consent") { showsText(map, "Consents title") }
+            // the marketing consents' entry (job 41), with their state
+            waitFor("the consents' entry") { showsText(map, "None granted") }
+            press(map, "Consents title")
+            waitFor("the marketing consent") { showsText(map, "Info message") }
             back(map)
             back(map)
             // a notification group's own screen (job 39); the group's list waits for the team's default vehicle
@@ -326,13 +348,59 @@ class MapActivityScreensTest {
         }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The view under [view] that shows [text]. */
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
     /** Taps the view of the screens that shows [text] (a button's label). */
     private fun tap(activity: Activity, text: String) {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        waitFor("\"$text\"") { find(activity.window.decorView) != null }
-        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitFor("\"$text\"") { find(activity.window.decorView, text) != null }
+        generateSequence(find(activity.window.decorView, text)) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
+    }
+
+    /**
+     * Job 37: a signed-in user with offline maps downloads two regions of a country that the map data
+     * hold; the Maps page then lists the country as installed.
+     */
+    @Test
+    fun twoRegionsDownloadedListTheirCountryAsInstalled() {
+        val version = MapVersion(2024, 6, MapProvider("osm"))
+        MapData.add(CountryDetails("Slovakia", "Europe", "SK", listOf("SK-W", "SK-E"), 300_000_000, version),
+            RegionDetails("Western Slovakia", "SK-W", 100_000_000, version), RegionDetails("Eastern Slovakia", "SK-E", 200_000_000, version))
+        val features = EwNaviFeatures().apply {
+            grant(USER, "offline-maps")
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(),
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        try {
+            server.signInAs(USER)
+            val map = open { ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000) }
+            fromMenu(map, "Sign in")
+            press(map, "Sign in")
+            press(map, "Done")
+            press(map, "Maps title")
+            press(map, "Download maps")
+            press(map, "Slovakia")
+            press(map, "Western Slovakia")
+            press(map, "Eastern Slovakia")
+            waitFor("the downloads' end") { ShadowMapLoader.isInstalled("SK-W") && ShadowMapLoader.isInstalled("SK-E") }
+            back(map)
+            back(map)
+            // the Maps page, back from the country and the continent
+            waitFor("the installed country") { showsText(map, "Download maps") && showsText(map, "Slovakia") }
+            assertFalse(showsText(map, "No maps installed"))
+        } finally {
+            server.close()
+            ShadowJwtTokenFetcher.reset()
+            // the stand-in's maps are static, and Robolectric keeps them for the next test of the same sandbox
+            ShadowMapLoader.reset()
+        }
     }
 
     @Test

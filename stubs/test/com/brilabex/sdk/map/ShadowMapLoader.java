@@ -69,6 +69,10 @@ public class ShadowMapLoader {
         installedVersions.put(iso, version(iso));
     }
 
+    public static synchronized boolean isInstalled(String iso) {
+        return installed.contains(iso);
+    }
+
     /** The version of a map's data in the device's map data (null for a map that it doesn't hold). */
     private static MapVersion version(String iso) {
         if (mapData.containsKey(iso)) {

@@ -6,11 +6,13 @@
 // and reports the route's change, each waypoint passed and the finish (within a few tens of metres,
 // once each). Incidents that a run adds (addIncident) are reported to the incident listeners, with
 // their distance, while a reported position is near them. There is no road data, so no lane,
-// signpost, speed limit or traffic event is sent.
+// signpost, speed limit or traffic event is sent; each position's speed is reported, as the
+// engine's speed-limit info carries it, with no limit.
 package com.brilabex.sdk.navigation;
 
 import com.brilabex.sdk.incidents.Incident;
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.position.GeoPosition;
@@ -96,7 +98,11 @@ public class ShadowNavigationManager {
             report = !near.isEmpty() || incidentsNear;
             incidentsNear = !near.isEmpty();
         }
+        // the speed at the fix (its m/s in km/h); no road data, so no limit
+        SpeedLimitInfo speed = new SpeedLimitInfo(0f, (float) (fix.getSpeed() * 3.6), false, 0, SpeedLimitInfo.SpeedUnits.Kilometers,
+                0f, 0, GeoCoordinates.Invalid, Collections.emptyList());
         for (NavigationManager each : managers.toArray(new NavigationManager[0])) {
+            ReflectionHelpers.callInstanceMethod(each, "onSpeedLimitChanged", ClassParameter.from(SpeedLimitInfo.class, speed));
             for (int index : reached) {
                 if (index < 0) {
                     ReflectionHelpers.callInstanceMethod(each, "onFinishReached");

@@ -8,7 +8,7 @@ import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.start.NormeDexRun
 import org.junit.After
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ import servers.AccountService
 import servers.NormeDexServer
 import testing.ProgramRunner
 
-/** Job 57: the prompt for a map data update of an installed map, and the update run to its end. */
+/** Job 57: the prompt for a map data update of an installed map, which opens the offline maps. */
 @RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MapUpdateJobTest {
@@ -34,13 +34,15 @@ class MapUpdateJobTest {
     fun stop() {
         run.close()
         server.close()
+        // the stand-in's state is static, and Robolectric keeps it for the next test of the same sandbox
+        ShadowMapLoader.reset()
     }
 
     private fun slovakia(month: Int) =
         CountryDetails("Slovakia", "Europe", "SK", emptyList(), 80_000_000, MapVersion(2024, month, MapProvider("osm")))
 
     @Test
-    fun newerDataOfAnInstalledMapArePromptedAndTheUpdateRunsToItsEnd() {
+    fun newerDataOfAnInstalledMapArePromptedAndOpenTheOfflineMaps() {
         // the device holds Slovakia's map of January; the map server's data are of June
         ShadowMapLoader.addMapData(slovakia(1))
         ShadowMapLoader.addInstalledMap("SK")
@@ -52,12 +54,9 @@ class MapUpdateJobTest {
         val main = run.next(splash, MainActivity::class.java)
         run.click(main, R.string.update_now)
 
+        // the offline maps, with the installed map (their update button is a subscriber's: the store's stand-in sells none)
         val maps = run.next(main, RenreNexActivity::class.java)
-        run.click(maps, R.string.update_maps)
-        run.click(maps, R.string.i_agree)
-        // the update's end: no map is left to update
-        run.await { run.find(maps.window.decorView, run.app.getString(R.string.update_maps)) == null }
-        run.print(maps)
-        assertNull(run.find(maps.window.decorView, run.app.getString(R.string.update_maps)))
+        run.await { run.find(maps.window.decorView, "Slovakia") != null }
+        assertNotNull(run.find(maps.window.decorView, "Slovakia"))
     }
 }
