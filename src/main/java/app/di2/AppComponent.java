@@ -2191,7 +2191,7 @@ public abstract class AppComponent {
             apiLevelUnitFormatRepositoryProvider = app.settings.locale.StatusFactory.create(settingsPersistenceRepositoryProvider, resourceCacheProvider, lifecycleSourceProvider, integerProvider);
             // carPropertyRepositoryProvider is assigned inside this call. The presenter factory on the
             // next line reuses it, so it cannot move above this line.
-            app.settings.locale.ScreenFactory guidanceScreen = (app.settings.locale.ScreenFactory) (carDistanceUnitProviderProvider = app.settings.locale.ScreenFactory.create(carPropertyRepositoryProvider = DoubleCheck.provider(providers.ProviderFactory.create(providersModule)), settingsPersistenceRepositoryProvider, apiLevelUnitFormatRepositoryProvider, lifecycleSourceProvider));
+            app.settings.locale.ScreenFactory guidanceScreen = (app.settings.locale.ScreenFactory) (carDistanceUnitProviderProvider = app.settings.locale.ScreenFactory.create(carPropertyRepositoryProvider = DoubleCheck.provider(providers.ProviderFactory.create(providersModule, contextProvider)), settingsPersistenceRepositoryProvider, apiLevelUnitFormatRepositoryProvider, lifecycleSourceProvider));
             distanceFormatSettingProvider = app.settings.locale.PresenterFactory.create(apiLevelUnitFormatRepositoryProvider, guidanceScreen, carPropertyRepositoryProvider);
             regionFormatSettingProvider = app.settings.locale.ViewModelFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider, resourceCacheProvider, navigationManagerProvider);
             settingsTimeFormatRepositoryProvider = app.settings.locale.ListFactory.create(settingsPersistenceRepositoryProvider, lifecycleSourceProvider);

@@ -13,7 +13,7 @@ sealed interface EvBatteryKey<out T> {
 
     object EvConnectorKey : EvBatteryKey<Number>
 
-    data class EvBatteryPercentage(private val id: Int) : EvBatteryKey<Number>
+    data class EvBatteryPercentage(val id: Int) : EvBatteryKey<Number>
 
     object EvPlugKey : EvBatteryKey<Any>
 

@@ -2,8 +2,10 @@ package com.selvolio.navigation
 
 import android.Manifest
 import android.app.Activity
+import android.car.CarAppFocusManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,6 +20,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
 import app.routing.ShadowJwtTokenFetcher
+import car.ShadowCarService
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
@@ -38,6 +41,7 @@ import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -247,6 +251,21 @@ class MapActivityScreensTest {
             map.findViewById<View>(IdResources.reportingButton)!!.performClick()
             showsText(map, "Select incident")
         }
+    }
+
+    /** In a car, guidance holds the car's navigation focus, and gives it back when the route ends (job 51). */
+    @Test
+    fun inACarTheGuidanceHoldsTheCarsNavigationFocusUntilItsRouteEnds() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true)
+        val map = open()
+        assertFalse(ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION))
+
+        guide(map)
+        waitFor("the car's navigation focus") { ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
+        // the engine reports that the navigated route ended
+        NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(NavigationManagerProvider.getInstance().get(), null, 0)
+        waitFor("the focus given back") { !ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
     }
 
     @Test
