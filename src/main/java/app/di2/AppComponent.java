@@ -4799,6 +4799,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider currentStreetViewModelProvider;
         private dagger.internal.Provider controlsViewModelProvider;
         private dagger.internal.Provider incidentRatingViewModelProvider;
+        private dagger.internal.Provider reportingButtonViewModelProvider;
         private dagger.internal.Provider soundControlsViewModelProvider;
         private dagger.internal.Provider signpostViewModelProvider;
         private dagger.internal.Provider navigation8EvbeRelViewModelProvider;
@@ -5308,6 +5309,7 @@ public abstract class AppComponent {
             this.controlsViewModelProvider = app.navigation4.RoutingComponentProvider.create(appComponent.settingsRepositoryProvider, appComponent.routeSimulatorViewModelProvider);
             this.soundControlsViewModelProvider = app.provider2.ProviderFactory.of(appComponent.routeData2Provider, appComponent.settingsPersistenceRepositoryProvider);
             this.incidentRatingViewModelProvider = app.incident.rating.IncidentRatingViewModel_Factory.create(appComponent.localDataFlowsProvider, appComponent.remoteDataSourceProvider, appComponent.coroutineScopeProvider);
+            this.reportingButtonViewModelProvider = app.obrotia.ui.ObroTiaViewModelFactory.create(appComponent.networkStateProvider, appComponent.flowSourceProvider, appComponent.settingsRepositoryProvider);
             // Guidance (DriveWithRouteFragment and its Compose parts), its overview (RouteOverviewFragment) and the filter of its
             // places along the route.
             this.signpostViewModelProvider = app.navigation4.RoutingProvider.create(appComponent.navigationEventsProvider, appComponent.poiGuidanceProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.distanceFormatterProvider);
@@ -5368,7 +5370,7 @@ public abstract class AppComponent {
                     app.factory.data.RouteDataSourceFactory.create(appComponent.poiDataProviderFactoryProvider, appComponent.zenlaNiaServiceProvider), appComponent.poiTextFormatterProvider,
                     appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
             this.phoneNumberViewModelProvider = app.phone.ReportProvider.of(appComponent.userProfileRepositoryProvider, CountryRepository_Factory.create(), appComponent.phoneNumberHelperProvider, appComponent.stringsProvider);
-            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(64)
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(65)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
                     .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
@@ -5400,6 +5402,7 @@ public abstract class AppComponent {
                     .put(app.navigation4.CurrentStreetViewModel.class, currentStreetViewModelProvider)
                     .put(app.navigation4.ControlsViewModel.class, controlsViewModelProvider)
                     .put(app.incident.rating.IncidentRatingViewModel.class, incidentRatingViewModelProvider)
+                    .put(app.obrotia.ui.ReportingButtonViewModel.class, reportingButtonViewModelProvider)
                     .put(app.provider2.SoundControlsViewModel.class, soundControlsViewModelProvider)
                     .put(app.navigation4.SignpostViewModel.class, signpostViewModelProvider)
                     .put(app.navigation8.EvbeRelViewModel.class, navigation8EvbeRelViewModelProvider)

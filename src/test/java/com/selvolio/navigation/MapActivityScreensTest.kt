@@ -38,6 +38,7 @@ import keystore.AndroidKeyStoreStandIn
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers
 import servers.EwNaviConsents
 import servers.EwNaviDriverPlaces
 import servers.EwNaviFeatures
+import servers.EwNaviIncidents
 import servers.EwNaviProfiles
 import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
@@ -235,17 +237,52 @@ class MapActivityScreensTest {
         waitFor("the map again") { shows<EvbeVelFragment>(map) }
     }
 
-    @Test
-    fun theReportingButtonOpensTheIncidentReportAtThePositionFix() {
-        val map = open()
-        val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis())
+    /** The reporting button's clickable node, none while it is hidden. */
+    private fun reportingButton(map: MapActivity) = roots(map.findViewById(IdResources.reportingButton)!!)
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { SemanticsActions.OnClick in it.config }
 
-        // the GPS goes on reporting its fix (the app's position listener registers in the background)
-        waitFor("the incident types") {
+    /**
+     * The reporting button (job 32) as its view model has it: a guest, without the incidents feature, sees it
+     * disabled, and it opens nothing; once a user with the feature signs in, it opens the report at the position fix,
+     * and the report reaches the incidents server.
+     */
+    @Test
+    fun theReportingButtonIsDisabledForAGuestAndOpensTheReportOfAUserWithTheIncidentsFeature() {
+        val features = EwNaviFeatures().apply { grant(USER, "incidents") }
+        val incidents = EwNaviIncidents()
+        val vehicles = EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(), vehicles, incidents).start()
+        try {
+            server.signInAs(USER)
+            // the device's fix, known before the app starts
+            val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis())
             ShadowPositionManager.report(fix)
+            val map = open()
+
+            reportingButton(map)!!.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
-            map.findViewById<View>(IdResources.reportingButton)!!.performClick()
-            showsText(map, "Select incident")
+            assertFalse(showsText(map, "Select incident"))
+
+            fromMenu(map, "Sign in")
+            press(map, "Sign in")
+            // the GPS goes on reporting its fix (the app's position listener registers in the background)
+            waitFor("the incident types") {
+                ShadowPositionManager.report(fix)
+                idle()
+                reportingButton(map)!!.config[SemanticsActions.OnClick].action!!.invoke()
+                idle()
+                showsText(map, "Select incident")
+            }
+            // police (the grid's second type), on the side that the side screen offers first
+            press(map, "K txt straffic ev det reroutecomplete")
+            press(map, "Report")
+            waitFor("the report on the server") { incidents.incidents().isNotEmpty() }
+            val report = incidents.incidents().getValue(1).report
+            assertEquals(listOf(48.15, 17.11), listOf(report["Latitude"], report["Longitude"]))
+        } finally {
+            server.close()
+            ShadowJwtTokenFetcher.reset()
         }
     }
 

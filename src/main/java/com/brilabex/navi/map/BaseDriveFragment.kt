@@ -36,6 +36,8 @@ import app.navigation4.ControlsViewModel
 import app.navigation4.CurrentStreetViewModel
 import app.navigation4.SpeedInfoViewModel
 import app.navigation4.SpeedingViewModel
+import app.obrotia.ui.ReportingButton
+import app.obrotia.ui.ReportingButtonViewModel
 import app.registry.ActionResultManager
 import app.route.dialog.StartRouteData
 import app.ui.elements.FloatingBackButton
@@ -213,9 +215,19 @@ abstract class BaseDriveFragment<VM : NavigateViewModel> : Fragment(), Toggleabl
         }
     }
 
-    /** Reports an incident at the current position. */
+    /**
+     * Reports an incident at the current position. Its view model hides the button or shows it
+     * disabled from the incidents feature, the connection and the no-internet indicator setting.
+     */
     fun setupReportingButton(reportingButton: View) {
-        reportingButton.setOnClickListener { viewModel.sendGoToObroTia() }
+        val reportingButtonViewModel = provideViewModel(ReportingButtonViewModel::class.java)
+        (reportingButton as ComposeView).setComposeContent {
+            when (val state = reportingButtonViewModel.state.collectAsState().value) {
+                is ReportingButtonViewModel.UiState.ReportingButtonState -> ReportingButton(state.enabled, viewModel::sendGoToObroTia)
+                ReportingButtonViewModel.UiState.Disabled -> ReportingButton(false, {})
+                ReportingButtonViewModel.UiState.Hidden -> {}
+            }
+        }
     }
 
     /** The back button to the app that started the guidance. */
