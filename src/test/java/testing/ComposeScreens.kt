@@ -33,10 +33,13 @@ private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + nod
 private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
     ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
 
-/** The semantics of [activity]'s screen, and of a dialog's while one shows over it. */
-fun shownNodes(activity: Activity): List<SemanticsNode> =
+/** The Compose roots of [activity]'s screen, and of a dialog's while one shows over it. */
+fun shownRoots(activity: Activity): List<ViewRootForTest> =
     (listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
-        .flatMap { nodes(composeRoot(it).semanticsOwner.rootSemanticsNode) }
+        .map(::composeRoot)
+
+/** The semantics of [activity]'s screen, and of a dialog's while one shows over it. */
+fun shownNodes(activity: Activity): List<SemanticsNode> = shownRoots(activity).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
 fun shownTexts(activity: Activity): List<String> = shownNodes(activity)
     .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }

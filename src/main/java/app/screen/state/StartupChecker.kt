@@ -1,5 +1,6 @@
 package app.screen.state
 
+import android.text.TextUtils
 import app.coroutines.FlowSet
 import app.eula.EulaChecker
 import app.features.settings.ServiceStateRepository
@@ -86,7 +87,8 @@ class StartupChecker(
     }
 
     private suspend fun checkEula() : DisclaimerState = eulaManager.checkEula()?.let {
-        DisclaimerState.Eula(ofResourceWithArgs(it.textRes, it.eulaUrl))
+        // the text is HTML (its link): the address goes in escaped
+        DisclaimerState.Eula(ofResourceWithArgs(it.textRes, TextUtils.htmlEncode(it.eulaUrl)))
     } ?: DisclaimerState.Closed
 
     /**

@@ -1,19 +1,30 @@
 package com.selvolio.navigation
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Application
+import android.app.LoadedApk
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -29,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testing.ProgramRunner
 import testing.idleFrames
 import testing.shownNodes
+import testing.shownRoots
 
 /**
  * Runs a test as Android starts the app, which Robolectric does only when told: the manifest's
@@ -90,6 +102,21 @@ object EwNaviStart {
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
+    /** The user leaves the app (the home button): the activity shown pauses and stops, and the app goes to the background. */
+    fun leave() {
+        shown!!.pause().stop()
+        idleFrames()
+        crash?.let { throw AssertionError("EwNavi crashed when the user left it", it) }
+    }
+
+    /** The user comes back to the activity that they left. */
+    fun comeBack(): Activity {
+        shown!!.restart().resume().visible()
+        idleFrames()
+        crash?.let { throw AssertionError("EwNavi crashed when the user came back", it) }
+        return onScreen().also(::describe)
+    }
+
     /** Opens the manifest's launcher activity. */
     fun launch(): Activity {
         val app = application()
@@ -117,6 +144,28 @@ object EwNaviStart {
         idleFrames()
     }
 
+    /** Taps, once it shows, the link of a text (ClickableTextWithURLs) where the link's [text] shows. */
+    fun tapLink(text: String) {
+        waitFor("\"$text\"") { shownTexts(onScreen()).any { text in it } }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val (root, node) = shownRoots(onScreen()).firstNotNullOf { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node -> texts(node).any { text in it } }?.let { root to it }
+        }
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        // a point of the text where the text's own layout places the link, where the user's finger goes down and up
+        val link = layout.layoutInput.text.text.indexOf(text).let { it until it + text.length }
+        val at = node.positionInRoot + (0 until layout.lineCount).flatMap { line ->
+            (0 until layout.size.width).map { Offset(it + 0.5f, (layout.getLineTop(line) + layout.getLineBottom(line)) / 2) }
+        }.first { layout.getOffsetForPosition(it) in link }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        println("  tapped the link \"${layout.layoutInput.text.text.substring(link)}\"")
+        idleFrames()
+    }
+
     /**
      * Runs the main looper while the app's background work goes on (the init runs on its own threads),
      * until [done] or 30 seconds have passed.
@@ -139,14 +188,61 @@ object EwNaviStart {
     /** The activity on screen's controller: it pauses when the next opens, then stops (and ends if finishing). */
     private var shown: ActivityController<*>? = null
 
-    private fun open(intent: Intent): Activity {
+    /** The activity that the one shown covers, which shows again when that one finishes. */
+    private var beneath: ActivityController<*>? = null
+
+    private fun open(intent: Intent, savedState: Bundle? = null): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val previous = shown?.takeIf { !it.get().isDestroyed }?.pause()
-        shown = Robolectric.buildActivity(type, intent).setup()
-        previous?.stop()?.let { if (it.get().isFinishing) it.destroy() }
+        shown = Robolectric.buildActivity(type, intent).run { if (savedState == null) setup() else setup(savedState) }
+        previous?.stop()?.let { if (it.get().isFinishing) it.destroy() else beneath = it }
         idleFrames()
         return onScreen().also(::describe)
+    }
+
+    /** The activity shown finishes, once it does, and the one that it covered shows again. */
+    fun uncover(): Activity {
+        waitFor("the end of ${shown!!.get().javaClass.simpleName}") { shown!!.get().isFinishing }
+        shown!!.pause().stop().destroy()
+        shown = beneath!!.restart().resume().visible()
+        beneath = null
+        idleFrames()
+        return onScreen().also(::describe)
+    }
+
+    /**
+     * Android ends the app's process while the user is away (the activity shown has stopped and saved its state, which
+     * the system keeps as a parcel), then recreates that activity from its state in a new process: a new application
+     * object of the manifest's class, created and attached as Robolectric creates a test's, whose component starts
+     * uninitialized. The old process's activity and the statics that a new process would not hold (Firebase's, WorkManager's)
+     * go with it.
+     */
+    fun endProcessAndRecreate(): Activity {
+        val left = shown!!
+        val parcel = Parcel.obtain().apply { writeBundle(Bundle().also { left.saveInstanceState(it) }); setDataPosition(0) }
+        val state = parcel.readBundle(left.get().classLoader)!!.also { parcel.recycle() }
+        left.destroy()
+        shown = null
+        idleFrames()
+        FirebaseApp.clearInstancesForTest()
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+
+        val old = RuntimeEnvironment.getApplication()
+        val thread = RuntimeEnvironment.getActivityThread() as ActivityThread
+        val apk = ReflectionHelpers.getField<LoadedApk>(old.baseContext, "mPackageInfo")
+        val context = ReflectionHelpers.callStaticMethod<Context>(Class.forName("android.app.ContextImpl"), "createAppContext",
+            ClassParameter.from(ActivityThread::class.java, thread), ClassParameter.from(LoadedApk::class.java, apk))
+        val app = old.javaClass.getDeclaredConstructor().newInstance()
+        ReflectionHelpers.callInstanceMethod<Any>(app, "attach", ClassParameter.from(Context::class.java, context))
+        ReflectionHelpers.callInstanceMethod<Any>(context, "setOuterContext", ClassParameter.from(Context::class.java, app))
+        ReflectionHelpers.setField(apk, "mApplication", app)
+        ReflectionHelpers.setField(thread, "mInitialApplication", app)
+        RuntimeEnvironment.application = app
+        FirebaseApp.initializeApp(app) // firebase-common's manifest provider
+        app.onCreate()
+        return open(left.intent, state)
     }
 
     private var printed = ""

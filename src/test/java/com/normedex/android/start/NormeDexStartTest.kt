@@ -1,10 +1,13 @@
 package com.normedex.android.start
 
+import android.app.Service
+import android.content.Intent
 import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.browsemap.BrowseMapFragment
 import com.normedex.android.frw.FrwFragment
 import com.normedex.android.infotoast.InfoToastFragment
+import com.normedex.android.knightrider.KnightRiderService
 import com.normedex.android.utils.CoolMapFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,11 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import testing.ProgramRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * NormeDex's start (jobs 1, 2, 3, 9) as Android runs it: the manifest's application (NormeDexApp,
+ * NormeDex's start (jobs 1, 2, 3, 9, and the idle service of job 69) as Android runs it: the manifest's application (NormeDexApp,
  * built by Hilt's component), its launcher SplashActivity, then each activity that it starts, with
  * the intent that it starts it with (NormeDexRun). Each screen reached is printed: the activity, its
  * fragments and the texts shown.
@@ -64,5 +68,16 @@ class NormeDexStartTest {
         run.await { splash.isFinishing }
         assertTrue(splash.supportFragmentManager.fragments.single() is InfoToastFragment)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    /** The idle service (job 69): Android resolves its start to the manifest's entry, creates the class that it names and starts it. */
+    @Test
+    fun theKnightRiderServiceStartsFromItsManifestEntry() {
+        val intent = Intent(run.app, KnightRiderService::class.java)
+        val entry = run.app.packageManager.resolveService(intent, 0)!!.serviceInfo
+
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(entry.name) as Class<Service>, intent).create().startCommand(0, 1).get()
+        assertTrue(service is KnightRiderService)
     }
 }

@@ -1,5 +1,6 @@
 package com.brilabex.profi.platform.splashscreen.feature.ui.main
 
+import android.text.TextUtils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -283,8 +284,9 @@ open class SplashViewModel(
                             // after the URL is fetched.
                             val privacyUrl = getPrivacyUrl.invokeSuspend()
                             // Despite its name, buildErrorDialog builds the analytics consent
-                            // dialog and takes the privacy URL as its message argument.
-                            emitState(state.value.copy(legalDialogState = buildErrorDialog(privacyUrl)))
+                            // dialog and takes the privacy URL, escaped for its HTML message, as
+                            // its message argument.
+                            emitState(state.value.copy(legalDialogState = buildErrorDialog(TextUtils.htmlEncode(privacyUrl))))
                         }
                         is DisclaimerState.Disclaimer -> {
                             emitState(state.value.copy(legalDialogState = buildDismissibleDialog(step.disclaimerText.text)))
