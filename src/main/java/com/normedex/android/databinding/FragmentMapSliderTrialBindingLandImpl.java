@@ -9,8 +9,8 @@ import com.normedex.android.BR;
 import com.normedex.android.R;
 
 /**
- * Binding of the layout-land/fragment_map_slider_trial layout. Its views with ids have no expressions, so they are
- * found once through sViewsWithIds, and the variables are only held for the code that reads them.
+ * Binding of the layout-land/fragment_map_slider_trial layout: the pager, found through sViewsWithIds, and the close
+ * and next buttons, which call the view model's onCloseClicked() and next().
  */
 public class FragmentMapSliderTrialBindingLandImpl extends FragmentMapSliderTrialBinding  {
 
@@ -21,25 +21,33 @@ public class FragmentMapSliderTrialBindingLandImpl extends FragmentMapSliderTria
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.pager, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentMapSliderTrialBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentMapSliderTrialBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -77,6 +85,11 @@ public class FragmentMapSliderTrialBindingLandImpl extends FragmentMapSliderTria
 
     public void setViewModel(@Nullable com.normedex.android.renrenex.slidertrial.MapSliderTrialViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +105,11 @@ public class FragmentMapSliderTrialBindingLandImpl extends FragmentMapSliderTria
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.normedex.android.renrenex.slidertrial.MapSliderTrialViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView1.setOnClickListener(viewModel == null ? null : v -> viewModel.onCloseClicked());
+            mboundView2.setOnClickListener(viewModel == null ? null : v -> viewModel.next());
         }
         // batch finished
     }

@@ -5,7 +5,6 @@ import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
 import com.normedex.android.MainActivity
 import com.normedex.android.NormeDexFirebaseMessagingService
 import com.normedex.android.R
@@ -14,8 +13,8 @@ import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.start.registerOnAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import testing.pushFromPlayServices
 
 class PushJobTest : WithAccountServers() {
     override val driver = "Petra"
@@ -25,7 +24,7 @@ class PushJobTest : WithAccountServers() {
         val (karol, _) = registerOnAnotherPhone("Karol")
         fromAnotherPhone<Unit>(karol, "POST", "contact/${account("Petra").profileId}", null)
 
-        // Petra leaves the app; the system reports it in the background, and FCM hands over the push for the request.
+        // Petra leaves the app; the system reports it in the background, and Play services delivers the push for the request.
         run.finish(MainActivity::class.java)
         shadowOf(run.app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(RunningAppProcessInfo().apply {
             processName = run.app.packageName
@@ -37,7 +36,7 @@ class PushJobTest : WithAccountServers() {
             putString("otherProfileId", account("Karol").profileId.toString())
             putString("currentProfileId", account("Petra").profileId.toString())
         }
-        Robolectric.buildService(NormeDexFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        pushFromPlayServices(run.app, NormeDexFirebaseMessagingService::class.java, push)
 
         val notifications = shadowOf(run.app.getSystemService(NotificationManager::class.java))
         awaitThat { notifications.allNotifications.isNotEmpty() }

@@ -1,7 +1,11 @@
 package com.normedex.android.account
 
 import com.android.billingclient.api.PlayBilling
+import androidx.databinding.DataBindingUtil
 import com.normedex.android.R
+import com.normedex.android.databinding.FragmentOfflineMapsWithSubscriptionBinding
+import com.normedex.android.renrenex.OfflineMapsWithSubscriptionFragment
+import com.normedex.android.renrenex.RenreNexActivity
 import com.normedex.android.billing.PurchaseResponse
 import com.normedex.android.billing.ShadowSecurity
 import com.normedex.android.billing.db.PurchaseState
@@ -41,5 +45,29 @@ class SubscriptionJobTest : WithAccountServers() {
         assertEquals(account("Oskar").profileId, billing.owners["oskar-1"])
         run.await(open("monetization"), R.string.show_plan_detail)
         assertTrue(shown().toString(), main.getString(R.string.show_plan_detail) in shown())
+    }
+
+    @Test
+    fun unpaidTheOfflineMapsOfferTheTrialWhoseSliderShowsItsPagesAndButtons() {
+        // The offline maps, unpaid: their package button opens the trial's slider.
+        val maps = run.next(open("your_offline_maps"), RenreNexActivity::class.java)
+        val offer = { maps.supportFragmentManager.fragments.filterIsInstance<OfflineMapsWithSubscriptionFragment>().singleOrNull()
+            ?.view?.let { DataBindingUtil.findBinding<FragmentOfflineMapsWithSubscriptionBinding>(it) } }
+        awaitThat { offer()?.selectPackageButton?.isShown == true }
+        offer()!!.selectPackageButton.performClick()
+
+        // Each page shows its text between the close and next buttons; next steps through them.
+        val slider = { maps.supportFragmentManager.findFragmentByTag("manage_maps_free_trial_fragment_tag")?.view }
+        for (page in listOf(R.string.offline_maps_info_promo_1, R.string.offline_maps_info_promo_2, R.string.offline_maps_info_promo_3)) {
+            awaitThat { slider()?.let { main.getString(page) in shown(it) } == true }
+            val texts = shown(slider()!!)
+            assertEquals(listOf(main.getString(R.string.close), main.getString(R.string.next)), listOf(texts.first(), texts.last()))
+            assertTrue(texts.toString(), main.getString(page) in texts)
+            run.click(maps, R.string.next)
+        }
+        // Close leaves the slider for the offline maps.
+        run.click(maps, R.string.close)
+        awaitThat { slider() == null }
+        assertTrue(offer()!!.selectPackageButton.isShown)
     }
 }

@@ -9,11 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.PlayBilling
 import com.normedex.android.MainActivity
+import com.normedex.android.billing.PurchaseResponse
+import com.normedex.android.billing.ShadowSecurity
+import com.normedex.android.billing.db.PurchaseState
 import com.normedex.android.databinding.ItemSearchPoiPanelBinding
 import com.normedex.android.start.NormeDexRun
 import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.start.signedInOnThisPhone
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,11 +79,26 @@ abstract class WithAccountServers {
         }
         beforeTheAppStarts()
         run = NormeDexRun()
-        main = run.toTheMap()
+        main = startTheApp()
     }
+
+    /** The first start, to the map. */
+    open fun startTheApp(): MainActivity = run.toTheMap()
 
     /** What happens on the servers while the app is closed, before this run starts it. */
     open fun beforeTheAppStarts() {}
+
+    /**
+     * Before this run, the driver bought the offline maps on Play (the test's own purchase, behind the app's signature
+     * check); the app registers it with the billing server as it starts.
+     */
+    fun paidForTheOfflineMaps() {
+        ShadowSecurity.startBehindSubscriptionCheck()
+        PlayBilling.publish("""{"productId":"offlinemaps.normedex.monthly","type":"subs","price":"€4.99","price_amount_micros":4990000,
+            "price_currency_code":"EUR","title":"offline maps","description":"offline maps","subscriptionPeriod":"P1M"}""")
+        billing.recordPurchase(PurchaseResponse("offlinemaps.normedex.monthly", "$driver-maps", PurchaseState.ACTIVE, Date(System.currentTimeMillis() + 30L * 86_400_000), null, false, null))
+        PlayBilling.purchase("offlinemaps.normedex.monthly", "$driver-maps")
+    }
 
     @After
     fun stop() {
