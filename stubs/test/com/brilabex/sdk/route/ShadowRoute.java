@@ -1,8 +1,12 @@
 // Stand-in for the native route data of the engine library "brilabex" (not rebuilt here): a Robolectric shadow of
 // Route's native methods. There is no road graph: a route (made by ShadowRouter from a request) runs in straight
 // lines between its waypoints, its length is the sum of their great-circle distances, its durations that length at
-// one fixed speed (no traffic); it transits no country and has no warnings and no road elements. A route is written
-// as JSON (its waypoints with their payload, in order) and read back from it (DeserializeFull, and ShadowRouteRequest).
+// one fixed speed (no traffic); it has no warnings and no road elements. The countries' borders are map data, which
+// this build lacks: a test gives a country its area (addCountry, a box), and a route transits, in order, the countries
+// whose areas its lines cross. With no road graph to tell which roads a country has, the engine finds every avoid
+// (motorways, tolls, ferries, unpaved roads, special areas, the country) possible in each transit country, and says so
+// in the request's routing options, as it does for a computed route. A route is written as JSON (its waypoints with
+// their payload, in order) and read back from it (DeserializeFull, and ShadowRouteRequest).
 package com.brilabex.sdk.route;
 
 import com.brilabex.sdk.position.GeoBoundingBox;
@@ -11,8 +15,13 @@ import com.brilabex.sdk.position.GeoPolyline;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
@@ -21,6 +30,7 @@ import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -29,12 +39,53 @@ public class ShadowRoute {
     /** The one speed of every road here: 72 km/h. */
     static final double METRES_PER_SECOND = 20;
     private static final AtomicInteger nextRouteId = new AtomicInteger(1);
+    /** Points looked at on each straight line, for the countries that it crosses. */
+    private static final int STEPS = 100;
+    private static final Map<String, GeoBoundingBox> countries = new LinkedHashMap<>();
 
     @RealObject
     private Route route;
 
+    /** The country's area in the map data, as a test gives it. */
+    public static synchronized void addCountry(String iso, GeoBoundingBox area) {
+        countries.put(iso, area);
+    }
+
+    @Resetter
+    public static synchronized void reset() {
+        countries.clear();
+    }
+
+    /** The countries whose areas the lines between the waypoints cross, in the order driven. */
+    static synchronized List<String> transitCountries(List<Waypoint> waypoints) {
+        List<String> transit = new ArrayList<>();
+        for (int i = 1; i < waypoints.size(); i++) {
+            GeoCoordinates a = waypoints.get(i - 1).getNavigablePosition();
+            GeoCoordinates b = waypoints.get(i).getNavigablePosition();
+            for (int step = 0; step <= STEPS; step++) {
+                double latitude = a.getLatitude() + (b.getLatitude() - a.getLatitude()) * step / STEPS;
+                double longitude = a.getLongitude() + (b.getLongitude() - a.getLongitude()) * step / STEPS;
+                for (Map.Entry<String, GeoBoundingBox> country : countries.entrySet()) {
+                    GeoBoundingBox area = country.getValue();
+                    if (!transit.contains(country.getKey())
+                        && latitude <= area.getTopLeft().getLatitude() && latitude >= area.getBottomRight().getLatitude()
+                        && longitude >= area.getTopLeft().getLongitude() && longitude <= area.getBottomRight().getLongitude()) {
+                        transit.add(country.getKey());
+                    }
+                }
+            }
+        }
+        return transit;
+    }
+
     /** A route through the waypoints (none: the empty route that a failed compute hands over). */
     static Route make(RouteRequest request, List<Waypoint> waypoints) {
+        Map<String, Set<Integer>> avoidables = ReflectionHelpers.getField(request.getRoutingOptions(), "mAvoidables");
+        for (String iso : transitCountries(waypoints)) {
+            avoidables.put(iso, new HashSet<>(Arrays.asList(RoutingOptions.RouteAvoid.Highway, RoutingOptions.RouteAvoid.TollRoad,
+                RoutingOptions.RouteAvoid.BoatFerry, RoutingOptions.RouteAvoid.UnpavedRoad, RoutingOptions.RouteAvoid.SpecialArea,
+                RoutingOptions.RouteAvoid.Country)));
+        }
         double north = -90, south = 90, west = 180, east = -180;
         for (Waypoint waypoint : waypoints) {
             GeoCoordinates position = waypoint.getNavigablePosition();
@@ -183,7 +234,7 @@ public class ShadowRoute {
 
     @Implementation
     protected String[] GetTransitCountriesIsoCodes() {
-        return new String[0];
+        return transitCountries(route.getWaypoints()).toArray(new String[0]);
     }
 
     @Implementation

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.util.ReflectionHelpers
 import servers.AccountService
+import servers.BillingService
 import servers.IncidentsService
 import servers.NearbyService
 import servers.NormeDexServer
@@ -42,7 +43,7 @@ import servers.RouteLogService
 import servers.TollCostService
 
 /**
- * NormeDex run from its start to its map (NormeDexRun) with the places, incidents, nearby, toll cost and log
+ * NormeDex run from its start to its map (NormeDexRun) with the places, incidents, nearby, toll cost, log and billing
  * servers' stand-ins running beside the account server, the driver who registered on an earlier run signed in, and the phone's
  * location: the driver allows it when the app asks, and the engine reports the position where a test puts the
  * phone. The engine's positioning, reverse geocoding and map are its stand-ins (stubs/test/com/brilabex/sdk,
@@ -57,6 +58,7 @@ abstract class WithRoadServers {
     val places = PlacesService(nearby, incidents)
     val tolls = TollCostService()
     val routeLogs = RouteLogService()
+    val billing = BillingService(accounts)
     private lateinit var server: NormeDexServer
     lateinit var run: NormeDexRun
     lateinit var main: MainActivity
@@ -66,7 +68,7 @@ abstract class WithRoadServers {
 
     @Before
     fun toTheMap() {
-        server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs).start()
+        server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs, billing).start()
         // The engine, its positioning and reverse geocoding start afresh with this run's app, under this run's
         // stand-ins (the SDK keeps its position manager and reverse geocoder in statics of their providers).
         ShadowBrilabexContext.reset()
