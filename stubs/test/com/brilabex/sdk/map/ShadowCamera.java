@@ -1,7 +1,9 @@
 // Stand-in for the native map camera of the engine library "brilabex" (not rebuilt here): a
 // Robolectric shadow of Camera's native position, zoom, rotation, tilt, padding and local
 // rotation and translation calls that keeps what is set for each map and answers the getters from
-// it. Changes take effect at once, whatever the animation asks for.
+// it. Changes take effect at once, whatever the animation asks for. The map seen through it is a
+// Web Mercator view of 256-pixel tiles at the zoom, centred on the position and turned by the
+// rotation (the coordinates under a point of the view, for ShadowMapView).
 package com.brilabex.sdk.map;
 
 import com.brilabex.sdk.position.GeoCoordinates;
@@ -37,6 +39,23 @@ public class ShadowCamera {
             throw new IllegalStateException("No map with reference " + reference);
         }
         return state;
+    }
+
+    /** The coordinates under the point dx, dy pixels right and down from the middle of the map's view. */
+    static synchronized GeoCoordinates under(long reference, double dx, double dy) {
+        State state = camera(reference);
+        double world = 256 * Math.pow(2, state.zoomLevel);
+        double turn = Math.toRadians(state.rotation);
+        double latitude = Math.toRadians(state.position.getLatitude());
+        double x = (state.position.getLongitude() + 180) / 360 * world + dx * Math.cos(turn) - dy * Math.sin(turn);
+        double y = (1 - Math.log(Math.tan(latitude) + 1 / Math.cos(latitude)) / Math.PI) / 2 * world
+                + dx * Math.sin(turn) + dy * Math.cos(turn);
+        return new GeoCoordinates(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / world)))), x / world * 360 - 180);
+    }
+
+    /** The metres that a pixel of the map's view spans at the latitude. */
+    static synchronized double metresPerPixel(long reference, double latitude) {
+        return 40075016.686 * Math.cos(Math.toRadians(latitude)) / (256 * Math.pow(2, camera(reference).zoomLevel));
     }
 
     @Resetter

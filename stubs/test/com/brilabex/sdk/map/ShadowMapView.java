@@ -1,23 +1,38 @@
 // Stand-in for the native map view of the engine library "brilabex" (not rebuilt here): a
 // Robolectric shadow of MapView's Initialize that hands out a map reference and, as the engine
 // does once the map is drawn, reports the map ready later on the main thread. The camera of that
-// map is ShadowCamera. Nothing is rendered; the other native calls of MapView do nothing.
+// map is ShadowCamera. A request for the objects at a point of the view answers, on the main
+// thread, the places of the device's map data (MapPlaces) drawn within a finger's width of it
+// (each as the engine's proxy place) and the point itself at the coordinates under it.
+// Nothing is rendered; the other native calls of MapView do nothing.
 package com.brilabex.sdk.map;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.brilabex.sdk.low.gl.GlSurfaceListener;
+import com.brilabex.sdk.map.object.ProxyPlace;
+import com.brilabex.sdk.map.object.ScreenObject;
+import com.brilabex.sdk.map.object.ViewObject;
+import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.search.MapPlaces;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(value = MapView.class, isInAndroidSdk = false)
 public class ShadowMapView {
+    /** How near to a tap (in pixels of the view) a place is drawn to count as tapped. */
+    private static final double FINGER = 24;
     private static long nextReference = 1;
+    private static int nextRequest = 1;
 
     @RealObject
     private MapView mapView;
@@ -36,5 +51,25 @@ public class ShadowMapView {
         ShadowCamera.create(reference);
         new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(mapView, "onMapReady"));
         return reference;
+    }
+
+    @Implementation
+    protected int RequestObjectsAtPoint(long nativeRef, float viewX, float viewY, float x, float y) {
+        int request;
+        synchronized (ShadowMapView.class) {
+            request = nextRequest++;
+        }
+        GeoCoordinates point = ShadowCamera.under(nativeRef, viewX - mapView.getWidth() / 2.0, viewY - mapView.getHeight() / 2.0);
+        double reach = FINGER * ShadowCamera.metresPerPixel(nativeRef, point.getLatitude());
+        List<ViewObject> objects = new ArrayList<>();
+        for (MapPlaces.Place place : MapPlaces.nearest(point, MapPlaces.all())) {
+            if (point.isValid() && point.distanceTo(place.coordinates) <= reach) {
+                objects.add(ProxyPlace.create(place.coordinates, place.handle()).build());
+            }
+        }
+        objects.add(ScreenObject.at(point).build());
+        new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(mapView, "onMapObjectSelected",
+                ClassParameter.from(List.class, objects), ClassParameter.from(int.class, request)));
+        return request;
     }
 }
