@@ -1,12 +1,14 @@
 // Stand-in for the native map camera of the engine library "brilabex" (not rebuilt here): a
 // Robolectric shadow of Camera's native position, zoom, rotation, tilt, padding and local
 // rotation and translation calls that keeps what is set for each map and answers the getters from
-// it. Changes take effect at once, whatever the animation asks for. The map seen through it is a
+// it. Changes take effect at once, whatever the animation asks for; a camera that follows the GPS
+// position is at the device's last fix (ShadowPositionManager). The map seen through it is a
 // Web Mercator view of 256-pixel tiles at the zoom, centred on the position and turned by the
 // rotation (the coordinates under a point of the view, for ShadowMapView).
 package com.brilabex.sdk.map;
 
 import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.position.ShadowPositionManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,6 +27,7 @@ public class ShadowCamera {
         float[] padding = new float[4];
         float[] localRotation = new float[3];
         float[] localTranslation = new float[3];
+        int movementMode;
     }
 
     private static final Map<Long, State> cameras = new HashMap<>();
@@ -65,7 +68,17 @@ public class ShadowCamera {
 
     @Implementation
     protected GeoCoordinates GetPosition(long reference) {
-        return camera(reference).position;
+        State state = camera(reference);
+        GeoCoordinates fix = ShadowPositionManager.last().getCoordinates();
+        if (state.movementMode == Camera.MovementMode.FollowGpsPosition && fix.isValid()) {
+            state.position = fix;
+        }
+        return state.position;
+    }
+
+    @Implementation
+    protected void SetCameraMovementMode(long reference, int movementMode) {
+        camera(reference).movementMode = movementMode;
     }
 
     @Implementation

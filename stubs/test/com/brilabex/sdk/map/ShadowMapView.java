@@ -3,7 +3,8 @@
 // does once the map is drawn, reports the map ready later on the main thread. The camera of that
 // map is ShadowCamera. A request for the objects at a point of the view answers, on the main
 // thread, the places of the device's map data (MapPlaces) drawn within a finger's width of it
-// (each as the engine's proxy place) and the point itself at the coordinates under it.
+// (each as the engine's proxy place) and the point itself at the coordinates under it. Objects
+// and cluster layers that the app adds get their ids, as the engine gives them; they are not drawn.
 // Nothing is rendered; the other native calls of MapView do nothing.
 package com.brilabex.sdk.map;
 
@@ -11,6 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.brilabex.sdk.low.gl.GlSurfaceListener;
+import com.brilabex.sdk.map.object.ClusterLayer;
+import com.brilabex.sdk.map.object.MapObject;
 import com.brilabex.sdk.map.object.ProxyPlace;
 import com.brilabex.sdk.map.object.ScreenObject;
 import com.brilabex.sdk.map.object.ViewObject;
@@ -33,6 +36,7 @@ public class ShadowMapView {
     private static final double FINGER = 24;
     private static long nextReference = 1;
     private static int nextRequest = 1;
+    private static int nextObject = 1;
 
     @RealObject
     private MapView mapView;
@@ -71,5 +75,31 @@ public class ShadowMapView {
         new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(mapView, "onMapObjectSelected",
                 ClassParameter.from(List.class, objects), ClassParameter.from(int.class, request)));
         return request;
+    }
+
+    private static synchronized int nextObjectId() {
+        return nextObject++;
+    }
+
+    @Implementation
+    protected boolean AddMapObject(long nativeRef, MapObject mapObject) {
+        mapObject.setId(nextObjectId());
+        return true;
+    }
+
+    @Implementation
+    protected boolean RemoveMapObject(long nativeRef, MapObject mapObject, int id, int mapObjectType) {
+        return true;
+    }
+
+    @Implementation
+    protected boolean AddClusterLayer(long nativeRef, ClusterLayer clusterLayer) {
+        ReflectionHelpers.callInstanceMethod(clusterLayer, "setId", ClassParameter.from(int.class, nextObjectId()));
+        return true;
+    }
+
+    @Implementation
+    protected boolean RemoveClusterLayer(long nativeRef, ClusterLayer clusterLayer) {
+        return true;
     }
 }

@@ -34,6 +34,11 @@ public class ShadowPositionManager {
         }
     }
 
+    /** The last fix reported (Invalid before the first). */
+    public static GeoPosition last() {
+        return last;
+    }
+
     @Resetter
     public static void reset() {
         managers.clear();

@@ -3,7 +3,6 @@ package com.normedex.android.roads
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
-import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,7 +20,6 @@ import com.normedex.android.databinding.FragmentBrowseMapBinding
 import com.normedex.android.start.NormeDexRun
 import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.start.signedInOnThisPhone
-import com.normedex.android.utils.CoolMapFragment
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.lang.reflect.ParameterizedType
 import java.time.Duration
@@ -77,12 +75,6 @@ abstract class WithRoadServers {
         signedInOnThisPhone(registerOnAnotherPhone("Jana", "SK"))
         run = NormeDexRun()
         main = run.toTheMap()
-        // Robolectric's SurfaceView never creates its surface; a device does once the map shows.
-        val surface = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view as SurfaceView
-        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach {
-            it.surfaceCreated(surface.holder)
-            it.surfaceChanged(surface.holder, 0, surface.width, surface.height)
-        }
         val gps = run.app.getSystemService(LocationManager::class.java)
         shadowOf(gps).setLocationEnabled(true)
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.map.MapLoaderProvider
+import com.brilabex.sdk.search.ShadowSearchManager
 import com.google.firebase.FirebaseApp
 import com.normedex.android.MainActivity
 import com.normedex.android.NormeDexApp
@@ -33,8 +34,10 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * NormeDex run as Android runs it under Robolectric: the manifest's application (NormeDexApp, built by
  * Hilt's component) begun behind the engine's licence check (the engine stand-in, stubs/test/com/brilabex/sdk,
- * registered by robolectric.properties of this package), each activity from the intent that starts it, the
- * main looper beside the app's background threads (Rx, coroutines), and the screens as the user sees them.
+ * registered by testing/ProgramRunner), each activity from the intent that starts it, the main looper beside the
+ * app's background threads (Rx, coroutines), and the screens as the user sees them; the map's surface is made
+ * when its view shows, as on a device (the stand-in's ShadowGlSurfaceHolderCallback). The device's map data
+ * starts with no places (a test adds them, MapPlaces).
  */
 class NormeDexRun {
     val app: NormeDexApp
@@ -42,6 +45,7 @@ class NormeDexRun {
     init {
         // The SDK's map installer is held in a static of its provider: each app gets its own, under this run's shadows.
         ReflectionHelpers.setStaticField(MapLoaderProvider::class.java, "sInstance", null)
+        ShadowSearchManager.reset()
         ShadowBrilabexContext.startBehindLicenceCheck()
         // a device has its id (the engine's sign-in reads it); Robolectric's has none
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-start")

@@ -1,5 +1,6 @@
 package com.normedex.android.start
 
+import android.Manifest
 import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.browsemap.BrowseMapFragment
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * NormeDex's start (jobs 1, 2, 3, 9) as Android runs it: the manifest's application (NormeDexApp,
+ * NormeDex's start (jobs 1, 2, 3, 9, 10) as Android runs it: the manifest's application (NormeDexApp,
  * built by Hilt's component), its launcher SplashActivity, then each activity that it starts, with
  * the intent that it starts it with (NormeDexRun). Each screen reached is printed: the activity, its
  * fragments and the texts shown.
@@ -53,6 +54,13 @@ class NormeDexStartTest {
         run.print(main)
         assertEquals(listOf(CoolMapFragment::class.java, BrowseMapFragment::class.java),
             main.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    @Test
+    fun theFirstRunAsksForTheLocationOnceTheWizardEndsOnTheShownMap() {
+        val main = run.toTheMap()
+        run.await { shadowOf(main).lastRequestedPermission != null }
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(main).lastRequestedPermission.requestedPermissions)
     }
 
     @Test
