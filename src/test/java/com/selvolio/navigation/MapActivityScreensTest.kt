@@ -2,8 +2,10 @@ package com.selvolio.navigation
 
 import android.Manifest
 import android.app.Activity
+import android.car.CarAppFocusManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,11 +20,13 @@ import androidx.fragment.app.Fragment
 import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
 import app.routing.ShadowJwtTokenFetcher
+import car.ShadowCarService
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
+import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.NavigationManager
@@ -35,9 +39,16 @@ import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import keystore.AndroidKeyStoreStandIn
+import com.brilabex.sdk.map.CountryDetails
+import com.brilabex.sdk.map.MapData
+import com.brilabex.sdk.map.RegionDetails
+import com.brilabex.sdk.map.ShadowMapLoader
+import com.brilabex.sdk.map.data.MapProvider
+import com.brilabex.sdk.map.data.MapVersion
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +67,7 @@ import org.robolectric.util.ReflectionHelpers
 import servers.EwNaviConsents
 import servers.EwNaviDriverPlaces
 import servers.EwNaviFeatures
+import servers.EwNaviIncidents
 import servers.EwNaviProfiles
 import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
@@ -199,8 +211,8 @@ class MapActivityScreensTest {
         press(map, "Sound state")
         waitFor("the sound state's options") { showsText(map, "Alerts only") }
         back(map)
-        // the voices' entry, which the settings page titles with the consents' state
-        press(map, "Consents title")
+        // the voices' own entry (job 41: the consents have theirs on the info page)
+        press(map, "Voice language")
         waitFor("the voices") { showsText(map, "Voices") }
         back(map)
         press(map, "Voice output")
@@ -235,18 +247,83 @@ class MapActivityScreensTest {
         waitFor("the map again") { shows<EvbeVelFragment>(map) }
     }
 
-    @Test
-    fun theReportingButtonOpensTheIncidentReportAtThePositionFix() {
-        val map = open()
-        val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis())
+    /** The reporting button's clickable node, none while it is hidden. */
+    private fun reportingButton(map: MapActivity) = roots(map.findViewById(IdResources.reportingButton)!!)
+        .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { SemanticsActions.OnClick in it.config }
 
-        // the GPS goes on reporting its fix (the app's position listener registers in the background)
-        waitFor("the incident types") {
+    /**
+     * The reporting button (job 32) as its view model has it: a guest, without the incidents feature, sees it
+     * disabled, and it opens nothing; once a user with the feature signs in, it opens the report at the position fix,
+     * and the report reaches the incidents server.
+     */
+    @Test
+    fun theReportingButtonIsDisabledForAGuestAndOpensTheReportOfAUserWithTheIncidentsFeature() {
+        val features = EwNaviFeatures().apply { grant(USER, "incidents") }
+        val incidents = EwNaviIncidents()
+        val vehicles = EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(), vehicles, incidents).start()
+        try {
+            server.signInAs(USER)
+            // the device's fix, known before the app starts
+            val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 0.0, 0f, System.currentTimeMillis())
+            ShadowPositionManager.report(fix)
+            val map = open()
+
+            reportingButton(map)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            assertFalse(showsText(map, "Select incident"))
+
+            fromMenu(map, "Sign in")
+            press(map, "Sign in")
+            // the GPS goes on reporting its fix (the app's position listener registers in the background)
+            waitFor("the incident types") {
+                ShadowPositionManager.report(fix)
+                idle()
+                reportingButton(map)!!.config[SemanticsActions.OnClick].action!!.invoke()
+                idle()
+                showsText(map, "Select incident")
+            }
+            // police (the grid's second type), on the side that the side screen offers first
+            press(map, "K txt straffic ev det reroutecomplete")
+            press(map, "Report")
+            waitFor("the report on the server") { incidents.incidents().isNotEmpty() }
+            val report = incidents.incidents().getValue(1).report
+            assertEquals(listOf(48.15, 17.11), listOf(report["Latitude"], report["Longitude"]))
+        } finally {
+            server.close()
+            ShadowJwtTokenFetcher.reset()
+        }
+    }
+
+    /** Job 9: free drive shows the speed of the positions that the GPS reports (no road data: no limit). */
+    @Test
+    fun freeDriveShowsTheCurrentSpeedOfTheReportedPositions() {
+        val map = open()
+        // 20 m/s, 45 in the app's units (mph)
+        val fix = GeoPosition(GeoCoordinates(48.15, 17.11), 20.0, 0f, System.currentTimeMillis())
+
+        waitFor("the current speed") {
             ShadowPositionManager.report(fix)
             idle()
-            map.findViewById<View>(IdResources.reportingButton)!!.performClick()
-            showsText(map, "Select incident")
+            val speed = views(map.window.decorView).filterIsInstance<CurrentSpeedView>().singleOrNull()
+            speed != null && speed.isShown && find(speed, "45") != null
         }
+    }
+
+    /** In a car, guidance holds the car's navigation focus, and gives it back when the route ends (job 51). */
+    @Test
+    fun inACarTheGuidanceHoldsTheCarsNavigationFocusUntilItsRouteEnds() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true)
+        val map = open()
+        assertFalse(ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION))
+
+        guide(map)
+        waitFor("the car's navigation focus") { ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
+        // the engine reports that the navigated route ended
+        NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(NavigationManagerProvider.getInstance().get(), null, 0)
+        waitFor("the focus given back") { !ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
     }
 
     @Test
@@ -305,11 +382,10 @@ class MapActivityScreensTest {
             back(map)
             press(map, "Settings")
             press(map, "Settings info")
-            // the marketing consent's entry, the info's only one without a label, follows the sound's
-            val info = nodes(map).dropWhile { "Feature sound" !in texts(it) }
-            generateSequence(info.first { texts(it) == listOf("") }) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            waitFor("the marketing consent") { showsText(map, "Consents title") }
+            // the marketing consents' entry (job 41), with their state
+            waitFor("the consents' entry") { showsText(map, "None granted") }
+            press(map, "Consents title")
+            waitFor("the marketing consent") { showsText(map, "Info message") }
             back(map)
             back(map)
             // a notification group's own screen (job 39); the group's list waits for the team's default vehicle
@@ -326,13 +402,59 @@ class MapActivityScreensTest {
         }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The view under [view] that shows [text]. */
+    private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
     /** Taps the view of the screens that shows [text] (a button's label). */
     private fun tap(activity: Activity, text: String) {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        waitFor("\"$text\"") { find(activity.window.decorView) != null }
-        generateSequence(find(activity.window.decorView)) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitFor("\"$text\"") { find(activity.window.decorView, text) != null }
+        generateSequence(find(activity.window.decorView, text)) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
+    }
+
+    /**
+     * Job 37: a signed-in user with offline maps downloads two regions of a country that the map data
+     * hold; the Maps page then lists the country as installed.
+     */
+    @Test
+    fun twoRegionsDownloadedListTheirCountryAsInstalled() {
+        val version = MapVersion(2024, 6, MapProvider("osm"))
+        MapData.add(CountryDetails("Slovakia", "Europe", "SK", listOf("SK-W", "SK-E"), 300_000_000, version),
+            RegionDetails("Western Slovakia", "SK-W", 100_000_000, version), RegionDetails("Eastern Slovakia", "SK-E", 200_000_000, version))
+        val features = EwNaviFeatures().apply {
+            grant(USER, "offline-maps")
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(),
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        try {
+            server.signInAs(USER)
+            val map = open { ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000) }
+            fromMenu(map, "Sign in")
+            press(map, "Sign in")
+            press(map, "Done")
+            press(map, "Maps title")
+            press(map, "Download maps")
+            press(map, "Slovakia")
+            press(map, "Western Slovakia")
+            press(map, "Eastern Slovakia")
+            waitFor("the downloads' end") { ShadowMapLoader.isInstalled("SK-W") && ShadowMapLoader.isInstalled("SK-E") }
+            back(map)
+            back(map)
+            // the Maps page, back from the country and the continent
+            waitFor("the installed country") { showsText(map, "Download maps") && showsText(map, "Slovakia") }
+            assertFalse(showsText(map, "No maps installed"))
+        } finally {
+            server.close()
+            ShadowJwtTokenFetcher.reset()
+            // the stand-in's maps are static, and Robolectric keeps them for the next test of the same sandbox
+            ShadowMapLoader.reset()
+        }
     }
 
     @Test

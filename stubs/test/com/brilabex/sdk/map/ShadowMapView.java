@@ -36,7 +36,7 @@ public class ShadowMapView {
     private static final double FINGER = 24;
     private static long nextReference = 1;
     private static int nextRequest = 1;
-    private static int nextObject = 1;
+    private static int nextObjectId = 1;
 
     @RealObject
     private MapView mapView;
@@ -44,6 +44,7 @@ public class ShadowMapView {
     @Resetter
     public static synchronized void reset() {
         nextReference = 1;
+        nextObjectId = 1;
     }
 
     @Implementation
@@ -78,12 +79,14 @@ public class ShadowMapView {
     }
 
     private static synchronized int nextObjectId() {
-        return nextObject++;
+        return nextObjectId++;
     }
 
     @Implementation
     protected boolean AddMapObject(long nativeRef, MapObject mapObject) {
-        mapObject.setId(nextObjectId());
+        if (mapObject.getId() == 0) {
+            mapObject.setId(nextObjectId());
+        }
         return true;
     }
 
