@@ -5,12 +5,13 @@
 // distance left along the route's lines from the last position, the time at the route's own speed),
 // and reports the route's change, each waypoint passed and the finish (within a few tens of metres,
 // once each), which ends the navigation. Incidents that a run adds (addIncident) are reported to the incident listeners, with
-// their distance, while a reported position is near them. There is no road data, so no lane,
+// their distance and their link (ShadowIncidentsManager loads its external id), while a reported position is near them. There is no road data, so no lane,
 // signpost, speed limit or traffic event is sent; each position's speed is reported, as the
 // engine's speed-limit info carries it, with no limit.
 package com.brilabex.sdk.navigation;
 
 import com.brilabex.sdk.incidents.Incident;
+import com.brilabex.sdk.navigation.incidents.IncidentLink;
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.position.GeoBoundingBox;
@@ -22,6 +23,7 @@ import com.brilabex.sdk.route.Waypoint;
 import com.brilabex.sdk.route.WaypointDuration;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -91,7 +93,7 @@ public class ShadowNavigationManager {
             for (Incident incident : incidents) {
                 double distance = position.distanceTo(incident.getLocation());
                 if (distance <= INCIDENT_RADIUS) {
-                    near.add(new IncidentInfo(incident, (int) Math.round(distance), incident.getLocation(), 0));
+                    near.add(new IncidentInfo(incident, (int) Math.round(distance), incident.getLocation(), 0, link(incident)));
                 }
             }
             // a change to none is reported once, as the last incident is left behind
@@ -122,6 +124,12 @@ public class ShadowNavigationManager {
             }
             routeChanged(null);
         }
+    }
+
+    /** The link by which the incident's details load: its external id is its number in its service (its id), four bytes big-endian. */
+    private static IncidentLink link(Incident incident) {
+        return new IncidentLink("online", incident.getLocation(), incident.getCategory(),
+            ByteBuffer.allocate(4).putInt(Integer.parseInt(incident.getId().getUuid())).array(), false);
     }
 
     @Implementation

@@ -3,7 +3,9 @@ package com.normedex.android.roads
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.brilabex.sdk.incidents.IncidentId
 import com.brilabex.sdk.map.`object`.MapMarker
+import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentIncidentDetailBinding
@@ -12,7 +14,6 @@ import com.normedex.android.databinding.FragmentReportingCommentBinding
 import com.normedex.android.databinding.FragmentSpecifyPositionBinding
 import com.normedex.android.databinding.FragmentSpecifyRotationBinding
 import com.normedex.android.databinding.ItemIncidentAlertBinding
-import com.normedex.android.incidentalert.IncidentAlert
 import com.normedex.android.incidentsonmap.Incident
 import com.normedex.android.incidentsonmap.IncidentDetailSource
 import com.normedex.android.incidentsonmap.IncidentOnMapViewModel
@@ -102,10 +103,11 @@ class IncidentsJobTest : WithRoadServers() {
         until { "Still there at 9:00" in shown() }
         assertTrue("Still there at 9:00" in shown())
 
-        // The engine's guidance reports the incident 300 m ahead; the driver confirms it.
+        // The engine knows the incident from its online incidents, and reports it once the phone is 300 m away; the driver confirms it.
         main.onBackPressed()
         backOnTheMap()
-        map.incidentAlertStorage.storeIncidentAlert(IncidentAlert.Alert(300, "SYPolice", incident.id))
+        ShadowNavigationManager.addIncident(com.brilabex.sdk.incidents.Incident(IncidentId(incident.id.toString()), GeoCoordinates(48.16, 17.12), "SYPolice", Long.MAX_VALUE))
+        standAt(48.16 - 0.0027, 17.12)
         until { shown().any { it.endsWith(" 300m") } }
         DataBindingUtil.findBinding<ItemIncidentAlertBinding>(run.find(main.window.decorView, shown().single { it.endsWith(" 300m") })!!)!!
             .negativeBtn.performClick()
