@@ -379,6 +379,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
         binding.debugMenuViewModel = debugMenuViewModel
         binding.trafficProgressViewModel = trafficProgressViewModel
         binding.poiQuestionViewModel = poiQuestionViewModel
+        binding.amenityAutoCloseIconButtonViewModel = amenityAutoCloseIconButtonViewModel
         binding.coolToastViewModel = coolToastViewModel
 
         binding.arcMenu.setIcon(R.drawable.ic_search, R.drawable.ic_x_button)
