@@ -9,6 +9,7 @@ import app.map.MapDataModel
 import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
+import app.navigation.NavigationFlows
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import navigation.currentroute.PositionTracker
@@ -29,9 +30,10 @@ class RoutePlannerFactory(
     private val permissionManager: PermissionManager,
     private val gpsSettings: GpsSettings,
     private val timeFormatter: TimeFormatter,
-    private val distanceFormatter: DistanceFormatter
+    private val distanceFormatter: DistanceFormatter,
+    private val navigationFlows: NavigationFlows
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
         RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
-            permissionManager, gpsSettings, timeFormatter, distanceFormatter)
+            permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows)
 }

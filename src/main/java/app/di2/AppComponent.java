@@ -5757,7 +5757,8 @@ public abstract class AppComponent {
                     (app.permission.PermissionManager) mapActivitySubcomponent.permissionManagerProvider.get(),
                     (app.gps.GpsSettings) mapActivitySubcomponent.gpsSettingsProvider.get(),
                     (app.format2.TimeFormatter) appComponent.timeFormatterProvider.get(),
-                    (app.format2.DistanceFormatter) appComponent.distanceFormatterProvider.get());
+                    (app.format2.DistanceFormatter) appComponent.distanceFormatterProvider.get(),
+                    (app.navigation.NavigationFlows) appComponent.navigationEventsProvider.get());
         }
 
         private RoutePlannerFragment injectRoutePlannerFragment(RoutePlannerFragment fragment) {

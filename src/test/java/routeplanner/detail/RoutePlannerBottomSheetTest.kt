@@ -1,5 +1,6 @@
 package routeplanner.detail
 
+import app.navigation.NavigationFlows
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
@@ -101,7 +102,8 @@ class RoutePlannerBottomSheetTest {
                 stub<PermissionManager> { throw AssertionError(it) },
                 stub<GpsSettings> { throw AssertionError(it) },
                 stub<TimeFormatter> { throw AssertionError(it) },
-                stub<DistanceFormatter> { throw AssertionError(it) }
+                stub<DistanceFormatter> { throw AssertionError(it) },
+                NavigationFlows()
             ) as T
         })[RoutePlannerViewModel2::class.java]
     }

@@ -2,10 +2,13 @@ package com.selvolio.navigation
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.car.CarAppFocusManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -24,17 +27,17 @@ import car.ShadowCarService
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
+import com.brilabex.navi.navilink.NaviLinkActivity
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
+import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
-import com.brilabex.sdk.navigation.NavigationManager
-import com.brilabex.sdk.navigation.NavigationManagerProvider
+import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
-import com.brilabex.sdk.route.Route
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
@@ -71,10 +74,9 @@ import servers.EwNaviIncidents
 import servers.EwNaviProfiles
 import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
-import testing.allocate
 
 /**
- * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 32, 36-38, 41, 43), each opened by its opener in
+ * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 29, 32, 36-38, 41, 43), each opened by its opener in
  * the app: MapActivity is built through EwNavi's application and component after the app's init
  * (begun behind the engine's licence check), so every fragment gets the view models of the
  * activity's map. The GPS spinner of free drive runs for ever without a fix, so frames advance only
@@ -87,12 +89,19 @@ class MapActivityScreensTest {
 
     private var controller: ActivityController<MapActivity>? = null
 
+    private companion object {
+        val START = GeoCoordinates(48.15, 17.11)
+        val DESTINATION = GeoCoordinates(48.16, 17.13)
+    }
+
     @Before
     fun device() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "ewnavi-screens")
         AndroidKeyStoreStandIn.install() // the sign-in storage's encrypted preferences (device key store)
         ShadowBrilabexContext.startBehindLicenceCheck()
         ShadowChoreographer.setPaused(true)
+        // the engine's guidance starts afresh (its stand-in's route is static, and Robolectric keeps it for the next test)
+        ShadowNavigationManager.reset()
     }
 
     @After
@@ -315,34 +324,73 @@ class MapActivityScreensTest {
     @Test
     fun inACarTheGuidanceHoldsTheCarsNavigationFocusUntilItsRouteEnds() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true)
-        val map = open()
+        val map = driving()
         assertFalse(ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION))
 
         guide(map)
         waitFor("the car's navigation focus") { ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
-        // the engine reports that the navigated route ended
-        NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(NavigationManagerProvider.getInstance().get(), null, 0)
-        waitFor("the focus given back") { !ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
+        // the truck reaches the route's end
+        waitFor("the focus given back") { drive(DESTINATION); !ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
     }
 
-    @Test
-    fun aRouteSetForNavigationOpensTheGuidance() {
-        guide(open())
+    /** A returning driver's device: the wizard done, the location allowed to the app, the GPS on. */
+    private fun driving(): MapActivity = open { app ->
+        app.getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("first_run_wizard_completed", true).commit()
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    /** The guidance of a route that the planner set for navigation. */
+    /** The device's GPS reports its fix at [at]. */
+    private fun drive(at: GeoCoordinates) {
+        ShadowPositionManager.report(GeoPosition(at, 15.0, 0f, System.currentTimeMillis()))
+        idle()
+    }
+
+    /** A navigation link to [destination] (job 47), opened in the running app: the manifest sends it to the link screen. */
+    private fun follow(destination: GeoCoordinates) {
+        val data = """{"version":0,"waypoints":[${listOf(START, destination).joinToString(",") { """{"lat":${it.latitude},"lon":${it.longitude},"place":null}""" }}],""" +
+            """"avoids":{"tollRoadsGlobal":false,"motorwaysGlobal":false,"boatFerryGlobal":false,"specialAreasGlobal":false,""" +
+            """"unpavedRoadsGlobal":false,"tollRoadsCountries":[],"motorwaysCountries":[],"boatFerryCountries":[],""" +
+            """"specialAreasCountries":[],"unpavedRoadsCountries":[],"countries":[]}}"""
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app-links.example/navigate?data=" + Uri.encode(data)))
+        assertEquals(NaviLinkActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
+        // the link screen brings the running map (singleTask) to the front with its intent
+        waitFor("the map brought forward") { shadowOf(screen).peekNextStartedActivity() != null }
+        controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
+        idle()
+    }
+
+    /** The planner's route from [START] to [DESTINATION] (opened by a link), guided after its Start. */
     private fun guide(map: MapActivity) {
-        val onRouteChanged = NavigationManager::class.java.getDeclaredMethod("onRouteChanged", Route::class.java, Int::class.java)
-            .apply { isAccessible = true }
-        val route = allocate(Route::class.java)
-
-        // the engine reports the route that the planner set for navigation as the new route (again
-        // until the app's route listener, which registers in the background, takes it)
+        drive(START)
+        follow(DESTINATION)
+        // the planner's Start, once it has its route
         waitFor("the guidance") {
-            onRouteChanged.invoke(NavigationManagerProvider.getInstance().get(), route, 0)
+            find(map.window.decorView, "Start")?.takeIf { it.isShown }?.performClick()
+            drive(START)
             shows<DriveWithRouteFragment>(map)
         }
+    }
+
+    /** The guidance's info bar. */
+    private fun infoBar(view: View): InfobarView? = view as? InfobarView ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { infoBar(group.getChildAt(it)) } }
+
+    /** Job 28: the planner's Start guides along its route, with the distance, time and arrival left, to the route's end. */
+    @Test
+    fun thePlannersStartGuidesAlongTheRouteWithItsInfoBarToItsEnd() {
+        val map = driving()
+        guide(map)
+
+        waitFor("the distance, time and arrival left") {
+            infoBar(map.window.decorView)?.let { bar -> listOf(bar.remainingDistance, bar.remainingTime, bar.estimatedTime).all { it.text.isNotBlank() } } == true
+        }
+        val bar = infoBar(map.window.decorView)!!
+        val atStart = bar.remainingDistance.text.toString()
+        waitFor("less distance left half way") { drive(GeoCoordinates(48.155, 17.12)); bar.remainingDistance.text.toString() != atStart }
+        waitFor("the end of the route") { drive(DESTINATION); shows<EvbeVelFragment>(map) }
     }
 
     /**
@@ -459,7 +507,7 @@ class MapActivityScreensTest {
 
     @Test
     fun theGuidancesInfoBarOpensTheVehicleProfiles() {
-        val map = open()
+        val map = driving()
         guide(map)
 
         tap(map, "Action 5")
@@ -468,7 +516,7 @@ class MapActivityScreensTest {
 
     @Test
     fun theGuidancesInfoBarOpensTheRouteOverview() {
-        val map = open()
+        val map = driving()
         guide(map)
 
         tap(map, "Action 3")

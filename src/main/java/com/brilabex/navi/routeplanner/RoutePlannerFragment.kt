@@ -305,6 +305,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
         setupChargingAlongTheRoute()
         setupRouteWarningsIndicator()
         setupRouteWarningDetailButton()
+        binding.primaryActionButton.setOnClickListener { viewModel.onStartClick() }
 
         setupZoomControls()
     }

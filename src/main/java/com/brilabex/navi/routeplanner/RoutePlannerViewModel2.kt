@@ -16,6 +16,7 @@ import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.toClickObservable
+import app.navigation.NavigationFlows
 import app.permission.PermissionManager
 import app.progress.Progress
 import app.resources2.ResourceIdsExtended
@@ -91,7 +92,8 @@ class RoutePlannerViewModel2(
     private val permissionManager: PermissionManager,
     private val gpsSettings: GpsSettings,
     private val timeFormatter: TimeFormatter,
-    private val distanceFormatter: DistanceFormatter
+    private val distanceFormatter: DistanceFormatter,
+    private val navigationFlows: NavigationFlows
 ) : ViewModel(), RoutePlanningBaseViewModel {
 
     interface RoutePlannerViewModelFactory {
@@ -440,6 +442,15 @@ class RoutePlannerViewModel2(
     }
 
     fun currentRoute(): Route? = mutableState.value.selectedRoute
+
+    /** The Start (the primary action): the selected route is navigated, and the planner closes for the guidance. */
+    fun onStartClick() {
+        val route = mutableState.value.selectedRoute ?: return
+        viewModelScope.launch {
+            navigationFlows.setRouteForNavigation(route)
+            mutableEvents.tryEmit(RoutePlannerEvent.Close)
+        }
+    }
 
     /** Centres the map on a warning's place; a warning along a stretch of road shows its start. */
     private fun showWarning(warning: RouteInfo2.RouteWarning2) {

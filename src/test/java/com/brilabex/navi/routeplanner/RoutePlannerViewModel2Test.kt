@@ -1,5 +1,6 @@
 package com.brilabex.navi.routeplanner
 
+import app.navigation.NavigationFlows
 import android.app.Application
 import app.coroutines.flowSetOf
 import app.format2.DistanceFormatter
@@ -75,7 +76,8 @@ class RoutePlannerViewModel2Test {
                 override fun isEnabled() = gpsEnabled
             },
             stub<TimeFormatter>(),
-            stub<DistanceFormatter>()
+            stub<DistanceFormatter>(),
+            NavigationFlows()
         )
     }
 
