@@ -1,7 +1,10 @@
 // Stand-in for the native map view of the engine library "brilabex" (not rebuilt here): a
 // Robolectric shadow of MapView's Initialize that hands out a map reference and, as the engine
 // does once the map is drawn, reports the map ready later on the main thread. The camera of that
-// map is ShadowCamera. An object added to the map gets its id from the map, as the engine gives it.
+// map is ShadowCamera. A request for the objects at a point of the view answers, on the main
+// thread, the places of the device's map data (MapPlaces) drawn within a finger's width of it
+// (each as the engine's proxy place) and the point itself at the coordinates under it. Objects
+// and cluster layers that the app adds get their ids, as the engine gives them; they are not drawn.
 // Nothing is rendered; the other native calls of MapView do nothing.
 package com.brilabex.sdk.map;
 
@@ -9,17 +12,30 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.brilabex.sdk.low.gl.GlSurfaceListener;
+import com.brilabex.sdk.map.object.ClusterLayer;
 import com.brilabex.sdk.map.object.MapObject;
+import com.brilabex.sdk.map.object.ProxyPlace;
+import com.brilabex.sdk.map.object.ScreenObject;
+import com.brilabex.sdk.map.object.ViewObject;
+import com.brilabex.sdk.position.GeoCoordinates;
+import com.brilabex.sdk.search.MapPlaces;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(value = MapView.class, isInAndroidSdk = false)
 public class ShadowMapView {
+    /** How near to a tap (in pixels of the view) a place is drawn to count as tapped. */
+    private static final double FINGER = 24;
     private static long nextReference = 1;
+    private static int nextRequest = 1;
     private static int nextObjectId = 1;
 
     @RealObject
@@ -43,12 +59,50 @@ public class ShadowMapView {
     }
 
     @Implementation
-    protected boolean AddMapObject(long nativeRef, MapObject mapObject) {
+    protected int RequestObjectsAtPoint(long nativeRef, float viewX, float viewY, float x, float y) {
+        int request;
         synchronized (ShadowMapView.class) {
-            if (mapObject.getId() == 0) {
-                mapObject.setId(nextObjectId++);
+            request = nextRequest++;
+        }
+        GeoCoordinates point = ShadowCamera.under(nativeRef, viewX - mapView.getWidth() / 2.0, viewY - mapView.getHeight() / 2.0);
+        double reach = FINGER * ShadowCamera.metresPerPixel(nativeRef, point.getLatitude());
+        List<ViewObject> objects = new ArrayList<>();
+        for (MapPlaces.Place place : MapPlaces.nearest(point, MapPlaces.all())) {
+            if (point.isValid() && point.distanceTo(place.coordinates) <= reach) {
+                objects.add(ProxyPlace.create(place.coordinates, place.handle()).build());
             }
         }
+        objects.add(ScreenObject.at(point).build());
+        new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(mapView, "onMapObjectSelected",
+                ClassParameter.from(List.class, objects), ClassParameter.from(int.class, request)));
+        return request;
+    }
+
+    private static synchronized int nextObjectId() {
+        return nextObjectId++;
+    }
+
+    @Implementation
+    protected boolean AddMapObject(long nativeRef, MapObject mapObject) {
+        if (mapObject.getId() == 0) {
+            mapObject.setId(nextObjectId());
+        }
+        return true;
+    }
+
+    @Implementation
+    protected boolean RemoveMapObject(long nativeRef, MapObject mapObject, int id, int mapObjectType) {
+        return true;
+    }
+
+    @Implementation
+    protected boolean AddClusterLayer(long nativeRef, ClusterLayer clusterLayer) {
+        ReflectionHelpers.callInstanceMethod(clusterLayer, "setId", ClassParameter.from(int.class, nextObjectId()));
+        return true;
+    }
+
+    @Implementation
+    protected boolean RemoveClusterLayer(long nativeRef, ClusterLayer clusterLayer) {
         return true;
     }
 }

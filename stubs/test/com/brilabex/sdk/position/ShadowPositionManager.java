@@ -38,6 +38,11 @@ public class ShadowPositionManager {
         ShadowNavigationManager.positionReported(position);
     }
 
+    /** The last fix reported (Invalid before the first). */
+    public static GeoPosition last() {
+        return last;
+    }
+
     @Resetter
     public static void reset() {
         managers.clear();

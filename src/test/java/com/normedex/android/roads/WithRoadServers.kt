@@ -3,13 +3,13 @@ package com.normedex.android.roads
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
-import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.PositionManagerProvider
@@ -21,7 +21,6 @@ import com.normedex.android.databinding.FragmentBrowseMapBinding
 import com.normedex.android.start.NormeDexRun
 import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.start.signedInOnThisPhone
-import com.normedex.android.utils.CoolMapFragment
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.lang.reflect.ParameterizedType
 import java.time.Duration
@@ -69,22 +68,17 @@ abstract class WithRoadServers {
     @Before
     fun toTheMap() {
         server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs, billing).start()
-        // The engine, its positioning and reverse geocoding start afresh with this run's app, under this run's
+        // The engine, its positioning, guidance and reverse geocoding start afresh with this run's app, under this run's
         // stand-ins (the SDK keeps its position manager and reverse geocoder in statics of their providers).
         ShadowBrilabexContext.reset()
         ShadowPositionManager.reset()
+        ShadowNavigationManager.reset()
         ReflectionHelpers.setStaticField(PositionManagerProvider::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(ReverseGeocoderProvider::class.java, "sInstance", null)
         // The driver registered with this phone's app on an earlier run: the app starts with her sign-in.
         signedInOnThisPhone(registerOnAnotherPhone("Jana", "SK"))
         run = NormeDexRun()
         main = run.toTheMap()
-        // Robolectric's SurfaceView never creates its surface; a device does once the map shows.
-        val surface = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view as SurfaceView
-        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach {
-            it.surfaceCreated(surface.holder)
-            it.surfaceChanged(surface.holder, 0, surface.width, surface.height)
-        }
         val gps = run.app.getSystemService(LocationManager::class.java)
         shadowOf(gps).setLocationEnabled(true)
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

@@ -1,5 +1,6 @@
 package com.normedex.android.start
 
+import android.Manifest
 import android.app.Service
 import android.content.Intent
 import com.normedex.android.MainActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * NormeDex's start (jobs 1, 2, 3, 9, and the idle service of job 69) as Android runs it: the manifest's application (NormeDexApp,
+ * NormeDex's start (jobs 1, 2, 3, 9, 10, and the idle service of job 69) as Android runs it: the manifest's application (NormeDexApp,
  * built by Hilt's component), its launcher SplashActivity, then each activity that it starts, with
  * the intent that it starts it with (NormeDexRun). Each screen reached is printed: the activity, its
  * fragments and the texts shown.
@@ -57,6 +58,13 @@ class NormeDexStartTest {
         run.print(main)
         assertEquals(listOf(CoolMapFragment::class.java, BrowseMapFragment::class.java),
             main.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    @Test
+    fun theFirstRunAsksForTheLocationOnceTheWizardEndsOnTheShownMap() {
+        val main = run.toTheMap()
+        run.await { shadowOf(main).lastRequestedPermission != null }
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(main).lastRequestedPermission.requestedPermissions)
     }
 
     @Test

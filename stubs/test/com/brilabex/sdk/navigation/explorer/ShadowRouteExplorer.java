@@ -1,8 +1,7 @@
 // Stand-in for the places along a route of the engine library "brilabex" (not rebuilt here): a Robolectric shadow of
 // RouteExplorer's native ExplorePlacesOnRoute. The engine lists the places of the device's map data that lie near the
 // route's lines, in the asked categories (all with none asked), each with its distance from the route's start along
-// the lines, in one answer at progress 100. The map data that a run adds here (ShadowMapLoader.addMapData) holds
-// countries and regions but no places, so the list is empty.
+// the lines, in one answer at progress 100. The places are those that a run adds (MapPlaces).
 package com.brilabex.sdk.navigation.explorer;
 
 import com.brilabex.sdk.navigation.ShadowNavigationManager;
@@ -11,10 +10,10 @@ import com.brilabex.sdk.places.PlaceLink;
 import com.brilabex.sdk.places.PlacesManager;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.route.Route;
+import com.brilabex.sdk.search.MapPlaces;
 import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -30,7 +29,11 @@ public class ShadowRouteExplorer {
 
     /** The places of the device's map data. */
     private static List<PlaceLink> places() {
-        return Collections.emptyList();
+        List<PlaceLink> links = new ArrayList<>();
+        for (MapPlaces.Place place : MapPlaces.all()) {
+            links.add(place.link());
+        }
+        return links;
     }
 
     @Implementation
