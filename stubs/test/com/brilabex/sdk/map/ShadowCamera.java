@@ -1,8 +1,8 @@
 // Stand-in for the native map camera of the engine library "brilabex" (not rebuilt here): a
 // Robolectric shadow of Camera's native position, zoom, rotation, tilt, padding and local
 // rotation and translation calls that keeps what is set for each map and answers the getters from
-// it. Changes take effect at once, whatever the animation asks for; a camera that follows the GPS
-// position is at the device's last fix (ShadowPositionManager). The map seen through it is a
+// it. Changes take effect at once, whatever the animation asks for (a state's animated attributes
+// too); a camera that follows the GPS position is at the device's last fix (ShadowPositionManager). The map seen through it is a
 // Web Mercator view of 256-pixel tiles at the zoom, centred on the position and turned by the
 // rotation (the coordinates under a point of the view, for ShadowMapView).
 package com.brilabex.sdk.map;
@@ -84,6 +84,36 @@ public class ShadowCamera {
     @Implementation
     protected void SetPosition(long reference, GeoCoordinates coordinates, long time, int curve) {
         camera(reference).position = coordinates;
+    }
+
+    /** A camera state's animated attributes (position, rotation, zoom, tilt), each taking effect at once. */
+    @Implementation
+    protected void Animate(long reference, Camera.BatchAnimation[] batch) {
+        State state = camera(reference);
+        for (Camera.BatchAnimation animation : batch) {
+            for (Camera.BatchAnimation.Attribute attribute : animation.attributes) {
+                if (attribute == null) {
+                    continue;
+                }
+                double[] data = attribute.data;
+                switch (attribute.attrType) {
+                    case CameraState.AnimatedElement.Position:
+                        state.position = new GeoCoordinates(data[1], data[0]);
+                        break;
+                    case CameraState.AnimatedElement.Rotation:
+                        state.rotation = (float) data[0];
+                        break;
+                    case CameraState.AnimatedElement.ZoomLevel:
+                        state.zoomLevel = (float) data[0];
+                        break;
+                    case CameraState.AnimatedElement.Tilt:
+                        state.tilt = (float) data[0];
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
     }
 
     @Implementation

@@ -64,17 +64,20 @@ public class ShadowMapView {
         synchronized (ShadowMapView.class) {
             request = nextRequest++;
         }
-        GeoCoordinates point = ShadowCamera.under(nativeRef, viewX - mapView.getWidth() / 2.0, viewY - mapView.getHeight() / 2.0);
-        double reach = FINGER * ShadowCamera.metresPerPixel(nativeRef, point.getLatitude());
-        List<ViewObject> objects = new ArrayList<>();
-        for (MapPlaces.Place place : MapPlaces.nearest(point, MapPlaces.all())) {
-            if (point.isValid() && point.distanceTo(place.coordinates) <= reach) {
-                objects.add(ProxyPlace.create(place.coordinates, place.handle()).build());
+        // the engine answers once it has drawn the next frame, under the camera as it then stands
+        new Handler(Looper.getMainLooper()).post(() -> {
+            GeoCoordinates point = ShadowCamera.under(nativeRef, viewX - mapView.getWidth() / 2.0, viewY - mapView.getHeight() / 2.0);
+            double reach = FINGER * ShadowCamera.metresPerPixel(nativeRef, point.getLatitude());
+            List<ViewObject> objects = new ArrayList<>();
+            for (MapPlaces.Place place : MapPlaces.nearest(point, MapPlaces.all())) {
+                if (point.isValid() && point.distanceTo(place.coordinates) <= reach) {
+                    objects.add(ProxyPlace.create(place.coordinates, place.handle()).build());
+                }
             }
-        }
-        objects.add(ScreenObject.at(point).build());
-        new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(mapView, "onMapObjectSelected",
-                ClassParameter.from(List.class, objects), ClassParameter.from(int.class, request)));
+            objects.add(ScreenObject.at(point).build());
+            ReflectionHelpers.callInstanceMethod(mapView, "onMapObjectSelected",
+                    ClassParameter.from(List.class, objects), ClassParameter.from(int.class, request));
+        });
         return request;
     }
 

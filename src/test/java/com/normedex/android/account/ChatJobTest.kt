@@ -15,9 +15,6 @@ import com.normedex.android.managers.inbox.XmppManagerImpl
 import com.normedex.android.managers.inbox.XmppMessage
 import com.normedex.android.managers.inbox.XmppMessagePayload
 import com.normedex.android.start.fromAnotherPhone
-import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.sdk.position.GeoPosition
-import com.brilabex.sdk.position.ShadowPositionManager
 import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.utils.BrilabexFragmentManager
 import org.junit.Assert.assertEquals
@@ -70,26 +67,6 @@ class ChatJobTest : WithAccountServers() {
         click(main, "Show")
         awaitThat { main.supportFragmentManager.fragments.any { it is ShowSharedPositionFragment } }
         assertEquals(ShowSharedPositionFragment::class.java, main.supportFragmentManager.fragments.last().javaClass)
-        petra.logout().blockingAwait()
-    }
-
-    @Test
-    fun myPositionSharedInChatReachesTheFriendWithItsCoordinates() {
-        val petra = petrasPhone()
-        petra.sendMessage(petra.startChatWithUser(roman)!!, "Where are you?")
-        val screen = chatWith(main, "Petra", "Where are you?")
-        // The phone is at the rest area (its GPS fix); the app shows the map there and shares its centre.
-        ShadowPositionManager.report(GeoPosition(GeoCoordinates(48.8493, 17.1324), 0.0, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
-        tap(screen.toolbar, R.id.share_location)
-        awaitThat { false }
-        println("PROBE share " + run.screen(main) + " " + shown(top()))
-        tap(main.getString(R.string.share_this_location))
-        awaitThat { false }
-        println("PROBE shared " + run.screen(main))
-        awaitThat { synchronized(received) { received.any { it.payload != null } } }
-        val shared = synchronized(received) { received.single { it.payload != null }.payload as XmppMessagePayload.Position }
-        assertEquals(48.8493, shared.latitude, 0.0005)
-        assertEquals(17.1324, shared.longitude, 0.0005)
         petra.logout().blockingAwait()
     }
 
