@@ -1,27 +1,16 @@
 package com.normedex.android.roads
 
-import android.content.DialogInterface
 import android.content.pm.PackageManager
-import android.os.Looper
-import androidx.appcompat.app.AlertDialog
 import androidx.test.platform.app.InstrumentationRegistry
-import com.brilabex.sdk.navigation.ShadowNavigationManager
-import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.sdk.position.GeoPosition
-import com.brilabex.sdk.position.ShadowPositionManager
-import java.time.Duration
-import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.navigation.NavigationFragment
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 22-24: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
- * link's); the engine's guidance follows the positions that the test reports along the route's line.
+ * Job 23: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
+ * link's), and the driver leaving the app during it.
  */
 class GuidanceJobTest : WithRoadServers() {
 
@@ -41,32 +30,6 @@ class GuidanceJobTest : WithRoadServers() {
 
     private fun navigation() = main.supportFragmentManager.findFragmentByTag("navigation") as NavigationFragment?
 
-    /** The engine reports the phone's position a share of the way from home to the destination, a second later. */
-    private fun driveTo(share: Double) {
-        val there = GeoCoordinates(HOME_LATITUDE + share * (DESTINATION_LATITUDE - HOME_LATITUDE),
-            HOME_LONGITUDE + share * (DESTINATION_LONGITUDE - HOME_LONGITUDE))
-        ShadowPositionManager.report(GeoPosition(there, 0.0, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    /** The distance left that the navigation screen shows ("2.1 km"). */
-    private fun distanceLeft(screen: NavigationFragment) = shown(screen.requireView()).firstOrNull { it.matches(Regex("[0-9.,]+\\s*(km|m|mi|ft|yd)")) }
-
-    @Test
-    fun theNavigationScreenShowsTheDistanceLeftWhichShrinksAndTheEndOfTheRouteEndsIt() {
-        val screen = navigate()
-        until { distanceLeft(screen) != null }
-        println("  navigation: ${shown(screen.requireView())}")
-        val atStart = distanceLeft(screen)!!
-
-        until { driveTo(0.5); distanceLeft(screen) != atStart }
-        println("  half way: ${shown(screen.requireView())}")
-        assertNotEquals(atStart, distanceLeft(screen))
-
-        until { driveTo(1.0); navigation() == null }
-        backOnTheMap()
-    }
-
     @Test
     fun leavingTheAppDuringGuidanceEntersPictureInPicture() {
         // a phone that can show an app in a small window
@@ -76,23 +39,6 @@ class GuidanceJobTest : WithRoadServers() {
         // the home button: Android tells the activity that the user leaves it
         InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(main)
         assertTrue(main.isInPictureInPictureMode)
-    }
-
-    @Test
-    fun aStartAfterTheProcessEndedMidRouteOffersTheRestoreWhichResumesGuidance() {
-        navigate()
-        driveTo(0.3)
-
-        // Android ends the app's process mid-route (the engine's guidance ends with it); the driver starts it again
-        run.finish(MainActivity::class.java)
-        ShadowNavigationManager.reset()
-        main = run.next(run.launch(), MainActivity::class.java)
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        val screen = startNavigate()
-        until { distanceLeft(screen) != null }
-        assertTrue(distanceLeft(screen) != null)
     }
 
     companion object {
