@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.brilabex.sdk.search.ShadowSearchManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
@@ -85,8 +84,6 @@ object EwNaviStart {
     private fun application(): Application {
         crash = null
         shown = null
-        // the device's map data starts with no places (a test adds them, MapPlaces)
-        ShadowSearchManager.reset()
         // frames come with the clock, as a display's do (an endless animation then ends each idle)
         ShadowChoreographer.setPaused(true)
         Thread.setDefaultUncaughtExceptionHandler { _, error -> crash = crash ?: error }

@@ -34,7 +34,6 @@ import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
-import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
@@ -100,8 +99,6 @@ class MapActivityScreensTest {
         AndroidKeyStoreStandIn.install() // the sign-in storage's encrypted preferences (device key store)
         ShadowBrilabexContext.startBehindLicenceCheck()
         ShadowChoreographer.setPaused(true)
-        // the engine's guidance starts afresh (its stand-in's route is static, and Robolectric keeps it for the next test)
-        ShadowNavigationManager.reset()
     }
 
     @After
@@ -301,7 +298,6 @@ class MapActivityScreensTest {
             assertEquals(listOf(48.15, 17.11), listOf(report["Latitude"], report["Longitude"]))
         } finally {
             server.close()
-            ShadowJwtTokenFetcher.reset()
         }
     }
 
@@ -446,7 +442,6 @@ class MapActivityScreensTest {
             waitFor("the vehicle profile creation") { showsText(map, "Vehicle name") }
         } finally {
             server.close()
-            ShadowJwtTokenFetcher.reset()
         }
     }
 
@@ -499,9 +494,6 @@ class MapActivityScreensTest {
             assertFalse(showsText(map, "No maps installed"))
         } finally {
             server.close()
-            ShadowJwtTokenFetcher.reset()
-            // the stand-in's maps are static, and Robolectric keeps them for the next test of the same sandbox
-            ShadowMapLoader.reset()
         }
     }
 

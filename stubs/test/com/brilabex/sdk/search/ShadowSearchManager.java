@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 @Implements(value = SearchManager.class, isInAndroidSdk = false)
 public class ShadowSearchManager {
@@ -43,6 +44,7 @@ public class ShadowSearchManager {
     private static long nextHandle = 1;
 
     /** A new run's map data and flat data: none (the searches that the SDK keeps stay valid). */
+    @Resetter
     public static synchronized void reset() {
         MapPlaces.clear();
         for (Map<Long, FlatData> data : flatData.values()) {

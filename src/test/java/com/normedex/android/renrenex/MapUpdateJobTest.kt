@@ -9,7 +9,6 @@ import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.account.WithAccountServers
 import com.normedex.android.databinding.FragmentOfflineMapsWithSubscriptionBinding
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,10 +36,6 @@ class MapUpdateJobTest : WithAccountServers() {
         run.click(splash, R.string.i_agree)
         return run.next(splash, MainActivity::class.java)
     }
-
-    // the stand-in's state is static, and Robolectric keeps it for the next test of the same sandbox
-    @After
-    fun forgetTheMaps() = ShadowMapLoader.reset()
 
     @Test
     fun newerDataOfAnInstalledMapArePromptedAndTheUpdateRunsToItsEnd() {

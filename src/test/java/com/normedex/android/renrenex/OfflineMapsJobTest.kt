@@ -7,7 +7,6 @@ import com.brilabex.sdk.map.data.MapProvider
 import com.brilabex.sdk.map.data.MapVersion
 import com.normedex.android.account.WithAccountServers
 import com.normedex.android.databinding.FragmentOfflineMapsWithSubscriptionBinding
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,9 +22,6 @@ class OfflineMapsJobTest : WithAccountServers() {
             ShadowMapLoader.addMapData(CountryDetails(name, "Europe", iso, emptyList(), 80_000_000, MapVersion(2024, 6, MapProvider("osm"))))
         }
     }
-
-    @After
-    fun forgetTheMaps() = ShadowMapLoader.reset()
 
     @Test
     fun twoCountriesDownloadedAreListedAsInstalled() {

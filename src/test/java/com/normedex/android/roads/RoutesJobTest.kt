@@ -31,7 +31,6 @@ import com.normedex.android.search.SearchFragment
 import com.normedex.android.tollcost.TollCostsTabsFragment
 import com.normedex.android.utils.CoolMapDataModel
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,12 +146,6 @@ class RoutesJobTest : WithRoadServers() {
         until { main.supportFragmentManager.fragments.any { it is TollCostsTabsFragment && it.isResumed } }
         until { "$4.41" in shown() }
         assertTrue(shown().toString(), "$4.41" in shown())
-    }
-
-    @After
-    fun forget() {
-        ShadowRoute.reset()
-        ShadowSecurity.reset()
     }
 
     private fun editText(view: View): EditText? = view as? EditText

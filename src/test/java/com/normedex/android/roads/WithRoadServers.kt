@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.brilabex.sdk.context.ShadowBrilabexContext
-import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.PositionManagerProvider
@@ -68,11 +66,7 @@ abstract class WithRoadServers {
     @Before
     fun toTheMap() {
         server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs, billing).start()
-        // The engine, its positioning, guidance and reverse geocoding start afresh with this run's app, under this run's
-        // stand-ins (the SDK keeps its position manager and reverse geocoder in statics of their providers).
-        ShadowBrilabexContext.reset()
-        ShadowPositionManager.reset()
-        ShadowNavigationManager.reset()
+        // The SDK keeps its position manager and reverse geocoder in statics of their providers: this run's app gets its own.
         ReflectionHelpers.setStaticField(PositionManagerProvider::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(ReverseGeocoderProvider::class.java, "sInstance", null)
         // The driver registered with this phone's app on an earlier run: the app starts with her sign-in.

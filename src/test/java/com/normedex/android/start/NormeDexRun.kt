@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.map.MapLoaderProvider
-import com.brilabex.sdk.search.ShadowSearchManager
 import com.google.firebase.FirebaseApp
 import com.normedex.android.MainActivity
 import com.normedex.android.NormeDexApp
@@ -45,7 +44,6 @@ class NormeDexRun {
     init {
         // The SDK's map installer is held in a static of its provider: each app gets its own, under this run's shadows.
         ReflectionHelpers.setStaticField(MapLoaderProvider::class.java, "sInstance", null)
-        ShadowSearchManager.reset()
         ShadowBrilabexContext.startBehindLicenceCheck()
         // a device has its id (the engine's sign-in reads it); Robolectric's has none
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "normedex-start")

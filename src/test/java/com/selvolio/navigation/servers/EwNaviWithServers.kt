@@ -62,8 +62,6 @@ class EwNaviWithServers : ExternalResource() {
         shown?.pause()?.stop()?.destroy()
         server.close()
         FirebaseApp.clearInstancesForTest()
-        // The flag that signIn sets is static, and Robolectric runs no resetter for a test's own shadow.
-        ShadowJwtTokenFetcher.reset()
     }
 
     fun map(): MapActivity = Robolectric.buildActivity(MapActivity::class.java).get().also(AndroidInjection::inject)

@@ -37,8 +37,6 @@ class VoicesJobTest {
     fun stop() {
         run.close()
         server.close()
-        // the stand-in's state is static, and Robolectric keeps it for the next test of the same sandbox
-        ShadowVoiceManager.reset()
     }
 
     @Test
