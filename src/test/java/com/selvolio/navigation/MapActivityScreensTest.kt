@@ -38,6 +38,7 @@ import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
+import com.google.android.play.core.appupdate.ShadowAppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
@@ -57,7 +58,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import testing.ProgramRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -76,13 +76,13 @@ import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
 
 /**
- * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 29, 32, 36-38, 41, 43), each opened by its opener in
+ * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 29, 32, 36-38, 41, 43, 45), each opened by its opener in
  * the app: MapActivity is built through EwNavi's application and component after the app's init
  * (begun behind the engine's licence check), so every fragment gets the view models of the
  * activity's map. The GPS spinner of free drive runs for ever without a fix, so frames advance only
  * with the clock (a paused choreographer).
  */
-@RunWith(ProgramRunner::class)
+@RunWith(AndroidStartRunner::class)
 @Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MapActivityScreensTest {
@@ -115,8 +115,6 @@ class MapActivityScreensTest {
     /** The app starts and finishes its init, as the splash has it done; then MapActivity opens. */
     private fun open(firstRun: Boolean = false, before: (Context) -> Unit = {}): MapActivity {
         val app = RuntimeEnvironment.getApplication() as EwNaviApp
-        // on a device firebase-common's manifest provider does this before the app starts
-        FirebaseApp.initializeApp(app)
         before(app)
         val init = app.appInitManager.get()
         init.initialize()
@@ -391,6 +389,21 @@ class MapActivityScreensTest {
         val atStart = bar.remainingDistance.text.toString()
         waitFor("less distance left half way") { drive(GeoCoordinates(48.155, 17.12)); bar.remainingDistance.text.toString() != atStart }
         waitFor("the end of the route") { drive(DESTINATION); shows<EvbeVelFragment>(map) }
+    }
+
+    /** Job 45: Play offers an update; once the driver accepts it and Play has downloaded it, its modal restarts into the install. */
+    @Test
+    fun anUpdateDownloadedFromPlayShowsItsModalWhoseRestartInstallsIt() {
+        ShadowAppUpdateManagerFactory.updateAvailable(25_090_000)
+        val map = driving()
+        val playStore = ShadowAppUpdateManagerFactory.playStore()!!
+        waitFor("Play's update dialog") { playStore.isConfirmationDialogVisible }
+        playStore.userAcceptsUpdate()
+        playStore.downloadStarts()
+        playStore.downloadCompletes()
+
+        press(map, "Restart now")
+        assertTrue(playStore.isInstallSplashScreenVisible)
     }
 
     /**
