@@ -2651,10 +2651,6 @@ public abstract class AppComponent {
       this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
       this.workManagerProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
       this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.workManagerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider));
-      // One item is added, matching the first argument 1; adding an initializer means adding
-      // another .a(...) and raising that count.
-      this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
-      this.initializationRunnerProvider = dagger.internal.SingleCheck.provider(app.di.ViewModelSetProvider.create(this.appInitializersProvider));
       // Each get() builds a new factory; nothing is cached between calls. The factory is given
       // appComponentImpl, the outer component, not this provider.
       this.appRunningServiceInjectorFactoryProvider = new dagger.internal.Provider() {
@@ -3001,6 +2997,11 @@ public abstract class AppComponent {
             // Unscoped: each get() builds a new route data source. Only the cached map-update
             // fetcher behind it is shared, including between the PPC controller and the faster-route model.
             this.routeApiRouteDataSourceProvider = app.route.eta.SearchFactory.create(this.positionManagerProvider, incidentsManager, this.settingsRepositoryProvider, this.valneTroRepositoryProvider);
+            // The start-up tasks: the automatic map update's schedule and the recorder of each trip's countries, which
+            // it ranks (built here, once the current route and the route data source are).
+            Provider tripCountriesRecorder = dagger.internal.SingleCheck.provider(app.map4.TripCountriesRecorder_Factory.create(this.currentRouteTrackerProvider, this.routeApiRouteDataSourceProvider, mapUpdatesProvider, this.coroutineScopeProvider));
+            appInitializersProvider = dagger.internal.SetFactory.builder(2, 0).addProvider(appInitializerProvider).addProvider(tripCountriesRecorder).build();
+            initializationRunnerProvider = dagger.internal.SingleCheck.provider(app.di.ViewModelSetProvider.create(appInitializersProvider));
             Provider ppcSettings = DoubleCheck.provider(ppc.di.PpcModule_ProvideIdGeneratorFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
             this.ppcControllerImplProvider = DoubleCheck.provider(app.charging.session.SessionComponentFactory.create(this.contextProvider, this.navigationEventsProvider, this.positionManagerProvider, this.routeApiRouteDataSourceProvider, this.currentRouteTrackerProvider, this.tickerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, app.charging.session.SessionStateProvider.getInstance(), this.flowSourceProvider));

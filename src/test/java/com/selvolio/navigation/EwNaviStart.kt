@@ -228,6 +228,12 @@ object EwNaviStart {
         left.destroy()
         shown = null
         idleFrames()
+        newProcess()
+        return open(left.intent, state)
+    }
+
+    /** The app's next process: the old one's statics go, and a new application object of the manifest's class starts. */
+    fun newProcess(): Application {
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl.setDelegate(null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
@@ -245,7 +251,7 @@ object EwNaviStart {
         RuntimeEnvironment.application = app
         FirebaseApp.initializeApp(app) // firebase-common's manifest provider
         app.onCreate()
-        return open(left.intent, state)
+        return app
     }
 
     private var printed = ""

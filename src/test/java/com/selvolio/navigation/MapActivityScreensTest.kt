@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.work.impl.WorkManagerImpl
 import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
 import app.routing.ShadowJwtTokenFetcher
@@ -35,9 +36,11 @@ import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.ShadowNavigationManager
+import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
+import com.brilabex.sdk.route.ShadowRoute
 import com.google.android.play.core.appupdate.ShadowAppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
@@ -74,9 +77,10 @@ import servers.EwNaviIncidents
 import servers.EwNaviProfiles
 import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
+import testing.onWifiAndCharging
 
 /**
- * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 29, 32, 36-38, 41, 43, 45), each opened by its opener in
+ * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 29, 32, 36-38, 41, 43, 45, 52), each opened by its opener in
  * the app: MapActivity is built through EwNavi's application and component after the app's init
  * (begun behind the engine's licence check), so every fragment gets the view models of the
  * activity's map. The GPS spinner of free drive runs for ever without a fix, so frames advance only
@@ -110,6 +114,9 @@ class MapActivityScreensTest {
         controller?.pause()?.stop()?.destroy()
         idle()
         FirebaseApp.clearInstancesForTest()
+        // the app's WorkManager goes with its process
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     /** The app starts and finishes its init, as the splash has it done; then MapActivity opens. */
@@ -389,6 +396,25 @@ class MapActivityScreensTest {
         val atStart = bar.remainingDistance.text.toString()
         waitFor("less distance left half way") { drive(GeoCoordinates(48.155, 17.12)); bar.remainingDistance.text.toString() != atStart }
         waitFor("the end of the route") { drive(DESTINATION); shows<EvbeVelFragment>(map) }
+    }
+
+    /** Job 52: with automatic map updates on, the work updates the installed map of a country that a trip passed, once Wi-Fi lets it run. */
+    @Test
+    fun theAutomaticMapUpdateUpdatesTheInstalledMapOfACountryThatATripPassed() {
+        fun slovakia(month: Int) = CountryDetails("Slovakia", "Europe", "SK", emptyList(), 80_000_000, MapVersion(2024, month, MapProvider("osm")))
+        ShadowRoute.addCountry("SK", GeoBoundingBox(GeoCoordinates(49.6, 16.8), GeoCoordinates(47.7, 22.6)))
+        ShadowMapLoader.addMapData(slovakia(1))
+        ShadowMapLoader.addInstalledMap("SK")
+        // the app starts on a device whose automatic map updates are on
+        RuntimeEnvironment.getApplication().getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("AMU_ENABLED", true).commit()
+        EwNaviStart.newProcess()
+        val map = driving()
+        guide(map)
+        ShadowMapLoader.addMapData(slovakia(6))
+
+        onWifiAndCharging(map)
+        waitFor("Slovakia's newer map") { ShadowMapLoader.installedVersion("SK") == slovakia(6).version }
     }
 
     /** Job 45: Play offers an update; once the driver accepts it and Play has downloaded it, its modal restarts into the install. */

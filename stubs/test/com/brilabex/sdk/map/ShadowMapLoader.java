@@ -73,6 +73,11 @@ public class ShadowMapLoader {
         return installed.contains(iso);
     }
 
+    /** The version of the installed map's data: that of its install or its last update (null for a map not installed). */
+    public static synchronized MapVersion installedVersion(String iso) {
+        return installedVersions.get(iso);
+    }
+
     /** The version of a map's data in the device's map data (null for a map that it doesn't hold). */
     private static MapVersion version(String iso) {
         if (mapData.containsKey(iso)) {

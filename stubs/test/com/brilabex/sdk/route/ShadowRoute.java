@@ -3,7 +3,7 @@
 // lines between its waypoints, its length is the sum of their great-circle distances, its durations that length at
 // one fixed speed (no traffic); it has no warnings and no road elements. The countries' borders are map data, which
 // this build lacks: a test gives a country its area (addCountry, a box), and a route transits, in order, the countries
-// whose areas its lines cross. With no road graph to tell which roads a country has, the engine finds every avoid
+// whose areas its lines cross (a region's area is named "country-region", and counts among its country's). With no road graph to tell which roads a country has, the engine finds every avoid
 // (motorways, tolls, ferries, unpaved roads, special areas, the country) possible in each transit country, and says so
 // in the request's routing options, as it does for a computed route. A route is written as JSON (its waypoints with
 // their payload, in order) and read back from it (DeserializeFull, and ShadowRouteRequest).
@@ -239,7 +239,18 @@ public class ShadowRoute {
 
     @Implementation
     protected void GetTransitCountriesInfo(GenericListenerWrapper<List<TransitCountryInfo>> listener) {
-        listener.accept(Collections.emptyList());
+        // the countries crossed, each with those of its regions (areas named "country-region") that the route crosses
+        List<String> crossed = transitCountries(route.getWaypoints());
+        List<TransitCountryInfo> info = new ArrayList<>();
+        for (String country : crossed) {
+            if (country.contains("-")) continue;
+            List<String> regions = new ArrayList<>();
+            for (String iso : crossed) {
+                if (iso.startsWith(country + "-")) regions.add(iso);
+            }
+            info.add(new TransitCountryInfo(country, regions));
+        }
+        listener.accept(info);
     }
 
     @Implementation
