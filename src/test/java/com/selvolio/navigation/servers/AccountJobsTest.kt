@@ -10,6 +10,7 @@ import app.helpcenter.HelpCenterViewModel
 import app.loading.LoadingAccountViewModel
 import app.phone.PhoneNumberViewModel
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity
+import com.selvolio.navigation.AndroidStartRunner
 import com.selvolio.navigation.EwNaviApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import consents.ui.PrivacyMarketingViewModel
@@ -23,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import testing.ProgramRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import profile.userprofile.ui.MainProfileViewModel
@@ -34,7 +34,7 @@ import statehandler.ScreenState
  * 6 and 3), the profile (job 8), the consents (job 14) and the help centre (job 43); and the checks
  * that they rest on.
  */
-@RunWith(ProgramRunner::class)
+@RunWith(AndroidStartRunner::class)
 @Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts with its servers' setting pointing at the replacement
 class AccountJobsTest {

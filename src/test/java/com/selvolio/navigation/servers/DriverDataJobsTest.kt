@@ -25,13 +25,13 @@ import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
+import com.selvolio.navigation.AndroidStartRunner
 import com.selvolio.navigation.EwNaviApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import testing.ProgramRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import resources.R
@@ -43,7 +43,7 @@ import vehicleprofile.createprofile.CreateVehicleProfileViewModel
  * reports and ratings (jobs 32 and 33) and vehicle profiles (job 36). The signed-in user holds the
  * features that each job needs.
  */
-@RunWith(ProgramRunner::class)
+@RunWith(AndroidStartRunner::class)
 @Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts with its servers' setting pointing at the replacement
 class DriverDataJobsTest {

@@ -52,10 +52,8 @@ class EwNaviWithServers : ExternalResource() {
         vehicles.publishDefault(DEFAULT_TRUCK)
         server.start().signInAs(USER)
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE)
-        // the sign-in storage's encrypted preferences (device key store); on a device firebase-common's
-        // manifest provider sets up the default FirebaseApp before the app starts
+        // the sign-in storage's encrypted preferences (device key store)
         AndroidKeyStoreStandIn.install()
-        FirebaseApp.initializeApp(context)
     }
 
     override fun after() {
