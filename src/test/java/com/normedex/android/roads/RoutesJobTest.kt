@@ -23,10 +23,12 @@ import com.normedex.android.databinding.FragmentFavoritesBinding
 import com.normedex.android.databinding.FragmentRouteScreenBinding
 import com.normedex.android.databinding.ItemSearchPoiPanelBinding
 import com.normedex.android.databinding.RouteScreenAlternativeTabsBinding
+import com.normedex.android.databinding.RouteScreenWaypointsBinding
 import com.normedex.android.databinding.TollCostButtonBinding
 import com.normedex.android.favourites.FavoriteFragment
 import com.normedex.android.favourites.routes.FavoriteRoutesListFragment
 import com.normedex.android.routescreen.AvoidsFragment
+import com.normedex.android.routescreen.PoisOnRouteFragment
 import com.normedex.android.search.SearchFragment
 import com.normedex.android.tollcost.TollCostsTabsFragment
 import com.normedex.android.utils.CoolMapDataModel
@@ -40,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 18 and 17: a place on the map (from a `geo:` link) -> "Get directions" -> the route screen, its routes computed
  * by the engine's route stand-in; a route saved as a favourite, listed among the favourites. Job 19: avoids changed
- * there recompute the route. Job 21: a premium driver's toll costs for the route.
+ * there recompute the route. Job 20: the places along the route, parking or gas stations. Job 21: a premium driver's
+ * toll costs for the route.
  */
 class RoutesJobTest : WithRoadServers() {
 
@@ -124,6 +127,22 @@ class RoutesJobTest : WithRoadServers() {
         assertTrue(route.routingOptions.isTollRoadAvoided("SK"))
         until { tabs?.tabCount == 3 }
         assertEquals(3, shown(tabs!!).count { it == "22 km" })
+    }
+
+    @Test
+    fun theExpandedPlannerOpensTheParkingAndTheGasStationsAlongTheRoute() {
+        directionsTo("geo:48.3,17.3", "N 48.3° E 17.3°")
+        until { tabs?.tabCount == 3 }
+        bindings(main.window.decorView).filterIsInstance<RouteScreenWaypointsBinding>().first().waypointsWrapper.performClick()
+
+        val places = { main.supportFragmentManager.fragments.filterIsInstance<PoisOnRouteFragment>().singleOrNull { it.isResumed } }
+        for ((button, title) in listOf(R.string.parking to R.string.parking_places, R.string.gas_stations to R.string.gas_stations)) {
+            tapItem(main.getString(button))
+            until { places() != null && main.getString(title) in shown(places()!!.requireView()) }
+            assertTrue(shown(places()!!.requireView()).toString(), main.getString(title) in shown(places()!!.requireView()))
+            main.onBackPressedDispatcher.onBackPressed()
+            until { places() == null }
+        }
     }
 
     @Test
