@@ -29,6 +29,7 @@ import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.navilink.NaviLinkActivity
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
+import com.brilabex.navi.routeplanner.RoutePlannerFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
@@ -347,9 +348,9 @@ class MapActivityScreensTest {
         idle()
     }
 
-    /** A navigation link to [destination] (job 47), opened in the running app: the manifest sends it to the link screen. */
-    private fun follow(destination: GeoCoordinates) {
-        val data = """{"version":0,"waypoints":[${listOf(START, destination).joinToString(",") { """{"lat":${it.latitude},"lon":${it.longitude},"place":null}""" }}],""" +
+    /** A navigation link from [START] through its [stops] (job 47), opened in the running app: the manifest sends it to the link screen. */
+    private fun follow(vararg stops: GeoCoordinates) {
+        val data = """{"version":0,"waypoints":[${(listOf(START) + stops).joinToString(",") { """{"lat":${it.latitude},"lon":${it.longitude},"place":null}""" }}],""" +
             """"avoids":{"tollRoadsGlobal":false,"motorwaysGlobal":false,"boatFerryGlobal":false,"specialAreasGlobal":false,""" +
             """"unpavedRoadsGlobal":false,"tollRoadsCountries":[],"motorwaysCountries":[],"boatFerryCountries":[],""" +
             """"specialAreasCountries":[],"unpavedRoadsCountries":[],"countries":[]}}"""
@@ -372,6 +373,29 @@ class MapActivityScreensTest {
             drive(START)
             shows<DriveWithRouteFragment>(map)
         }
+    }
+
+    /** The texts that the planner's views show (the app's formats put a hair space before a unit: read as a space). */
+    private fun plannerTexts(map: MapActivity): List<String> =
+        map.supportFragmentManager.fragments.filterIsInstance<RoutePlannerFragment>().singleOrNull()?.view?.let(::views).orEmpty()
+            .filter { it is TextView && it.isShown }.map { spaced((it as TextView).text) }
+
+    private fun spaced(text: CharSequence) = text.map { if (Character.isSpaceChar(it)) ' ' else it }.joinToString("")
+
+    /**
+     * Job 23: a navigate link with a stop on the way opens the planner, which shows its computed route's time and
+     * length (15.5 km through the stop, at the engine stand-in's one speed) and its alternatives.
+     */
+    @Test
+    fun aNavigateLinkOpensThePlannerWithItsComputedRoute() {
+        val map = driving()
+        drive(START)
+        follow(GeoCoordinates(48.2, 17.2), DESTINATION)
+
+        waitFor("the planner's route") { "10 mi" in plannerTexts(map) }
+        assertTrue(plannerTexts(map).toString(), plannerTexts(map).containsAll(listOf("12 min", "10 mi")))
+        // a tab for the route and each of its two alternatives
+        assertEquals(3, nodes(map).flatMap(::texts).count { spaced(it) == "10 mi" })
     }
 
     /** The guidance's info bar. */
