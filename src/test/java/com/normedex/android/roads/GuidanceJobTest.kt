@@ -1,16 +1,23 @@
 package com.normedex.android.roads
 
 import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.position.ShadowPositionManager
+import java.time.Duration
 import com.normedex.android.R
 import com.normedex.android.navigation.NavigationFragment
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 23: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
- * link's), and the driver leaving the app during it.
+ * Jobs 22 and 23: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
+ * link's); the engine's guidance follows the positions that the test reports along the route's line.
  */
 class GuidanceJobTest : WithRoadServers() {
 
@@ -29,6 +36,32 @@ class GuidanceJobTest : WithRoadServers() {
     }
 
     private fun navigation() = main.supportFragmentManager.findFragmentByTag("navigation") as NavigationFragment?
+
+    /** The engine reports the phone's position a share of the way from home to the destination, a second later. */
+    private fun driveTo(share: Double) {
+        val there = GeoCoordinates(HOME_LATITUDE + share * (DESTINATION_LATITUDE - HOME_LATITUDE),
+            HOME_LONGITUDE + share * (DESTINATION_LONGITUDE - HOME_LONGITUDE))
+        ShadowPositionManager.report(GeoPosition(there, 0.0, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The distance left that the navigation screen shows ("2.1 km"). */
+    private fun distanceLeft(screen: NavigationFragment) = shown(screen.requireView()).firstOrNull { it.matches(Regex("[0-9.,]+\\s*(km|m|mi|ft|yd)")) }
+
+    @Test
+    fun theNavigationScreenShowsTheDistanceLeftWhichShrinksAndTheEndOfTheRouteEndsIt() {
+        val screen = navigate()
+        // the engine's progress comes as it changes: the phone sets off
+        until { driveTo(0.1); distanceLeft(screen) != null }
+        val atStart = distanceLeft(screen)!!
+
+        until { driveTo(0.5); distanceLeft(screen) != atStart }
+        assertNotEquals(atStart, distanceLeft(screen))
+
+        until { driveTo(1.0); navigation() == null }
+        assertNull(navigation())
+        backOnTheMap()
+    }
 
     @Test
     fun leavingTheAppDuringGuidanceEntersPictureInPicture() {
