@@ -2,7 +2,8 @@
 // Robolectric shadow of Camera's native position, zoom, rotation, tilt, padding and local
 // rotation and translation calls that keeps what is set for each map and answers the getters from
 // it. Changes take effect at once, whatever the animation asks for (a state's animated attributes
-// too); a camera that follows the GPS position is at the device's last fix (ShadowPositionManager). The map seen through it is a
+// too); a camera that follows the GPS position is at the device's last fix (ShadowPositionManager), and stays
+// there once it stops following; an invalid position leaves it where it is. The map seen through it is a
 // Web Mercator view of 256-pixel tiles at the zoom, centred on the position and turned by the
 // rotation (the coordinates under a point of the view, for ShadowMapView).
 package com.brilabex.sdk.map;
@@ -78,12 +79,16 @@ public class ShadowCamera {
 
     @Implementation
     protected void SetCameraMovementMode(long reference, int movementMode) {
+        // a camera that stops following the GPS position stays where it followed it to
+        GetPosition(reference);
         camera(reference).movementMode = movementMode;
     }
 
     @Implementation
     protected void SetPosition(long reference, GeoCoordinates coordinates, long time, int curve) {
-        camera(reference).position = coordinates;
+        if (coordinates.isValid()) {
+            camera(reference).position = coordinates;
+        }
     }
 
     /** A camera state's animated attributes (position, rotation, zoom, tilt), each taking effect at once. */
@@ -98,7 +103,10 @@ public class ShadowCamera {
                 double[] data = attribute.data;
                 switch (attribute.attrType) {
                     case CameraState.AnimatedElement.Position:
-                        state.position = new GeoCoordinates(data[1], data[0]);
+                        GeoCoordinates position = new GeoCoordinates(data[1], data[0]);
+                        if (position.isValid()) {
+                            state.position = position;
+                        }
                         break;
                     case CameraState.AnimatedElement.Rotation:
                         state.rotation = (float) data[0];

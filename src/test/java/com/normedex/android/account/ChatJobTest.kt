@@ -6,7 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.normedex.android.MainActivity
 import com.normedex.android.R
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.position.ShadowPositionManager
+import com.brilabex.sdk.search.MapPlaces
 import com.normedex.android.databinding.FragmentChatBinding
+import com.normedex.android.databinding.FragmentShareLocationBinding
+import com.normedex.android.utils.FragmentTag
 import com.normedex.android.inbox.ChatFragment
 import com.normedex.android.inbox.InboxTabsFragment
 import com.normedex.android.inbox.ShowSharedPositionFragment
@@ -18,6 +24,7 @@ import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.utils.BrilabexFragmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -67,6 +74,28 @@ class ChatJobTest : WithAccountServers() {
         click(main, "Show")
         awaitThat { main.supportFragmentManager.fragments.any { it is ShowSharedPositionFragment } }
         assertEquals(ShowSharedPositionFragment::class.java, main.supportFragmentManager.fragments.last().javaClass)
+        petra.logout().blockingAwait()
+    }
+
+    @Test
+    fun myPositionPickedOnTheMapReachesTheFriend() {
+        // Roman stands at the rest area of the device's map data
+        val restArea = GeoCoordinates(48.8493, 17.1324)
+        MapPlaces.add("Rest area Hodonin", "SYRestArea", restArea, "D2", "1", "Hodonin", "69501", "CZ")
+        ShadowPositionManager.report(GeoPosition(restArea, 0.0, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
+        val petra = petrasPhone()
+        petra.sendMessage(petra.startChatWithUser(roman)!!, "Where are you?")
+        tap(chatWith(main, "Petra", "Where are you?").toolbar, R.id.share_location)
+
+        // the map on his position, the place there named; he shares it
+        val select = screen<FragmentShareLocationBinding>(FragmentTag.SELECT_PLACE)
+        awaitThat { select.selectedAddressText.text.contains("Rest area Hodonin") }
+        select.selectPlaceButton.performClick()
+        awaitThat { synchronized(received) { received.any { it.payload != null } } }
+        val message = synchronized(received) { received.single() }
+        val position = message.payload as XmppMessagePayload.Position
+        assertTrue(restArea.distanceTo(GeoCoordinates(position.latitude, position.longitude)) < 10)
+        assertTrue(message.message.contains("Rest area Hodonin"))
         petra.logout().blockingAwait()
     }
 
