@@ -3,8 +3,9 @@
 // does once the map is drawn, reports the map ready later on the main thread. The camera of that
 // map is ShadowCamera. A request for the objects at a point of the view answers, on the main
 // thread, the places of the device's map data (MapPlaces) drawn within a finger's width of it
-// (each as the engine's proxy place) and the point itself at the coordinates under it. Objects
-// and cluster layers that the app adds get their ids, as the engine gives them; they are not drawn.
+// (each as the engine's proxy place), the markers that the app added there, and the point itself at
+// the coordinates under it. Objects and cluster layers that the app adds get their ids, as the
+// engine gives them; they are not drawn.
 // Nothing is rendered; the other native calls of MapView do nothing.
 package com.brilabex.sdk.map;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 
 import com.brilabex.sdk.low.gl.GlSurfaceListener;
 import com.brilabex.sdk.map.object.ClusterLayer;
+import com.brilabex.sdk.map.object.MapMarker;
 import com.brilabex.sdk.map.object.MapObject;
 import com.brilabex.sdk.map.object.ProxyPlace;
 import com.brilabex.sdk.map.object.ScreenObject;
@@ -21,7 +23,10 @@ import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.search.MapPlaces;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -37,6 +42,8 @@ public class ShadowMapView {
     private static long nextReference = 1;
     private static int nextRequest = 1;
     private static int nextObjectId = 1;
+    /** The markers on each map (by its reference), by their ids. */
+    private static final Map<Long, Map<Integer, MapMarker>> markers = new HashMap<>();
 
     @RealObject
     private MapView mapView;
@@ -45,6 +52,7 @@ public class ShadowMapView {
     public static synchronized void reset() {
         nextReference = 1;
         nextObjectId = 1;
+        markers.clear();
     }
 
     @Implementation
@@ -74,6 +82,11 @@ public class ShadowMapView {
                     objects.add(ProxyPlace.create(place.coordinates, place.handle()).build());
                 }
             }
+            for (MapMarker marker : markers(nativeRef)) {
+                if (point.isValid() && point.distanceTo(marker.getPosition()) <= reach) {
+                    objects.add(marker);
+                }
+            }
             objects.add(ScreenObject.at(point).build());
             ReflectionHelpers.callInstanceMethod(mapView, "onMapObjectSelected",
                     ClassParameter.from(List.class, objects), ClassParameter.from(int.class, request));
@@ -90,12 +103,24 @@ public class ShadowMapView {
         if (mapObject.getId() == 0) {
             mapObject.setId(nextObjectId());
         }
+        if (mapObject instanceof MapMarker) {
+            synchronized (ShadowMapView.class) {
+                markers.computeIfAbsent(nativeRef, map -> new LinkedHashMap<>()).put(mapObject.getId(), (MapMarker) mapObject);
+            }
+        }
         return true;
     }
 
     @Implementation
     protected boolean RemoveMapObject(long nativeRef, MapObject mapObject, int id, int mapObjectType) {
+        synchronized (ShadowMapView.class) {
+            markers.getOrDefault(nativeRef, new HashMap<>()).remove(id);
+        }
         return true;
+    }
+
+    private static synchronized List<MapMarker> markers(long nativeRef) {
+        return new ArrayList<>(markers.getOrDefault(nativeRef, new HashMap<>()).values());
     }
 
     @Implementation
