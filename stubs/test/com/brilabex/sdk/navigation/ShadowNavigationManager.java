@@ -7,7 +7,8 @@
 // once each), which ends the navigation. Incidents that a run adds (addIncident) are reported to the incident listeners, with
 // their distance and their link (ShadowIncidentsManager loads its external id), while a reported position is near them. There is no road data, so no lane,
 // signpost, speed limit or traffic event is sent; each position's speed is reported, as the
-// engine's speed-limit info carries it, with no limit.
+// engine's speed-limit info carries it, with no limit, in the units of the country there (that of
+// the place of the device's map data, MapPlaces, nearest to it).
 package com.brilabex.sdk.navigation;
 
 import com.brilabex.sdk.incidents.Incident;
@@ -21,10 +22,12 @@ import com.brilabex.sdk.route.Route;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.Waypoint;
 import com.brilabex.sdk.route.WaypointDuration;
+import com.brilabex.sdk.search.MapPlaces;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -44,6 +47,8 @@ public class ShadowNavigationManager {
     private static final double PASS_RADIUS = 40;
     /** How near a position comes to an incident for it to be reported, in metres. */
     private static final double INCIDENT_RADIUS = 500;
+    /** The countries whose signs post speeds in miles an hour. */
+    private static final Set<String> MILES = new HashSet<>(Arrays.asList("GB", "US", "LR", "MM"));
 
     // One engine per process: every NavigationManager follows the same route.
     private static final Set<NavigationManager> managers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -100,8 +105,8 @@ public class ShadowNavigationManager {
             report = !near.isEmpty() || incidentsNear;
             incidentsNear = !near.isEmpty();
         }
-        // the speed at the fix (its m/s in km/h); no road data, so no limit
-        SpeedLimitInfo speed = new SpeedLimitInfo(0f, (float) (fix.getSpeed() * 3.6), false, 0, SpeedLimitInfo.SpeedUnits.Kilometers,
+        // the speed at the fix (its m/s in km/h); no road data, so no limit; the units of the country there
+        SpeedLimitInfo speed = new SpeedLimitInfo(0f, (float) (fix.getSpeed() * 3.6), false, 0, units(fix.getCoordinates()),
                 0f, 0, GeoCoordinates.Invalid, Collections.emptyList());
         for (NavigationManager each : managers.toArray(new NavigationManager[0])) {
             ReflectionHelpers.callInstanceMethod(each, "onSpeedLimitChanged", ClassParameter.from(SpeedLimitInfo.class, speed));
@@ -124,6 +129,15 @@ public class ShadowNavigationManager {
             }
             routeChanged(null);
         }
+    }
+
+    /**
+     * The speed units of the country at the point: that of the place of the device's map data nearest to it (the
+     * country's map), in miles an hour where its signs post them.
+     */
+    private static SpeedLimitInfo.SpeedUnits units(GeoCoordinates at) {
+        List<MapPlaces.Place> nearest = MapPlaces.nearest(at, MapPlaces.all());
+        return !nearest.isEmpty() && MILES.contains(nearest.get(0).iso) ? SpeedLimitInfo.SpeedUnits.Miles : SpeedLimitInfo.SpeedUnits.Kilometers;
     }
 
     /** The link by which the incident's details load: its external id is its number in its service (its id), four bytes big-endian. */
