@@ -1,22 +1,27 @@
 package com.normedex.android.roads
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
+import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
-import java.time.Duration
+import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.navigation.NavigationFragment
+import java.time.Duration
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 22 and 23: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
+ * Jobs 22-24: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
  * link's); the engine's guidance follows the positions that the test reports along the route's line.
  */
 class GuidanceJobTest : WithRoadServers() {
@@ -72,6 +77,24 @@ class GuidanceJobTest : WithRoadServers() {
         // the home button: Android tells the activity that the user leaves it
         InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(main)
         assertTrue(main.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun aStartAfterTheProcessEndedMidRouteOffersTheRestoreWhichResumesGuidance() {
+        navigate()
+        driveTo(0.3)
+
+        // Android ends the app's process mid-route (the engine's guidance ends with it); the driver starts it again
+        run.finish(MainActivity::class.java)
+        ShadowNavigationManager.reset()
+        main = run.next(run.launch(), MainActivity::class.java)
+        // the GPS goes on reporting where the phone stands
+        until { driveTo(0.3); ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val screen = startNavigate()
+        until { driveTo(0.4); distanceLeft(screen) != null }
+        assertTrue(distanceLeft(screen) != null)
     }
 
     companion object {
