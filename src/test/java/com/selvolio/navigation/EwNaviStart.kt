@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.brilabex.sdk.search.ShadowSearchManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
@@ -85,8 +84,6 @@ object EwNaviStart {
     private fun application(): Application {
         crash = null
         shown = null
-        // the device's map data starts with no places (a test adds them, MapPlaces)
-        ShadowSearchManager.reset()
         // frames come with the clock, as a display's do (an endless animation then ends each idle)
         ShadowChoreographer.setPaused(true)
         Thread.setDefaultUncaughtExceptionHandler { _, error -> crash = crash ?: error }
@@ -228,6 +225,12 @@ object EwNaviStart {
         left.destroy()
         shown = null
         idleFrames()
+        newProcess()
+        return open(left.intent, state)
+    }
+
+    /** The app's next process: the old one's statics go, and a new application object of the manifest's class starts. */
+    fun newProcess(): Application {
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl.setDelegate(null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
@@ -245,7 +248,7 @@ object EwNaviStart {
         RuntimeEnvironment.application = app
         FirebaseApp.initializeApp(app) // firebase-common's manifest provider
         app.onCreate()
-        return open(left.intent, state)
+        return app
     }
 
     private var printed = ""

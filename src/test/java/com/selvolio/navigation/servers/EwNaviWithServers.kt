@@ -52,18 +52,14 @@ class EwNaviWithServers : ExternalResource() {
         vehicles.publishDefault(DEFAULT_TRUCK)
         server.start().signInAs(USER)
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE)
-        // the sign-in storage's encrypted preferences (device key store); on a device firebase-common's
-        // manifest provider sets up the default FirebaseApp before the app starts
+        // the sign-in storage's encrypted preferences (device key store)
         AndroidKeyStoreStandIn.install()
-        FirebaseApp.initializeApp(context)
     }
 
     override fun after() {
         shown?.pause()?.stop()?.destroy()
         server.close()
         FirebaseApp.clearInstancesForTest()
-        // The flag that signIn sets is static, and Robolectric runs no resetter for a test's own shadow.
-        ShadowJwtTokenFetcher.reset()
     }
 
     fun map(): MapActivity = Robolectric.buildActivity(MapActivity::class.java).get().also(AndroidInjection::inject)
