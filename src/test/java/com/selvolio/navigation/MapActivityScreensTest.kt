@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,6 +45,7 @@ import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import keystore.AndroidKeyStoreStandIn
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
+import com.brilabex.sdk.search.MapPlaces
 import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.ShadowMapLoader
 import com.brilabex.sdk.map.data.MapProvider
@@ -521,5 +523,35 @@ class MapActivityScreensTest {
 
         tap(map, "Action 3")
         waitFor("the route overview") { shows<RouteOverviewFragment>(map) }
+    }
+
+    /** The device's map data hold a restaurant and a post office on Obchodná street; the GPS has its fix near them. */
+    private fun searching(): MapActivity {
+        ShadowPositionManager.report(GeoPosition(START, 0.0, 0f, System.currentTimeMillis()))
+        val map = open()
+        MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
+        MapPlaces.add("Obchodná pošta", "SYPostOffice", GeoCoordinates(48.146, 17.111), "Obchodná", "40", "Bratislava", "81106", "SK")
+        press(map, "Search")
+        waitFor("the search") { shows<SearchFragment>(map) }
+        return map
+    }
+
+    /** The user types [query] into the search field shown. */
+    private fun type(map: MapActivity, query: String) {
+        views(map.window.decorView).filterIsInstance<EditText>().last { it.isShown }.apply { requestFocus(); setText(query) }
+        idle()
+    }
+
+    /** Job 16: a street typed into the search lists the places on it, nearest first, with their addresses. */
+    @Test
+    fun aStreetTypedIntoTheSearchListsThePlacesOnIt() {
+        val map = searching()
+
+        type(map, "Obchodná")
+
+        waitFor("the places on the street") { find(map.window.decorView, "Prazdroj")?.isShown == true }
+        val shown = views(map.window.decorView).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+        assertTrue(shown.indexOf("Obchodná pošta") in 0 until shown.indexOf("Prazdroj"))
+        assertTrue("Obchodná 12, 81106 Bratislava" in shown)
     }
 }
