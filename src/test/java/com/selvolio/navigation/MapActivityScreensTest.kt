@@ -29,6 +29,8 @@ import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.navilink.NaviLinkActivity
+import com.brilabex.navi.poidetail.PoiDetailFragment
+import com.brilabex.navi.poidetail.PoiDetailRequest
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.views.navigation.InfobarView
@@ -553,5 +555,33 @@ class MapActivityScreensTest {
         val shown = views(map.window.decorView).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
         assertTrue(shown.indexOf("Obchodná pošta") in 0 until shown.indexOf("Prazdroj"))
         assertTrue("Obchodná 12, 81106 Bratislava" in shown)
+    }
+
+    @Test
+    fun probeSearch() {
+        val map = searching()
+        type(map, "Prazdroj")
+        tap(map, "Prazdroj")
+        repeat(20) { idle() }
+        println("FRAGMENTS " + map.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        println("TEXTS " + nodes(map).flatMap(::texts) + views(map.window.decorView).filter { it.isShown && it is TextView }.map { (it as TextView).text })
+        println("BUTTONS " + nodes(map).filter { SemanticsActions.OnClick in it.config }.map { n -> (texts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::texts)) })
+    }
+
+    /** Job 19: a place found by the search opens its detail. */
+    @Test
+    fun aFoundPlaceOpensItsDetail() {
+        val map = searching()
+        type(map, "Prazdroj")
+        waitFor("the place found") { views(map.window.decorView).count { it.isShown && it is TextView && it.text.toString() == "Prazdroj" } == 2 }
+
+        // the result's row, below the search field that shows the same text
+        generateSequence(views(map.window.decorView).last { it.isShown && it is TextView && it.text.toString() == "Prazdroj" }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        val detail = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
+        assertEquals(listOf("Prazdroj", "Obchodná", "12"), listOf(detail.title?.text, detail.street, detail.houseNumber))
     }
 }

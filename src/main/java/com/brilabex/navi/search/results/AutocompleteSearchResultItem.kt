@@ -24,6 +24,9 @@ abstract class AutocompleteSearchResultItem(
 
     abstract val result: AutocompleteResult
 
+    override val searchResult: AutocompleteResult
+        get() = autocompleteResult
+
     open val iconRes: Int
         get() = DrawableResources.defaultResultIcon
 

@@ -30,7 +30,7 @@ abstract class SearchResultItem private constructor(
     constructor(initialQuery: String) : this(null, initialQuery)
 
     /** The autocomplete result of a map search row; a search screen row holds its own. */
-    val searchResult: AutocompleteResult
+    open val searchResult: AutocompleteResult
         get() = checkNotNull(autocompleteResult) { "A query row has no autocomplete result" }
 
     open val query: String
