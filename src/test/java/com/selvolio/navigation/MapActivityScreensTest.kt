@@ -584,4 +584,21 @@ class MapActivityScreensTest {
             .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
         assertEquals(listOf("Prazdroj", "Obchodná", "12"), listOf(detail.title?.text, detail.street, detail.houseNumber))
     }
+
+    /** Job 47: a geo: link opened in the running app shows the detail of the place at its point. */
+    @Test
+    fun aGeoLinkOpensTheDetailOfThePlaceAtItsPoint() {
+        val map = driving()
+        MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.145,17.11"))
+        assertEquals(NaviLinkActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
+        waitFor("the map brought forward") { shadowOf(screen).peekNextStartedActivity() != null }
+        controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
+
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        val detail = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
+        assertEquals(listOf("Obchodná", "12"), listOf(detail.street, detail.houseNumber))
+    }
 }
