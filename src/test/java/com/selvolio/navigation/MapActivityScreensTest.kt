@@ -48,6 +48,7 @@ import keystore.AndroidKeyStoreStandIn
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
 import com.brilabex.sdk.search.MapPlaces
+import com.brilabex.sdk.search.ShadowSearchManager
 import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.ShadowMapLoader
 import com.brilabex.sdk.map.data.MapProvider
@@ -114,6 +115,8 @@ class MapActivityScreensTest {
         controller?.pause()?.stop()?.destroy()
         idle()
         FirebaseApp.clearInstancesForTest()
+        // the map data's places are static, and Robolectric keeps them for the next test of the same sandbox
+        ShadowSearchManager.reset()
     }
 
     /** The app starts and finishes its init, as the splash has it done; then MapActivity opens. */
@@ -555,17 +558,6 @@ class MapActivityScreensTest {
         val shown = views(map.window.decorView).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
         assertTrue(shown.indexOf("Obchodná pošta") in 0 until shown.indexOf("Prazdroj"))
         assertTrue("Obchodná 12, 81106 Bratislava" in shown)
-    }
-
-    @Test
-    fun probeSearch() {
-        val map = searching()
-        type(map, "Prazdroj")
-        tap(map, "Prazdroj")
-        repeat(20) { idle() }
-        println("FRAGMENTS " + map.supportFragmentManager.fragments.map { it.javaClass.simpleName })
-        println("TEXTS " + nodes(map).flatMap(::texts) + views(map.window.decorView).filter { it.isShown && it is TextView }.map { (it as TextView).text })
-        println("BUTTONS " + nodes(map).filter { SemanticsActions.OnClick in it.config }.map { n -> (texts(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::texts)) })
     }
 
     /** Job 19: a place found by the search opens its detail. */
