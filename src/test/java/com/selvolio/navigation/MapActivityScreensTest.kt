@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,6 +30,8 @@ import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.navilink.NaviLinkActivity
+import com.brilabex.navi.poidetail.PoiDetailFragment
+import com.brilabex.navi.poidetail.PoiDetailRequest
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.routeplanner.RoutePlannerFragment
 import com.brilabex.navi.search.SearchFragment
@@ -48,6 +51,7 @@ import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
 import keystore.AndroidKeyStoreStandIn
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
+import com.brilabex.sdk.search.MapPlaces
 import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.ShadowMapLoader
 import com.brilabex.sdk.map.data.MapProvider
@@ -576,5 +580,69 @@ class MapActivityScreensTest {
 
         tap(map, "Action 3")
         waitFor("the route overview") { shows<RouteOverviewFragment>(map) }
+    }
+
+    /** The device's map data hold a restaurant and a post office on Obchodná street; the GPS has its fix near them. */
+    private fun searching(): MapActivity {
+        ShadowPositionManager.report(GeoPosition(START, 0.0, 0f, System.currentTimeMillis()))
+        val map = open()
+        MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
+        MapPlaces.add("Obchodná pošta", "SYPostOffice", GeoCoordinates(48.146, 17.111), "Obchodná", "40", "Bratislava", "81106", "SK")
+        press(map, "Search")
+        waitFor("the search") { shows<SearchFragment>(map) }
+        return map
+    }
+
+    /** The user types [query] into the search field shown. */
+    private fun type(map: MapActivity, query: String) {
+        views(map.window.decorView).filterIsInstance<EditText>().last { it.isShown }.apply { requestFocus(); setText(query) }
+        idle()
+    }
+
+    /** Job 16: a street typed into the search lists the places on it, nearest first, with their addresses. */
+    @Test
+    fun aStreetTypedIntoTheSearchListsThePlacesOnIt() {
+        val map = searching()
+
+        type(map, "Obchodná")
+
+        waitFor("the places on the street") { find(map.window.decorView, "Prazdroj")?.isShown == true }
+        val shown = views(map.window.decorView).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+        assertTrue(shown.indexOf("Obchodná pošta") in 0 until shown.indexOf("Prazdroj"))
+        assertTrue("Obchodná 12, 81106 Bratislava" in shown)
+    }
+
+    /** Job 19: a place found by the search opens its detail. */
+    @Test
+    fun aFoundPlaceOpensItsDetail() {
+        val map = searching()
+        type(map, "Prazdroj")
+        waitFor("the place found") { views(map.window.decorView).count { it.isShown && it is TextView && it.text.toString() == "Prazdroj" } == 2 }
+
+        // the result's row, below the search field that shows the same text
+        generateSequence(views(map.window.decorView).last { it.isShown && it is TextView && it.text.toString() == "Prazdroj" }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        val detail = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
+        assertEquals(listOf("Prazdroj", "Obchodná", "12"), listOf(detail.title?.text, detail.street, detail.houseNumber))
+    }
+
+    /** Job 47: a geo: link opened in the running app shows the detail of the place at its point. */
+    @Test
+    fun aGeoLinkOpensTheDetailOfThePlaceAtItsPoint() {
+        val map = driving()
+        MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.145,17.11"))
+        assertEquals(NaviLinkActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
+        waitFor("the map brought forward") { shadowOf(screen).peekNextStartedActivity() != null }
+        controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
+
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        val detail = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
+        assertEquals(listOf("Obchodná", "12"), listOf(detail.street, detail.houseNumber))
     }
 }
