@@ -52,8 +52,12 @@ class CarPropertyRepository(context: Context) : EvBatteryRepository {
         }
     }
 
-    /** The property's value as the car reports it (on subscription, then on each change). */
+    /**
+     * The property's value now, then as the car reports each change. The car sends the value on its subscription only,
+     * which a second callback of the same property does not make, so the current value is read first.
+     */
     private fun changes(manager: CarPropertyManager, id: Int): Flow<Any> = callbackFlow {
+        trySend(manager.getProperty<Any>(id, 0)!!.value)
         val callback = object : CarPropertyManager.CarPropertyEventCallback {
             override fun onChangeEvent(value: CarPropertyValue<*>) {
                 trySend(value.value)
