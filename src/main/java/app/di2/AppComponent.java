@@ -3400,7 +3400,8 @@ public abstract class AppComponent {
             incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
             mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
             mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
-            positionTrackerProvider = app.di.SessionFactory.create(positionManagerProvider, coroutineScopeProvider);
+            // one tracker for the app: it follows the positions from its start in the app scope
+            positionTrackerProvider = DoubleCheck.provider(app.di.SessionFactory.create(positionManagerProvider, coroutineScopeProvider));
             rxPlacesManagerProvider = app.di.RxPlacesManagerProvider.create(servicesModule);
             poiMarkerSourceProvider = app.poi3.PoiListProvider.getInstance();
             poiMarkerStoreProvider = app.poi3.PoiMarkerStoreProvider.getInstance();

@@ -19,9 +19,13 @@ import app.routing.ShadowJwtTokenFetcher
 import car.ShadowCarService
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
+import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.NavigationManager
 import com.brilabex.sdk.navigation.NavigationManagerProvider
+import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.position.GeoPosition
+import com.brilabex.sdk.position.ShadowPositionManager
 import com.brilabex.sdk.route.Route
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
@@ -33,6 +37,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +59,7 @@ import testing.ProgramRunner
 import testing.allocate
 
 /**
- * EwNavi in a car (job 35): a device that the run makes automotive, whose car (stubs/test/car) reports the
+ * EwNavi in a car (jobs 34, 35): a device that the run makes automotive, whose car (stubs/test/car) reports the
  * battery, with [USER] signed in and their electric truck selected, the servers' replacement running. The app's
  * settings name the car's battery percentage property, a vendor's float property of the whole car.
  */
@@ -100,6 +105,30 @@ class CarJobsTest {
         waitFor("the car's charge") { showsText(guidance, "80%") }
         ShadowCarService.set(BATTERY_PERCENTAGE, 65f)
         waitFor("the car's new charge") { showsText(guidance, "65%") }
+    }
+
+    /**
+     * Job 34: in free drive, the car's low battery opens the low-battery sheet, whose button opens the charging stations
+     * around.
+     */
+    @Test
+    fun theCarsLowBatteryOpensTheLowBatterySheetAndTheChargingStations() {
+        val map = open()
+        // free drive: the truck drives on without a route
+        repeat(15) { drive() }
+        assertFalse(showsText(map.window.decorView, "Low battery soc: 80"))
+
+        ShadowCarService.set(BATTERY_PERCENTAGE, 15f)
+        ShadowCarService.set(VehiclePropertyIds.FUEL_LEVEL_LOW, true)
+        waitFor("the low-battery sheet") { drive(); showsText(map.window.decorView, "Low battery soc: 15") }
+        press(map, "Low battery leave as is")
+        waitFor("the charging stations around") { shows<GaltaZaFragment>(map) }
+    }
+
+    /** The device's GPS reports the truck at 20 m/s. */
+    private fun drive() {
+        ShadowPositionManager.report(GeoPosition(GeoCoordinates(48.15, 17.11), 20.0, 0f, System.currentTimeMillis()))
+        idle()
     }
 
     /** [USER]'s electric truck, saved and selected on the servers from another of their devices. */
