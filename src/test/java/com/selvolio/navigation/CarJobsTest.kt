@@ -55,7 +55,6 @@ import servers.EwNaviFeatures
 import servers.EwNaviProfiles
 import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
-import testing.ProgramRunner
 import testing.allocate
 
 /**
@@ -63,7 +62,7 @@ import testing.allocate
  * battery, with [USER] signed in and their electric truck selected, the servers' replacement running. The app's
  * settings name the car's battery percentage property, a vendor's float property of the whole car.
  */
-@RunWith(ProgramRunner::class)
+@RunWith(AndroidStartRunner::class)
 @Config(application = EwNaviApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CarJobsTest {
@@ -146,7 +145,6 @@ class CarJobsTest {
     /** The app starts, with the car's percentage property in its settings, and the user signs in through the menu. */
     private fun open(): MapActivity {
         val app = RuntimeEnvironment.getApplication() as EwNaviApp
-        FirebaseApp.initializeApp(app) // firebase-common's manifest provider
         app.getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
             .putInt("EV_BATTERY_PERCENTAGE_PROPERTY_ID", BATTERY_PERCENTAGE).commit()
         val init = app.appInitManager.get()

@@ -27,6 +27,9 @@ import androidx.test.runner.lifecycle.Stage
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -50,10 +53,15 @@ import testing.shownRoots
  */
 class AndroidStartRunner(testClass: Class<*>) : ProgramRunner(testClass) {
     private var sandbox: Sandbox? = null
+    private var zone: TimeZone? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         this.sandbox = sandbox.also { installContentProviders(it, true) }
         System.setProperty(BIND_REAL_SERVICES, "true")
+        // The device's local time is midday, whatever the hour of the run: the app's automatic theme follows the hour
+        // (AppCompat's twilight without a location), and a switch to night recreates the splash as it hands over.
+        zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
@@ -61,6 +69,7 @@ class AndroidStartRunner(testClass: Class<*>) : ProgramRunner(testClass) {
         super.finallyAfterTest(method)
         sandbox?.let { installContentProviders(it, false) }
         System.clearProperty(BIND_REAL_SERVICES)
+        zone?.let(TimeZone::setDefault)
     }
 
     private fun installContentProviders(sandbox: Sandbox, install: Boolean) = ReflectionHelpers.callInstanceMethod<Any>(

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(value = Camera.class, isInAndroidSdk = false)
 public class ShadowCamera {
@@ -60,11 +59,6 @@ public class ShadowCamera {
     /** The metres that a pixel of the map's view spans at the latitude. */
     static synchronized double metresPerPixel(long reference, double latitude) {
         return 40075016.686 * Math.cos(Math.toRadians(latitude)) / (256 * Math.pow(2, camera(reference).zoomLevel));
-    }
-
-    @Resetter
-    public static synchronized void reset() {
-        cameras.clear();
     }
 
     @Implementation

@@ -31,7 +31,6 @@ import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -39,6 +38,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowMapView {
     /** How near to a tap (in pixels of the view) a place is drawn to count as tapped. */
     private static final double FINGER = 24;
+    // The maps' references are unique in the process, as the engine's are, and a map lives with its view: no reset
+    // between tests (the app may keep a view in a static beyond its test).
     private static long nextReference = 1;
     private static int nextRequest = 1;
     private static int nextObjectId = 1;
@@ -47,13 +48,6 @@ public class ShadowMapView {
 
     @RealObject
     private MapView mapView;
-
-    @Resetter
-    public static synchronized void reset() {
-        nextReference = 1;
-        nextObjectId = 1;
-        markers.clear();
-    }
 
     @Implementation
     protected long Initialize(GlSurfaceListener surfaceListener, CameraState cameraState, String[] skins) {
