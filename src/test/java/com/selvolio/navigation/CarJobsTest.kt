@@ -5,7 +5,6 @@ import android.car.VehiclePropertyIds
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +29,6 @@ import com.brilabex.sdk.route.Route
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
-import java.time.Duration
 import keystore.AndroidKeyStoreStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -176,23 +174,6 @@ class CarJobsTest {
         return map.supportFragmentManager.fragments.filterIsInstance<DriveWithRouteFragment>().single()
     }
 
-    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    /** Runs the main looper while the app's background work goes on, until [done] or a minute. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not show" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T> shows(map: MapActivity) =
-        map.supportFragmentManager.fragments.lastOrNull { it.isAdded && it !is com.brilabex.navi.map.MapFragment } is T
-
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 

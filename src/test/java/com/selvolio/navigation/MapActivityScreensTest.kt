@@ -133,23 +133,6 @@ class MapActivityScreensTest {
         return controller!!.get().also { map -> waitFor("free drive") { showsText(map, "Search") } }
     }
 
-    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    /** Runs the main looper while the app's background work goes on, until [done] or a minute. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not show" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T : Fragment> shows(activity: MapActivity) =
-        activity.supportFragmentManager.fragments.lastOrNull { it.isAdded && it !is com.brilabex.navi.map.MapFragment } is T
-
-    private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -646,3 +629,21 @@ class MapActivityScreensTest {
         assertEquals(listOf("Obchodná", "12"), listOf(detail.street, detail.houseNumber))
     }
 }
+
+internal fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+/** Runs the main looper while the app's background work goes on, until [done] or a minute. */
+internal fun waitFor(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 60_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "$what did not show" }
+        idle()
+        Thread.sleep(20)
+    }
+}
+
+internal inline fun <reified T : Fragment> shows(activity: MapActivity) =
+    activity.supportFragmentManager.fragments.lastOrNull { it.isAdded && it !is com.brilabex.navi.map.MapFragment } is T
+
+internal fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
