@@ -88,9 +88,13 @@ class GuidanceJobTest : WithRoadServers() {
         run.finish(MainActivity::class.java)
         ShadowNavigationManager.reset()
         main = run.next(run.launch(), MainActivity::class.java)
+        // the map offers the restore only while it shows (a position before that offers nothing)
+        backOnTheMap()
         // the GPS goes on reporting where the phone stands
         until { driveTo(0.3); ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val restore = ShadowDialog.getLatestDialog() as AlertDialog?
+            ?: error("no restore offered; screens: ${main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} ${it.lifecycle.currentState}" }}")
+        restore.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val screen = startNavigate()
         until { driveTo(0.4); distanceLeft(screen) != null }
