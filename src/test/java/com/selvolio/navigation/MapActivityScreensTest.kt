@@ -34,9 +34,12 @@ import com.brilabex.navi.poidetail.PoiDetailFragment
 import com.brilabex.navi.poidetail.PoiDetailRequest
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.routeplanner.RoutePlannerFragment
+import com.brilabex.navi.search.CategoriesFragment
+import com.brilabex.navi.search.PlaceResultFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
+import com.brilabex.navi.views.search.PoiPanel
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.position.GeoBoundingBox
@@ -610,6 +613,40 @@ class MapActivityScreensTest {
         val detail = map.supportFragmentManager.fragments.last().requireArguments()
             .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
         assertEquals(listOf("Prazdroj", "Obchodná", "12"), listOf(detail.title?.text, detail.street, detail.houseNumber))
+    }
+
+    /** The vehicle profiles' server with the team's default vehicle, the guest's vehicle, whose categories the search offers, for [test]. */
+    private fun withTheTeamsVehicle(test: () -> Unit) {
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), EwNaviFeatures(), EwNaviConsents(), EwNaviDriverPlaces(),
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        try {
+            test()
+        } finally {
+            server.close()
+        }
+    }
+
+    /** The search's categories: the last button of its panel. */
+    private fun categories(map: MapActivity) {
+        val panel = views(map.window.decorView).filterIsInstance<PoiPanel>().single()
+        waitFor("the categories") {
+            views(panel).lastOrNull { it.hasOnClickListeners() }?.performClick()
+            idle()
+            shows<CategoriesFragment>(map)
+        }
+    }
+
+    /** Job 17: the search's categories list the place groups of the guest's vehicle, and a group opens its places' results. */
+    @Test
+    fun theSearchsCategoriesListThePlaceGroupsAndAGroupOpensItsResults() = withTheTeamsVehicle {
+        val map = searching()
+
+        categories(map)
+
+        waitFor("the place groups") { listOf("Favorites", "Parking", "Petrol station").all { find(map.window.decorView, it)?.isShown == true } }
+        tap(map, "Parking")
+        waitFor("the parking's results") { shows<PlaceResultFragment>(map) && showsText(map, "Parking") }
     }
 
     /** Job 47: a geo: link opened in the running app shows the detail of the place at its point. */
