@@ -10,6 +10,8 @@ import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.navigation.NavigationFlows
+import app.routing2.RouteDataSource
+import com.brilabex.navi.routeplanner.ComputeRouteUseCase
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import navigation.currentroute.PositionTracker
@@ -21,6 +23,8 @@ import route.compute.RouteCalculator
  */
 class RoutePlannerFactory(
     private val routeCalculator: RouteCalculator,
+    private val computeRouteUseCase: ComputeRouteUseCase,
+    private val stateOfCharge: RouteDataSource,
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     private val mapGesture: MapGesture,
@@ -34,6 +38,6 @@ class RoutePlannerFactory(
     private val navigationFlows: NavigationFlows
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
-        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
+        RoutePlannerViewModel2(request, routeCalculator, computeRouteUseCase, stateOfCharge, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
             permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows)
 }

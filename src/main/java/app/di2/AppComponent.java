@@ -5750,6 +5750,8 @@ public abstract class AppComponent {
          */
         private planner.RoutePlannerFactory routePlannerFactory() {
             return new planner.RoutePlannerFactory((route.compute.RouteCalculator) appComponent.routeCalculatorProvider.get(),
+                    (com.brilabex.navi.routeplanner.ComputeRouteUseCase) appComponent.computeRouteUseCaseProvider.get(),
+                    (app.routing2.RouteDataSource) appComponent.routeDataSourceProvider.get(),
                     (navigation.currentroute.PositionTracker) appComponent.positionTrackerProvider.get(),
                     (app.map.MapDataModel) appComponent.mapDataModelProvider.get(),
                     (app.map.controls.MapGesture) appComponent.mapGestureProvider.get(),

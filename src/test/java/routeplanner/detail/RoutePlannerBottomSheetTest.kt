@@ -53,6 +53,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import route.compute.RouteCalculator
+import app.routing2.RouteDataSource
+import com.brilabex.navi.routeplanner.ComputeRouteUseCase
 
 /**
  * The route planner's bottom sheet (job): while the planner computes its routes (the engine's
@@ -93,6 +95,8 @@ class RoutePlannerBottomSheetTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RoutePlannerViewModel2(
                 RoutePlannerRequest.SavedRoute("{}"),
                 RouteCalculator(),
+                unreached<ComputeRouteUseCase>(),
+                stub<RouteDataSource> { throw AssertionError(it) },
                 unreached<PositionTracker>(),
                 mapDataModel,
                 stub<MapGesture> { null },

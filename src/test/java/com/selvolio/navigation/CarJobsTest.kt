@@ -128,18 +128,6 @@ class CarJobsTest {
         idle()
     }
 
-    /** [USER]'s electric truck, saved and selected on the servers from another of their devices. */
-    private fun saveElectricTruck() {
-        val truck = DEFAULT_TRUCK.substringAfter("\"vehicleProfile\":").substringBeforeLast("}")
-            .replace(Regex(""""fuelSettings":\{[^}]*}"""), """"fuelSettings":{"type":"electric","batteryCapacityWh":60000,
-                "vehicleMaxChargingPowerW":150000,"preferredPowerRangeMinW":50000,"preferredPowerRangeMaxW":150000,
-                "averageConsumptionWhKm":200,"supportedConnectors":["type2"]}""")
-        val request = Request.Builder().url(System.getProperty(EwNaviServer.SETTING) + "v1/driver/vehicle-profiles")
-            .header("Authorization", "Bearer $USER")
-            .put("""{"modify":[{"id":"default-truck","data":$truck}],"select":{"id":"default-truck"}}""".toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(request.build()).execute().use { assertTrue(it.isSuccessful) }
-    }
-
     /** The app starts, with the car's percentage property in its settings, and the user signs in through the menu. */
     private fun open(): MapActivity {
         val app = RuntimeEnvironment.getApplication() as EwNaviApp
@@ -196,4 +184,16 @@ class CarJobsTest {
         /** The car's battery percentage property: a vendor's (0x2...) float (0x..6.....) property of the whole car (0x.1......). */
         const val BATTERY_PERCENTAGE = 0x21600101
     }
+}
+
+/** [USER]'s electric truck, saved and selected on the servers from another of their devices. */
+internal fun saveElectricTruck() {
+    val truck = DEFAULT_TRUCK.substringAfter("\"vehicleProfile\":").substringBeforeLast("}")
+        .replace(Regex(""""fuelSettings":\{[^}]*}"""), """"fuelSettings":{"type":"electric","batteryCapacityWh":60000,
+            "vehicleMaxChargingPowerW":150000,"preferredPowerRangeMinW":50000,"preferredPowerRangeMaxW":150000,
+            "averageConsumptionWhKm":200,"supportedConnectors":["type2"]}""")
+    val request = Request.Builder().url(System.getProperty(EwNaviServer.SETTING) + "v1/driver/vehicle-profiles")
+        .header("Authorization", "Bearer $USER")
+        .put("""{"modify":[{"id":"default-truck","data":$truck}],"select":{"id":"default-truck"}}""".toRequestBody("application/json".toMediaType()))
+    OkHttpClient().newCall(request.build()).execute().use { assertTrue(it.isSuccessful) }
 }

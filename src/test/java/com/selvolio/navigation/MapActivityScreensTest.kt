@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkManagerImpl
 import app.databinding.SearchFragmentBinding2
@@ -34,6 +35,8 @@ import com.brilabex.navi.poidetail.PoiDetailFragment
 import com.brilabex.navi.poidetail.PoiDetailRequest
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.routeplanner.RoutePlannerFragment
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
+import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
@@ -96,6 +99,7 @@ import testing.onWifiAndCharging
 class MapActivityScreensTest {
 
     private var controller: ActivityController<MapActivity>? = null
+    private var server: EwNaviServer? = null
 
     private companion object {
         val START = GeoCoordinates(48.15, 17.11)
@@ -115,6 +119,7 @@ class MapActivityScreensTest {
         // The screens' compositions end with the activity, so none waits for a frame in a later test.
         controller?.pause()?.stop()?.destroy()
         idle()
+        server?.close()
         FirebaseApp.clearInstancesForTest()
         // the app's WorkManager goes with its process
         WorkManagerImpl.setDelegate(null)
@@ -322,8 +327,12 @@ class MapActivityScreensTest {
         waitFor("the focus given back") { drive(DESTINATION); !ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) }
     }
 
-    /** A returning driver's device: the wizard done, the location allowed to the app, the GPS on. */
-    private fun driving(): MapActivity = open { app ->
+    /**
+     * A returning driver's device: the wizard done, the location allowed to the app, the GPS on; the servers'
+     * replacement ([server], by default one with the team's default truck, a guest's vehicle) running.
+     */
+    private fun driving(server: EwNaviServer = EwNaviServer(EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()): MapActivity = open { app ->
+        this.server = server
         app.getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("first_run_wizard_completed", true).commit()
         shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -384,6 +393,59 @@ class MapActivityScreensTest {
         assertTrue(plannerTexts(map).toString(), plannerTexts(map).containsAll(listOf("12 min", "10 mi")))
         // a tab for the route and each of its two alternatives
         assertEquals(3, nodes(map).flatMap(::texts).count { spaced(it) == "10 mi" })
+    }
+
+    /**
+     * [USER] signed in, with offline routing (the routing that takes an EV profile) and their electric truck
+     * selected on the servers' replacement, EV routing on, on a phone that can't read the truck's charge: a
+     * navigate link's planner asks for the charge at the start, which the driver gives ([charge] %).
+     */
+    private fun electricPlanner(charge: String, job: (MapActivity) -> Unit) {
+        val features = EwNaviFeatures().apply {
+            grant(USER, "offline-routing")
+            configure(USER, "routing", mapOf("primary" to "offline-routing", "fallback" to "online-routing"))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(),
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        saveElectricTruck()
+        RuntimeEnvironment.getApplication().getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("EV_ROUTING_ENABLED", true).commit()
+        val map = driving(server)
+        fromMenu(map, "Sign in")
+        press(map, "Sign in")
+        waitFor("the user's menu") { showsText(map, USER) }
+        waitFor("the map") {
+            if (showsText(map, "Done")) press(map, "Done") else if (!shows<EvbeVelFragment>(map)) back(map)
+            shows<EvbeVelFragment>(map)
+        }
+        drive(START)
+        follow(DESTINATION)
+        waitFor("the charge asked") { showsText(map, "Enter state of charge") }
+        nodes(map).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(charge))
+        press(map, "Apply")
+        job(map)
+    }
+
+    /**
+     * Job 26: the planner asks for an electric truck's charge at the start that the phone can't read, and plans the
+     * route with the truck's EV profile from that charge (half of its 60 kWh).
+     */
+    @Test
+    fun thePlannerAsksForAnElectricTrucksChargeAndPlansTheRouteWithIt() = electricPlanner("50") { map ->
+        val planner = map.supportFragmentManager.fragments.filterIsInstance<RoutePlannerFragment>().single()
+        val state = ReflectionHelpers.getField<RoutePlannerViewModel2>(planner, "viewModel").state
+        waitFor("the planner's route") { state.value.selectedRoute != null }
+        assertEquals(30f, state.value.selectedRoute!!.routeRequest.evProfile!!.batteryProfile.remainingCapacity, 0.01f)
+    }
+
+    /** Job 27: an electric truck's planned route opens the charging stations along it. */
+    @Test
+    fun anElectricTrucksPlannedRouteOpensTheChargingAlongIt() = electricPlanner("80") { map ->
+        press(map, "Charging along route")
+        waitFor("the charging along the route") { shows<ChargingAlongRouteFragment>(map) }
     }
 
     /** The guidance's info bar. */

@@ -8,7 +8,8 @@
 // their distance and their link (ShadowIncidentsManager loads its external id), while a reported position is near them. There is no road data, so no lane,
 // signpost, speed limit or traffic event is sent; each position's speed is reported, as the
 // engine's speed-limit info carries it, with no limit, in the units of the country there (that of
-// the place of the device's map data, MapPlaces, nearest to it).
+// the place of the device's map data, MapPlaces, nearest to it). It keeps the EV profile that the app
+// sets (the vehicle's battery as the app knows it).
 package com.brilabex.sdk.navigation;
 
 import com.brilabex.sdk.incidents.Incident;
@@ -18,6 +19,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.position.GeoPosition;
+import com.brilabex.sdk.route.EVProfile;
 import com.brilabex.sdk.route.Route;
 import com.brilabex.sdk.route.RouteInfo;
 import com.brilabex.sdk.route.Waypoint;
@@ -57,6 +59,7 @@ public class ShadowNavigationManager {
     private static final Set<Integer> passed = new HashSet<>();
     private static final List<Incident> incidents = new ArrayList<>();
     private static boolean incidentsNear;
+    private static EVProfile evProfile;
 
     @RealObject
     private NavigationManager manager;
@@ -69,6 +72,7 @@ public class ShadowNavigationManager {
         passed.clear();
         incidents.clear();
         incidentsNear = false;
+        evProfile = null;
     }
 
     /** Puts an incident on the road (as the engine's online incidents come). */
@@ -176,6 +180,20 @@ public class ShadowNavigationManager {
         }
         routeChanged(newRoute);
         return true;
+    }
+
+    @Implementation
+    protected void SetCurrentEVProfile(EVProfile profile) {
+        synchronized (ShadowNavigationManager.class) {
+            evProfile = profile;
+        }
+    }
+
+    @Implementation
+    protected EVProfile GetCurrentEVProfile() {
+        synchronized (ShadowNavigationManager.class) {
+            return evProfile;
+        }
     }
 
     @Implementation

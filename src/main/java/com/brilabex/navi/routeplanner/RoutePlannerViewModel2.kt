@@ -21,6 +21,7 @@ import app.permission.PermissionManager
 import app.progress.Progress
 import app.resources2.ResourceIdsExtended
 import app.resources3.StringResources
+import app.routing2.RouteDataSource
 import app.route.planner.RouteWarningDialog
 import app.route.planner.RouteDetailsRepository
 import app.ui.elements.FloatingIconButtonWithProgressState
@@ -32,10 +33,10 @@ import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.Components.DialogFragmentComponent
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import com.brilabex.profi.platform.electricvehicle.lib.api.exception.BatteryLevelException
 import com.brilabex.sdk.ktx.route.ComputeRouteException
 import com.brilabex.sdk.map.`object`.MapRoute
 import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.sdk.route.AlternativeRouteRequest
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.RouteWarning
@@ -66,6 +67,7 @@ import kotlin.coroutines.resume
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
 import route.compute.RouteComputeEvent
+import result.Outcome
 import app.energy.model.StateOfCharge
 import dialog2.DialogState
 import routeplanner.VehicleParameter
@@ -73,8 +75,9 @@ import routeplanner.detail.RouteInfo2
 
 /**
  * The EwNavi route planner's view model, written from what its callers in this package call: it
- * computes the routes of a [RoutePlannerRequest] through the SDK router (the fastest route and its
- * alternatives), shows them on the map with the selected one as primary, selects the route that a
+ * computes the routes of a [RoutePlannerRequest] through [ComputeRouteUseCase] (the route and the
+ * alternatives of the settings' route type; an electric vehicle's with its EV profile, whose start
+ * charge the driver gives when it can't be read), shows them on the map with the selected one as primary, selects the route that a
  * map click hits, and shows the warning detail button while the selected route has warnings. Its
  * bottom sheet (routeplanner/detail) shows a tab per route with the route's details from
  * [routesModel], selects a route by its tab, and reports the heights that make the sheet's peek
@@ -83,6 +86,8 @@ import routeplanner.detail.RouteInfo2
 class RoutePlannerViewModel2(
     private var request: RoutePlannerRequest,
     private val routeCalculator: RouteCalculator,
+    private val computeRouteUseCase: ComputeRouteUseCase,
+    private val stateOfCharge: RouteDataSource,
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     mapGesture: MapGesture,
@@ -402,7 +407,10 @@ class RoutePlannerViewModel2(
     /** The battery level dialogs: a confirmed level closes its dialog and computes the routes on it. */
     override fun onStateOfChargeConfirmed(stateOfCharge: StateOfCharge) {
         mutableStateOfChargeDialogVisible.value = false
-        computeRoutes()
+        viewModelScope.launch {
+            this@RoutePlannerViewModel2.stateOfCharge.fetchRoutesAt(stateOfCharge.chargePercent.toInt())
+            computeRoutes()
+        }
     }
 
     override fun onStateOfChargedCancelled() {
@@ -490,8 +498,8 @@ class RoutePlannerViewModel2(
         )
         computeJob = viewModelScope.launch {
             try {
-                routeCalculator.computeRoutes(routeRequest(), ALTERNATIVES).collect { event ->
-                    val route = when (event) {
+                computeRouteUseCase(ComputeRouteUseCase.Input(routeRequest(), computeAlternatives = true)).collect { outcome ->
+                    val route = when (val event = (outcome as? Outcome.Success)?.value ?: throw (outcome as Outcome.Failure).error) {
                         is RouteComputeEvent.PrimaryFinished -> event.route
                         is RouteComputeEvent.PrimaryFinishedWithWarnings -> event.route
                         is RouteComputeEvent.AlternativeFinished -> event.route
@@ -513,6 +521,8 @@ class RoutePlannerViewModel2(
                 when (e) {
                     InitRoutePlanError.LocationPermissionDenied -> mutableShowLocationRationale.trySend(Unit)
                     InitRoutePlanError.EnableGpsDenied -> mutableShowGpsRationale.trySend(Unit)
+                    // an electric vehicle whose charge can't be read: the driver gives it
+                    is BatteryLevelException -> mutableStateOfChargeDialogVisible.value = true
                     else -> mutableEvents.tryEmit(Event.Dialog(computeErrorDialog(e)))
                 }
             }
@@ -631,10 +641,5 @@ class RoutePlannerViewModel2(
     companion object {
         const val LOADING_VIEW = 0
         const val CONTENT_VIEW = 1
-
-        private val ALTERNATIVES = listOf(
-            AlternativeRouteRequest.RouteAlternativeType.Fastest,
-            AlternativeRouteRequest.RouteAlternativeType.Avoid
-        )
     }
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import route.compute.RouteCalculator
+import app.routing2.RouteDataSource
 import testing.allocate
 import testing.stub
 
@@ -63,6 +64,8 @@ class RoutePlannerViewModel2Test {
         return RoutePlannerViewModel2(
             RoutePlannerRequest.RouteSelection(),
             RouteCalculator(),
+            allocate(ComputeRouteUseCase::class.java),
+            stub<RouteDataSource>(),
             allocate(PositionTracker::class.java),
             mapDataModel,
             stub<MapGesture>(),
