@@ -317,8 +317,9 @@ class MapActivityScreensTest {
     /** In a car, guidance holds the car's navigation focus, and gives it back when the route ends (job 51). */
     @Test
     fun inACarTheGuidanceHoldsTheCarsNavigationFocusUntilItsRouteEnds() {
+        val server = guestVehicle()
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true)
-        val map = driving()
+        val map = driving(server)
         assertFalse(ShadowCarService.holdsFocus(CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION))
 
         guide(map)
@@ -329,15 +330,18 @@ class MapActivityScreensTest {
 
     /**
      * A returning driver's device: the wizard done, the location allowed to the app, the GPS on; the servers'
-     * replacement ([server], by default one with the team's default truck, a guest's vehicle) running.
+     * replacement ([server], by default [guestVehicle]'s) running.
      */
-    private fun driving(server: EwNaviServer = EwNaviServer(EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()): MapActivity = open { app ->
+    private fun driving(server: EwNaviServer = guestVehicle()): MapActivity = open { app ->
         this.server = server
         app.getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("first_run_wizard_completed", true).commit()
         shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
+
+    /** The servers' replacement with the team's default truck (a guest's vehicle), started before the app reads its setting. */
+    private fun guestVehicle() = EwNaviServer(EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
 
     /** The device's GPS reports its fix at [at]. */
     private fun drive(at: GeoCoordinates) {
@@ -474,11 +478,12 @@ class MapActivityScreensTest {
         ShadowRoute.addCountry("SK", GeoBoundingBox(GeoCoordinates(49.6, 16.8), GeoCoordinates(47.7, 22.6)))
         ShadowMapLoader.addMapData(slovakia(1))
         ShadowMapLoader.addInstalledMap("SK")
+        val server = guestVehicle()
         // the app starts on a device whose automatic map updates are on
         RuntimeEnvironment.getApplication().getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("AMU_ENABLED", true).commit()
         EwNaviStart.newProcess()
-        val map = driving()
+        val map = driving(server)
         guide(map)
         ShadowMapLoader.addMapData(slovakia(6))
 
