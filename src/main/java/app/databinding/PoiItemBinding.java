@@ -9,7 +9,7 @@ import android.widget.ViewSwitcher;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.formatting.TextViewBindings;
-import app.formatting.UnitFormat;
+import app.formatting.DistanceFormat;
 import app.layout.ImageViewBindings;
 import app.navigation8.NotificationCenterViewModel;
 import app.resources2.BR;
@@ -39,10 +39,10 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
 
     public PoiItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the size of the bindings array, and indices 0 to 4 are read below.
-        this(bindingComponent, root, D(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PoiItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 matches the seven observed holders, which are cases 0 to 6 in F.
+        // The 7 matches the seven observed holders, which are cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (ViewSwitcher) bindings[1]
             );
@@ -55,25 +55,25 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         this.mCallback1 = new IndexedClickListener(this, 1);
-        A();
+        invalidateAll();
     }
 
     /**
-     * Sets only 0x100, which every mask in n() contains, so all views refresh.
+     * Sets only 0x100, which every mask in executeBindings() contains, so all views refresh.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
     }
 
     /**
-     * Case numbers must match the slot passed to T in n(). For example, T(4, ...) for unitFormat
+     * Case numbers must match the slot passed to updateLiveDataRegistration in executeBindings(). For example, slot 4 for unitFormat
      * pairs with case 4.
      */
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIcon((androidx.lifecycle.LiveData) object, fieldId);
@@ -108,7 +108,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
     }
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((NotificationCenterViewModel) variable);
@@ -128,8 +128,8 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        e(BR.viewModel);
-        super.J();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -211,7 +211,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes made during binding are kept for
         // the next pass.
@@ -222,7 +222,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         NotificationCenterViewModel viewModel = mViewModel;
         ColorInfo viewModelBackgroundColorValue;
         int viewModelIconValue;
-        UnitFormat viewModelUnitFormatValue;
+        DistanceFormat viewModelUnitFormatValue;
         UnitFormatUtils.DistanceFormat.DistanceFormatType viewModelDistanceFormatTypeValue;
         int viewModelCountValue;
         char viewModelTypeValue;
@@ -242,10 +242,10 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                     viewModelIcon = null;
                     viewModelBackgroundColor = null;
                 }
-                T(0, viewModelIcon);
-                T(1, viewModelBackgroundColor);
-                Integer iconValue = (viewModelIcon != null) ? (Integer) viewModelIcon.e() : null;
-                viewModelBackgroundColorValue = (viewModelBackgroundColor != null) ? (ColorInfo) viewModelBackgroundColor.e() : null;
+                updateLiveDataRegistration(0, viewModelIcon);
+                updateLiveDataRegistration(1, viewModelBackgroundColor);
+                Integer iconValue = (viewModelIcon != null) ? (Integer) viewModelIcon.getValue() : null;
+                viewModelBackgroundColorValue = (viewModelBackgroundColor != null) ? (ColorInfo) viewModelBackgroundColor.getValue() : null;
                 viewModelIconValue = androidx.databinding.ViewDataBinding.safeUnbox(iconValue);
             }
             else {
@@ -261,20 +261,20 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 androidx.lifecycle.LiveData viewModelDistanceFormatType;
                 if (viewModel != null) {
                     viewModelCount = viewModel.getCount();
-                    viewModelUnitFormat = viewModel.getUnitFormat();
-                    viewModelDistanceFormatType = viewModel.getDistanceFormatType();
+                    viewModelUnitFormat = viewModel.getType();
+                    viewModelDistanceFormatType = viewModel.getDistanceFormat();
                 }
                 else {
                     viewModelDistanceFormatType = null;
                     viewModelCount = null;
                     viewModelUnitFormat = null;
                 }
-                T(2, viewModelCount);
-                T(4, viewModelUnitFormat);
-                T(6, viewModelDistanceFormatType);
-                Integer countValue = (viewModelCount != null) ? (Integer) viewModelCount.e() : null;
-                viewModelUnitFormatValue = (viewModelUnitFormat != null) ? (UnitFormat) viewModelUnitFormat.e() : null;
-                viewModelDistanceFormatTypeValue = (viewModelDistanceFormatType != null) ? (UnitFormatUtils.DistanceFormat.DistanceFormatType) viewModelDistanceFormatType.e() : null;
+                updateLiveDataRegistration(2, viewModelCount);
+                updateLiveDataRegistration(4, viewModelUnitFormat);
+                updateLiveDataRegistration(6, viewModelDistanceFormatType);
+                Integer countValue = (viewModelCount != null) ? (Integer) viewModelCount.getValue() : null;
+                viewModelUnitFormatValue = (viewModelUnitFormat != null) ? (DistanceFormat) viewModelUnitFormat.getValue() : null;
+                viewModelDistanceFormatTypeValue = (viewModelDistanceFormatType != null) ? (UnitFormatUtils.DistanceFormat.DistanceFormatType) viewModelDistanceFormatType.getValue() : null;
                 viewModelCountValue = androidx.databinding.ViewDataBinding.safeUnbox(countValue);
             }
             else {
@@ -290,9 +290,9 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 else {
                     viewModelVisible = null;
                 }
-                T(3, viewModelVisible);
+                updateLiveDataRegistration(3, viewModelVisible);
                 // The result selects switcher child 1 or child 0.
-                viewModelVisibleDisplayedChild = androidx.databinding.ViewDataBinding.safeUnbox((viewModelVisible != null) ? (Boolean) viewModelVisible.e() : null) ? 1 : 0;
+                viewModelVisibleDisplayedChild = androidx.databinding.ViewDataBinding.safeUnbox((viewModelVisible != null) ? (Boolean) viewModelVisible.getValue() : null) ? 1 : 0;
                 if ((dirtyFlags & 0x188L) != 0) {
                     dirtyFlags |= (viewModelVisibleDisplayedChild != 0) ? 0x400L : 0x200L;
                 }
@@ -303,13 +303,13 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
             if ((dirtyFlags & 0x1a0L) != 0) {
                 androidx.lifecycle.LiveData viewModelType;
                 if (viewModel != null) {
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getBadgeSymbol();
                 }
                 else {
                     viewModelType = null;
                 }
-                T(5, viewModelType);
-                viewModelTypeValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelType != null) ? (Character) viewModelType.e() : null);
+                updateLiveDataRegistration(5, viewModelType);
+                viewModelTypeValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelType != null) ? (Character) viewModelType.getValue() : null);
             }
             else {
                 // '\0' is only a placeholder. mboundView3 is set only when 0x1a0 is dirty, and in

@@ -44,6 +44,7 @@ import app.databinding.TitleSubtitleIconBinding;
 import app.databinding.TextPairBinding;
 import app.databinding.ColorCardBinding;
 import app.databinding.LabelViewBindingImpl;
+import app.databinding.PoiItemBinding;
 import app.databinding.RoutePlannerItemBinding;
 import app.databinding.SearchEditBinding;
 import app.databinding.RoadSignsBinding2;
@@ -515,6 +516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RoutePlannerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_notification_center_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTNOTIFICATIONCENTERITEM: {
+          if ("layout/layout_notification_center_item_0".equals(tag)) {
+            return new PoiItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_notification_center_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTROUTEPREVIEW: {
           if ("layout/layout_route_preview_0".equals(tag)) {

@@ -3,6 +3,7 @@ package com.selvolio.navigation
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.car.CarAppFocusManager
 import android.content.Context
 import android.content.Intent
@@ -14,6 +15,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,10 +28,12 @@ import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
 import app.routing.ShadowJwtTokenFetcher
 import car.ShadowCarService
+import com.brilabex.navi.evberel.EvbeRelComposeGraphFragment
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import com.brilabex.navi.navilink.NaviLinkActivity
+import com.brilabex.navi.notificationcenter.views.NotificationCenterView
 import com.brilabex.navi.poidetail.PoiDetailFragment
 import com.brilabex.navi.poidetail.PoiDetailRequest
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
@@ -100,6 +104,7 @@ class MapActivityScreensTest {
     private companion object {
         val START = GeoCoordinates(48.15, 17.11)
         val DESTINATION = GeoCoordinates(48.16, 17.13)
+        const val APP_RUNNING_SERVICE = "com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunningService"
     }
 
     @Before
@@ -563,6 +568,54 @@ class MapActivityScreensTest {
 
         tap(map, "Action 3")
         waitFor("the route overview") { shows<RouteOverviewFragment>(map) }
+    }
+
+    /**
+     * Job 30: a petrol station of the device's map data lies half way along the route; guidance's notification centre
+     * announces it, and its menu opens the places along the route.
+     */
+    @Test
+    fun theGuidancesNotificationCentreOpensThePlacesAlongTheRoute() {
+        // the team's default truck, which a guest's vehicle starts from
+        val server = EwNaviServer(EwNaviProfiles(), EwNaviFeatures(), EwNaviConsents(), EwNaviDriverPlaces(),
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        try {
+            val map = driving()
+            MapPlaces.add("Slovnaft", "SYPetrolStation", GeoCoordinates(48.155, 17.12), "Račianska", "1", "Bratislava", "83104", "SK")
+            guide(map)
+
+            // the notification centre's menu button, once it has a place to show
+            waitFor("the notification centre") {
+                drive(START)
+                views(map.window.decorView).filterIsInstance<NotificationCenterView>().singleOrNull()?.let(::views).orEmpty()
+                    .firstOrNull { it is ImageButton && it.id != IdResources.close_button && it.isShown }?.performClick() != null
+            }
+            waitFor("the places along the route") { shows<EvbeRelComposeGraphFragment>(map) }
+        } finally {
+            server.close()
+        }
+    }
+
+    /** The "app running" service as the app holds it bound (through its binder), once it does. */
+    private fun appRunningService(): Service? = shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections
+        .filter { it.javaClass.name.startsWith(APP_RUNNING_SERVICE.substringBeforeLast(".")) }
+        .firstNotNullOfOrNull { connection ->
+            val observer = ReflectionHelpers.getField<Any>(connection, "this$0")
+            ReflectionHelpers.getField<Any?>(observer, "serviceBinder")?.let { ReflectionHelpers.getField<Service>(it, "this$0") }
+        }
+
+    /**
+     * Job 49: a driver who has not allowed analytics; while the planner's route is guided, the "app running" foreground
+     * service runs, and the route's end stops it.
+     */
+    @Test
+    fun theAppRunningServiceRunsDuringTheGuidanceAndStopsAtTheRoutesEnd() {
+        val map = driving()
+        guide(map)
+
+        waitFor("the service's start") { drive(START); appRunningService() != null }
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.any { it.component?.className == APP_RUNNING_SERVICE })
+        waitFor("the service's stop") { drive(DESTINATION); shadowOf(appRunningService()).isStoppedBySelf }
     }
 
     /** The device's map data hold a restaurant and a post office on Obchodná street; the GPS has its fix near them. */

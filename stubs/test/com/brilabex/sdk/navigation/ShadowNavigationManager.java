@@ -5,15 +5,19 @@
 // distance left along the route's lines from the last position, the time at the route's own speed),
 // and reports the route's change, each waypoint passed and the finish (within a few tens of metres,
 // once each), which ends the navigation. Incidents that a run adds (addIncident) are reported to the incident listeners, with
-// their distance and their link (ShadowIncidentsManager loads its external id), while a reported position is near them. There is no road data, so no lane,
+// their distance and their link (ShadowIncidentsManager loads its external id), while a reported position is near them; the
+// places of the device's map data near the route ahead, in the categories that the app set (ShadowRouteEventNotificationsSettings),
+// are reported to the place listeners with their distance along the route while any lie ahead. There is no road data, so no lane,
 // signpost, speed limit or traffic event is sent; each position's speed is reported, as the
 // engine's speed-limit info carries it, with no limit, in the units of the country there (that of
 // the place of the device's map data, MapPlaces, nearest to it).
 package com.brilabex.sdk.navigation;
 
 import com.brilabex.sdk.incidents.Incident;
+import com.brilabex.sdk.navigation.explorer.ShadowRouteExplorer;
 import com.brilabex.sdk.navigation.incidents.IncidentLink;
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo;
+import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
 import com.brilabex.sdk.position.GeoBoundingBox;
 import com.brilabex.sdk.position.GeoCoordinates;
@@ -57,6 +61,7 @@ public class ShadowNavigationManager {
     private static final Set<Integer> passed = new HashSet<>();
     private static final List<Incident> incidents = new ArrayList<>();
     private static boolean incidentsNear;
+    private static boolean placesAhead;
 
     @RealObject
     private NavigationManager manager;
@@ -69,6 +74,7 @@ public class ShadowNavigationManager {
         passed.clear();
         incidents.clear();
         incidentsNear = false;
+        placesAhead = false;
     }
 
     /** Puts an incident on the road (as the engine's online incidents come). */
@@ -84,6 +90,8 @@ public class ShadowNavigationManager {
         List<Integer> reached = new ArrayList<>();
         List<IncidentInfo> near = new ArrayList<>();
         boolean report;
+        List<PlaceInfo> ahead = Collections.emptyList();
+        boolean reportPlaces;
         synchronized (ShadowNavigationManager.class) {
             position = fix.getCoordinates();
             if (route != null) {
@@ -104,6 +112,12 @@ public class ShadowNavigationManager {
             // a change to none is reported once, as the last incident is left behind
             report = !near.isEmpty() || incidentsNear;
             incidentsNear = !near.isEmpty();
+            List<String> categories = ShadowRouteEventNotificationsSettings.placeCategories();
+            if (route != null && !categories.isEmpty()) {
+                ahead = ShadowRouteExplorer.places(route, categories, along(lines(route), position));
+            }
+            reportPlaces = !ahead.isEmpty() || placesAhead;
+            placesAhead = !ahead.isEmpty();
         }
         // the speed at the fix (its m/s in km/h); no road data, so no limit; the units of the country there
         SpeedLimitInfo speed = new SpeedLimitInfo(0f, (float) (fix.getSpeed() * 3.6), false, 0, units(fix.getCoordinates()),
@@ -119,6 +133,9 @@ public class ShadowNavigationManager {
             }
             if (report) {
                 ReflectionHelpers.callInstanceMethod(each, "onIncidentChanged", ClassParameter.from(List.class, near));
+            }
+            if (reportPlaces) {
+                ReflectionHelpers.callInstanceMethod(each, "onPlaceInfoChanged", ClassParameter.from(List.class, ahead));
             }
         }
         // the finish ends the navigation

@@ -39,15 +39,24 @@ public class ShadowRouteExplorer {
     @Implementation
     protected void ExplorePlacesOnRoute(Route route, List<String> filter,
             GenericListenerWrapperWithErrorHandling2<List<PlaceInfo>, Integer, PlacesManager.ErrorCode> listener) {
+        listener.accept(places(route, filter, 0), 100);
+    }
+
+    /**
+     * The places near the route's lines, in the categories (all with none), that lie [from] metres or more along the
+     * lines, nearest first, each with its distance along the lines from there.
+     */
+    public static List<PlaceInfo> places(Route route, List<String> filter, double from) {
         List<GeoCoordinates> line = ShadowNavigationManager.lines(route);
         List<PlaceInfo> found = new ArrayList<>();
         for (PlaceLink place : places()) {
-            if ((filter.isEmpty() || filter.contains(place.getCategory())) && ShadowNavigationManager.off(line, place.getLocation()) <= NEAR) {
+            double along = ShadowNavigationManager.along(line, place.getLocation());
+            if ((filter.isEmpty() || filter.contains(place.getCategory())) && along >= from && ShadowNavigationManager.off(line, place.getLocation()) <= NEAR) {
                 found.add(ReflectionHelpers.callConstructor(PlaceInfo.class, ClassParameter.from(PlaceLink.class, place),
-                    ClassParameter.from(int.class, (int) Math.round(ShadowNavigationManager.along(line, place.getLocation())))));
+                    ClassParameter.from(int.class, (int) Math.round(along - from))));
             }
         }
         found.sort(Comparator.comparingInt(PlaceInfo::getDistance));
-        listener.accept(found, 100);
+        return found;
     }
 }
