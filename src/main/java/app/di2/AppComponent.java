@@ -3350,7 +3350,8 @@ public abstract class AppComponent {
             appVersionSourceProvider = assetsFactory;
             insetsConfigProvider = integerProvider;
             localeProviderProvider = resourceCacheProvider;
-            mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
+            // one dispatcher: the one that the map fragment attaches to its map view passes the taps on to the view models
+            mapGestureDispatcherProvider = DoubleCheck.provider(app.map.di.WriterFactory.create(mapModule, displayFilter));
             mapGestureProvider = app.map.di.ReaderFactory.create(mapModule, mapGestureDispatcherProvider);
             mapViewHolderProvider = displayFilter;
             mapViewProviderProvider = boundsFilter;
