@@ -383,7 +383,8 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
         }
     }
 
-    // Every Data holder passed here starts a question lookup, including the preliminary one.
+    // Every Data holder passed here starts a question lookup, including the preliminary one; a parking's
+    // detail asks whether it suits trucks, once per place.
     protected open fun setPoiData(poiDataHolder: PoiDataHolder) {
         poiDataInternal = poiDataHolder.poiData
         this.poiDataHolder = poiDataHolder
@@ -391,6 +392,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
         (poiDataHolder as? PoiDataHolder.Data)?.let {
             poiQuestionNotification(it)
         }
+        truckAppropriateNotification(poiDataHolder.poiData)
     }
 
     protected fun hidePoiDetail() {

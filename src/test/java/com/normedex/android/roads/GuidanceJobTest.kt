@@ -3,26 +3,51 @@ package com.normedex.android.roads
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
 import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
+import com.brilabex.sdk.search.MapPlaces
 import com.normedex.android.MainActivity
 import com.normedex.android.R
+import com.normedex.android.amenities.Amenity
+import com.normedex.android.databinding.ItemTruckCheckBinding
+import com.normedex.android.databinding.LayoutParkingUpdateAlertBinding
+import com.normedex.android.managers.poi.CreatePlaceBody
+import com.normedex.android.managers.poi.ServiceRating
+import com.normedex.android.managers.userlocation.Coordinates
 import com.normedex.android.navigation.NavigationFragment
+import com.normedex.android.poi.name.PlacesPoiCategory
+import com.normedex.android.poi.parking.TileSelectionFragment
+import com.normedex.android.utils.CoolMapFragment
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.plugins.RxJavaPlugins
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import servers.PlacesService
 
 /**
- * Jobs 22-24: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
- * link's); the engine's guidance follows the positions that the test reports along the route's line.
+ * Jobs 22-25: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
+ * link's); the engine's guidance follows the positions that the test reports along the route's line, and the prompts
+ * on the way (a parking's status, whether a parking suits trucks).
  */
 class GuidanceJobTest : WithRoadServers() {
 
@@ -42,13 +67,14 @@ class GuidanceJobTest : WithRoadServers() {
 
     private fun navigation() = main.supportFragmentManager.findFragmentByTag("navigation") as NavigationFragment?
 
-    /** The engine reports the phone's position a share of the way from home to the destination, a second later. */
-    private fun driveTo(share: Double) {
-        val there = GeoCoordinates(HOME_LATITUDE + share * (DESTINATION_LATITUDE - HOME_LATITUDE),
-            HOME_LONGITUDE + share * (DESTINATION_LONGITUDE - HOME_LONGITUDE))
-        ShadowPositionManager.report(GeoPosition(there, 0.0, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
+    /** The engine reports the phone's position a share of the way from home to the destination (at a speed, m/s), a second later. */
+    private fun driveTo(share: Double, speed: Double = 0.0) {
+        ShadowPositionManager.report(GeoPosition(along(share), speed, 0f, 5.0, 5.0, 0.0, System.currentTimeMillis()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
+
+    private fun along(share: Double) = GeoCoordinates(HOME_LATITUDE + share * (DESTINATION_LATITUDE - HOME_LATITUDE),
+        HOME_LONGITUDE + share * (DESTINATION_LONGITUDE - HOME_LONGITUDE))
 
     /** The distance left that the navigation screen shows ("2.1 km"). */
     private fun distanceLeft(screen: NavigationFragment) = shown(screen.requireView()).firstOrNull { it.matches(Regex("[0-9.,]+\\s*(km|m|mi|ft|yd)")) }
@@ -95,6 +121,72 @@ class GuidanceJobTest : WithRoadServers() {
         val screen = startNavigate()
         until { driveTo(0.4); distanceLeft(screen) != null }
         assertTrue(distanceLeft(screen) != null)
+    }
+
+    @Test
+    fun aStopBesideAParkingAsksForItsStatusWhoseEditOpensItsTiles() {
+        navigate()
+        MapPlaces.add("Parking Senec", "SYOpenParkingArea", along(0.5), "D1", "", "Senec", "90301", "SK")
+        phoneClockTimers()
+        driveTo(0.4, speed = 20.0)
+        // the driver stops beside the parking; ten minutes later the app asks for its status
+        driveTo(0.5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        val asked = main.getString(R.string.info_toast_edit_parking_status_title)
+        until { asked in shown() }
+        // the alert's edit button (its negative one first)
+        val alert = DataBindingUtil.findBinding<LayoutParkingUpdateAlertBinding>(run.find(main.window.decorView, asked)!!)!!
+        (alert.root as ViewGroup).getChildAt(2).performClick()
+        until { main.supportFragmentManager.findFragmentByTag("tile_select_tag")?.isResumed == true }
+        assertTrue(main.supportFragmentManager.findFragmentByTag("tile_select_tag") is TileSelectionFragment)
+    }
+
+    @Test
+    fun aParkingTappedOnTheMapAsksWhetherItSuitsTrucksAndTheAnswerReachesThePlacesServer() {
+        val parking = MapPlaces.add("Parking Senec", "SYOpenParkingArea", GeoCoordinates(HOME_LATITUDE + 0.00003, HOME_LONGITUDE), "D1", "", "Senec", "90301", "SK")
+        // the same place on the places server (the map's places carry its ids)
+        val id = String(parking.handle())
+        places.places[id] = PlacesService.Place(id, CreatePlaceBody("Parking Senec", Coordinates(parking.coordinates.latitude, parking.coordinates.longitude), PlacesPoiCategory.PARKING), null)
+        // the driver taps it on the map, beside her position
+        val view = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        val asked = main.getString(R.string.amenity_truck_appropriate)
+        until { asked in shown() }
+        val check = DataBindingUtil.findBinding<ItemTruckCheckBinding>(run.find(main.window.decorView, asked)!!)!!
+        run.find(check.root, main.getString(R.string.yes))!!.performClick()
+        until { places.places.getValue(id).services[Amenity.TruckAppropriate.id] == ServiceRating.YES && asked !in shown() }
+        assertEquals(ServiceRating.YES, places.places.getValue(id).services[Amenity.TruckAppropriate.id])
+        assertFalse(asked in shown())
+    }
+
+    @After
+    fun realClockTimers() {
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+    }
+
+    /**
+     * From now on Rx's timers (the app's computation scheduler) wait on the phone's clock, which the test moves on
+     * (the main looper's), as they wait on the device's own clock, and then run on Rx's computation threads.
+     */
+    private fun phoneClockTimers() = RxJavaPlugins.setComputationSchedulerHandler { threads ->
+        object : Scheduler() {
+            override fun now(unit: TimeUnit) = unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
+            override fun createWorker(): Worker = object : Worker() {
+                private val worker = threads.createWorker()
+                private val phone = Handler(Looper.getMainLooper())
+                override fun now(unit: TimeUnit) = unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS)
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (delay <= 0) return worker.schedule(run)
+                    val due = Runnable { worker.schedule(run) }
+                    phone.postDelayed(due, unit.toMillis(delay))
+                    return Disposables.fromAction { phone.removeCallbacks(due) }
+                }
+                override fun dispose() = worker.dispose()
+                override fun isDisposed() = worker.isDisposed
+            }
+        }
     }
 
     companion object {

@@ -64,6 +64,16 @@ class ParkingRequestViewModel @Inject constructor(
     private var truckParkingDisposable: Disposable? = null
     private lateinit var autoCloseTruckAppropriateEmitter: ObservableEmitter<Unit>
 
+    init {
+        // Once the driver reaches the parking asked about, the question closes a few seconds later.
+        disposable += Observable.create<Unit> { autoCloseTruckAppropriateEmitter = it }
+            .switchMap { Observable.timer(AUTO_CLOSE_TRUCK_APPROPRIATE, TimeUnit.SECONDS, Schedulers.computation()) }
+            .subscribe({ topToastRepository.clear() }, Timber::e)
+        disposable += vehicleTypeManager.vehicleTypeTruckLike()
+            .distinctUntilChanged()
+            .subscribe(::startTracking, Timber::e)
+    }
+
     /**
      * Each branch stops the other vehicle type's tracking before starting its own, so only one
      * kind of parking prompt is active.
