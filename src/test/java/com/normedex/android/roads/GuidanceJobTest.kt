@@ -142,6 +142,26 @@ class GuidanceJobTest : WithRoadServers() {
     }
 
     @Test
+    fun aTruckStandingHalfAnHourBesideAParkingNotYetKnownAsATruckParkingIsOfferedToAddIt() {
+        navigate()
+        MapPlaces.add("Parking Senec", "SYOpenParkingArea", along(0.5), "D1", "", "Senec", "90301", "SK")
+        phoneClockTimers()
+        driveTo(0.4, speed = 20.0)
+        driveTo(0.5)
+        // ten minutes: the parking's status is asked (and the question closes by itself)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        until { main.getString(R.string.info_toast_edit_parking_status_title) in shown() }
+        // half an hour: the app offers to add the parking where the truck stands
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20))
+        val offered = main.getString(R.string.info_toast_create_parking_title)
+        until { offered in shown() }
+        val alert = DataBindingUtil.findBinding<LayoutParkingUpdateAlertBinding>(run.find(main.window.decorView, offered)!!)!!
+        (alert.root as ViewGroup).getChildAt(2).performClick()
+        until { main.supportFragmentManager.findFragmentByTag("select_place")?.isResumed == true }
+        assertTrue(main.supportFragmentManager.findFragmentByTag("select_place")?.isResumed == true)
+    }
+
+    @Test
     fun aParkingTappedOnTheMapAsksWhetherItSuitsTrucksAndTheAnswerReachesThePlacesServer() {
         val parking = MapPlaces.add("Parking Senec", "SYOpenParkingArea", GeoCoordinates(HOME_LATITUDE + 0.00003, HOME_LONGITUDE), "D1", "", "Senec", "90301", "SK")
         // the same place on the places server (the map's places carry its ids)
