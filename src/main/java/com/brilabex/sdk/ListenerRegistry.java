@@ -57,9 +57,10 @@ public abstract class ListenerRegistry {
      * @param <T> T that extends {@link Listener}
      * @return map of listener to its executor service
      */
-    protected <T extends Listener> Map<T, Executor> getListeners(Class<T> listenerClazz) {
+    protected synchronized <T extends Listener> Map<T, Executor> getListeners(Class<T> listenerClazz) {
         // A missing map is created and stored even on a plain lookup, so the entry stays until
-        // unregister empties it.
+        // unregister empties it. Listeners register from several threads; the SparseArray is not
+        // thread-safe, so lookups and removals hold the registry's lock.
         int hash = listenerClazz.getName().hashCode();
         Map<T, Executor> map = (Map<T, Executor>) sListeners.get(hash);
 
@@ -137,7 +138,7 @@ public abstract class ListenerRegistry {
      * @param <T> type of listener
      * @return listeners amount
      */
-    protected <T extends Listener> int unregister(Class<T> listenerClazz, T listener) {
+    protected synchronized <T extends Listener> int unregister(Class<T> listenerClazz, T listener) {
         Map<T, Executor> map = getListeners(listenerClazz);
         map.remove(listener);
 
