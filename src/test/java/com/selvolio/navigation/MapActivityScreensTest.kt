@@ -646,24 +646,17 @@ class MapActivityScreensTest {
      */
     @Test
     fun theGuidancesNotificationCentreOpensThePlacesAlongTheRoute() {
-        // the team's default truck, which a guest's vehicle starts from
-        val server = EwNaviServer(EwNaviProfiles(), EwNaviFeatures(), EwNaviConsents(), EwNaviDriverPlaces(),
-            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
-        try {
-            val map = driving()
-            MapPlaces.add("Slovnaft", "SYPetrolStation", GeoCoordinates(48.155, 17.12), "Račianska", "1", "Bratislava", "83104", "SK")
-            guide(map)
+        val map = driving()
+        MapPlaces.add("Slovnaft", "SYPetrolStation", GeoCoordinates(48.155, 17.12), "Račianska", "1", "Bratislava", "83104", "SK")
+        guide(map)
 
-            // the notification centre's menu button, once it has a place to show
-            waitFor("the notification centre") {
-                drive(START)
-                views(map.window.decorView).filterIsInstance<NotificationCenterView>().singleOrNull()?.let(::views).orEmpty()
-                    .firstOrNull { it is ImageButton && it.id != IdResources.close_button && it.isShown }?.performClick() != null
-            }
-            waitFor("the places along the route") { shows<EvbeRelComposeGraphFragment>(map) }
-        } finally {
-            server.close()
+        // the notification centre's menu button, once it has a place to show
+        waitFor("the notification centre") {
+            drive(START)
+            views(map.window.decorView).filterIsInstance<NotificationCenterView>().singleOrNull()?.let(::views).orEmpty()
+                .firstOrNull { it is ImageButton && it.id != IdResources.close_button && it.isShown }?.performClick() != null
         }
+        waitFor("the places along the route") { shows<EvbeRelComposeGraphFragment>(map) }
     }
 
     /** The "app running" service as the app holds it bound (through its binder), once it does. */
@@ -735,18 +728,6 @@ class MapActivityScreensTest {
         assertEquals(listOf("Prazdroj", "Obchodná", "12"), listOf(detail.title?.text, detail.street, detail.houseNumber))
     }
 
-    /** The vehicle profiles' server with the team's default vehicle, the guest's vehicle, whose categories the search offers, for [test]. */
-    private fun withTheTeamsVehicle(test: () -> Unit) {
-        ShadowJwtTokenFetcher.startBehindLicenceCheck()
-        val server = EwNaviServer(EwNaviProfiles(), EwNaviFeatures(), EwNaviConsents(), EwNaviDriverPlaces(),
-            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
-        try {
-            test()
-        } finally {
-            server.close()
-        }
-    }
-
     /** The search's categories: the last button of its panel. */
     private fun categories(map: MapActivity) {
         val panel = views(map.window.decorView).filterIsInstance<PoiPanel>().single()
@@ -759,7 +740,9 @@ class MapActivityScreensTest {
 
     /** Job 17: the search's categories list the place groups of the guest's vehicle, and a group opens its places' results. */
     @Test
-    fun theSearchsCategoriesListThePlaceGroupsAndAGroupOpensItsResults() = withTheTeamsVehicle {
+    fun theSearchsCategoriesListThePlaceGroupsAndAGroupOpensItsResults() {
+        // the guest's vehicle, whose categories the search offers
+        server = guestVehicle()
         val map = searching()
 
         categories(map)

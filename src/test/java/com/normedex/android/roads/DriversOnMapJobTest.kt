@@ -1,9 +1,5 @@
 package com.normedex.android.roads
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.position.GeoCoordinates
 import com.normedex.android.R
@@ -13,10 +9,8 @@ import com.normedex.android.managers.userlocation.SendPosition
 import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.start.registerOnAnotherPhone
 import com.normedex.android.utils.CoolMapFragment
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Job 36: another driver near the phone shows on the map, a tap on them shows who they are, and the driver writes to them. */
 class DriversOnMapJobTest : WithRoadServers() {
@@ -41,22 +35,5 @@ class DriversOnMapJobTest : WithRoadServers() {
         tapItem(main.getString(R.string.chat))
         until { main.supportFragmentManager.fragments.any { it is ChatFragment && it.isResumed } }
         assertTrue("Petr" in shown())
-    }
-
-    /** A finger on the map's view at x, y, moved to the further point, then lifted; the gestures' time passes. */
-    private fun touch(view: View, x: Float, y: Float, vararg to: Float) {
-        val down = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        // slowly, and held still before it is lifted: a move, not a fling
-        for (i in to.indices step 2) {
-            for (step in 1..14) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x + (to[i] - x) * minOf(step, 10) / 10, y + (to[i + 1] - y) * minOf(step, 10) / 10, 0))
-            }
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-            if (to.isEmpty()) x else to[to.size - 2], if (to.isEmpty()) y else to.last(), 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
@@ -127,15 +126,20 @@ class GuidanceJobTest : WithRoadServers() {
         assertTrue(distanceLeft(screen) != null)
     }
 
-    @Test
-    fun aStopBesideAParkingAsksForItsStatusWhoseEditOpensItsTiles() {
+    /** Guidance on the route, whose parking half way the driver reaches and stops beside; ten minutes pass on the phone's clock. */
+    private fun stopTenMinutesBesideAParking() {
         navigate()
         MapPlaces.add("Parking Senec", "SYOpenParkingArea", along(0.5), "D1", "", "Senec", "90301", "SK")
         phoneClockTimers()
         driveTo(0.4, speed = 20.0)
-        // the driver stops beside the parking; ten minutes later the app asks for its status
         driveTo(0.5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+    }
+
+    /** The driver stops beside a parking; ten minutes later the app asks for its status. */
+    @Test
+    fun aStopBesideAParkingAsksForItsStatusWhoseEditOpensItsTiles() {
+        stopTenMinutesBesideAParking()
         val asked = main.getString(R.string.info_toast_edit_parking_status_title)
         until { asked in shown() }
         // the alert's edit button (its negative one first)
@@ -147,13 +151,8 @@ class GuidanceJobTest : WithRoadServers() {
 
     @Test
     fun aTruckStandingHalfAnHourBesideAParkingNotYetKnownAsATruckParkingIsOfferedToAddIt() {
-        navigate()
-        MapPlaces.add("Parking Senec", "SYOpenParkingArea", along(0.5), "D1", "", "Senec", "90301", "SK")
-        phoneClockTimers()
-        driveTo(0.4, speed = 20.0)
-        driveTo(0.5)
         // ten minutes: the parking's status is asked (and the question closes by itself)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        stopTenMinutesBesideAParking()
         until { main.getString(R.string.info_toast_edit_parking_status_title) in shown() }
         // half an hour: the app offers to add the parking where the truck stands
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20))
@@ -173,9 +172,7 @@ class GuidanceJobTest : WithRoadServers() {
         places.places[id] = PlacesService.Place(id, CreatePlaceBody("Parking Senec", Coordinates(parking.coordinates.latitude, parking.coordinates.longitude), PlacesPoiCategory.PARKING), null)
         // the driver taps it on the map, beside her position
         val view = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view
-        val down = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        touch(view, view.width / 2f, view.height / 2f)
         val asked = main.getString(R.string.amenity_truck_appropriate)
         until { asked in shown() }
         val check = DataBindingUtil.findBinding<ItemTruckCheckBinding>(run.find(main.window.decorView, asked)!!)!!

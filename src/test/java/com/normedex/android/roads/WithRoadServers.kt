@@ -3,6 +3,8 @@ package com.normedex.android.roads
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -143,6 +145,23 @@ abstract class WithRoadServers {
             ((it.genericType as? ParameterizedType)?.actualTypeArguments?.single() as? Class<*>)?.let(T::class.java::isAssignableFrom) == true
         }
         return (provider.apply { isAccessible = true }.get(graph) as Provider<*>).get() as T
+    }
+
+    /** A finger on the map's view at x, y, moved to the further point, then lifted; the gestures' time passes. */
+    fun touch(view: View, x: Float, y: Float, vararg to: Float) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        // slowly, and held still before it is lifted: a move, not a fling
+        for (i in to.indices step 2) {
+            for (step in 1..14) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (to[i] - x) * minOf(step, 10) / 10, y + (to[i + 1] - y) * minOf(step, 10) / 10, 0))
+            }
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+            if (to.isEmpty()) x else to[to.size - 2], if (to.isEmpty()) y else to.last(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** Until the condition holds: time passes on the phone (its animations and timers) while the app's threads run. */
