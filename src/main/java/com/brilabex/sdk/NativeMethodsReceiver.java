@@ -108,7 +108,7 @@ public abstract class NativeMethodsReceiver {
      * @param methodListener The listener object which implements the callbacks.
      * @param <T> The class which extends the NativeListener.
      */
-    protected <T extends NativeMethodsReceiver.NativeListener> int unregister(@NonNull Class<T> classType, @NonNull T methodListener) {
+    protected synchronized <T extends NativeMethodsReceiver.NativeListener> int unregister(@NonNull Class<T> classType, @NonNull T methodListener) {
         Map<T, Executor> executorList = getListeners(classType);
         // Removing a listener that was never registered is a no-op.
         executorList.remove(methodListener);
@@ -130,9 +130,11 @@ public abstract class NativeMethodsReceiver {
     }
 
     @NonNull
-    protected <T extends NativeMethodsReceiver.NativeListener> Map<T, Executor> getListeners(@NonNull Class<T> classType) {
+    protected synchronized <T extends NativeMethodsReceiver.NativeListener> Map<T, Executor> getListeners(@NonNull Class<T> classType) {
         int key = classType.getName().hashCode();
 
+        // Listeners register from several threads; the SparseArray is not thread-safe, so lookups
+        // and removals hold the receiver's lock.
         // Unchecked cast. A key only ever holds listeners registered under the same class name.
         Map<T, Executor> executorList = (Map<T, Executor>) sListeners.get(key);
         if (executorList == null) {
