@@ -16,6 +16,7 @@ import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
+import routeplanner.RoutePlannerWaypointsEditorAdapter
 
 /**
  * Creates the route planner's view model for a request, over the map and routing services that
@@ -35,9 +36,10 @@ class RoutePlannerFactory(
     private val gpsSettings: GpsSettings,
     private val timeFormatter: TimeFormatter,
     private val distanceFormatter: DistanceFormatter,
-    private val navigationFlows: NavigationFlows
+    private val navigationFlows: NavigationFlows,
+    private val waypointsAdapter: RoutePlannerWaypointsEditorAdapter
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
         RoutePlannerViewModel2(request, routeCalculator, computeRouteUseCase, stateOfCharge, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
-            permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows)
+            permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows, waypointsAdapter)
 }

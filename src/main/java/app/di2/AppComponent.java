@@ -5763,7 +5763,8 @@ public abstract class AppComponent {
                     (app.gps.GpsSettings) mapActivitySubcomponent.gpsSettingsProvider.get(),
                     (app.format2.TimeFormatter) appComponent.timeFormatterProvider.get(),
                     (app.format2.DistanceFormatter) appComponent.distanceFormatterProvider.get(),
-                    (app.navigation.NavigationFlows) appComponent.navigationEventsProvider.get());
+                    (app.navigation.NavigationFlows) appComponent.navigationEventsProvider.get(),
+                    routeplanner.RoutePlannerWaypointsEditorAdapter_Factory.create(appComponent.weightFormatterProvider, appComponent.viewVisibilityListenerProvider).get());
         }
 
         private RoutePlannerFragment injectRoutePlannerFragment(RoutePlannerFragment fragment) {

@@ -48,6 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import routeplanner.RoutePlannerWaypointsEditorAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -107,7 +108,8 @@ class RoutePlannerBottomSheetTest {
                 stub<GpsSettings> { throw AssertionError(it) },
                 stub<TimeFormatter> { throw AssertionError(it) },
                 stub<DistanceFormatter> { throw AssertionError(it) },
-                NavigationFlows()
+                NavigationFlows(),
+                RoutePlannerWaypointsEditorAdapter(unreached(), unreached())
             ) as T
         })[RoutePlannerViewModel2::class.java]
     }

@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.Service
 import android.car.CarAppFocusManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -17,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -408,6 +410,33 @@ class MapActivityScreensTest {
     }
 
     /**
+     * Job 23: the planner's waypoint list adds a waypoint through the search: a place found there and added as a
+     * waypoint recomputes the route through it (15.5 km, as the link's route through the same stop).
+     */
+    @Test
+    fun aWaypointAddedThroughTheSearchRecomputesThePlannersRoute() {
+        val map = driving()
+        drive(START)
+        follow(DESTINATION)
+        waitFor("the planner's route") { plannerTexts(map).any { it.endsWith(" mi") } }
+        assertFalse("10 mi" in plannerTexts(map))
+        // a place of the device's map data off the route (added now: the link's points are not to resolve to it)
+        MapPlaces.add("Rača depot", "SYParking", GeoCoordinates(48.2, 17.2), "Púchovská", "8", "Bratislava", "83106", "SK")
+
+        tap(map, "Add waypoint")
+        waitFor("the waypoint search") { shows<SearchFragment>(map) }
+        type(map, "Rača depot")
+        waitFor("the place found") { views(map.window.decorView).count { it.isShown && it is TextView && it.text.toString() == "Rača depot" } == 2 }
+        generateSequence(views(map.window.decorView).last { it.isShown && it is TextView && it.text.toString() == "Rača depot" }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        // the detail's main button, which in a waypoint's search picks the place
+        press(map, "Navigate text")
+
+        waitFor("the route through the waypoint") { shows<RoutePlannerFragment>(map) && "10 mi" in plannerTexts(map) }
+    }
+
+    /**
      * [USER] signed in, with offline routing (the routing that takes an EV profile) and their electric truck
      * selected on the servers' replacement, EV routing on, on a phone that can't read the truck's charge: a
      * navigate link's planner asks for the charge at the start, which the driver gives ([charge] %).
@@ -417,6 +446,7 @@ class MapActivityScreensTest {
             grant(USER, "offline-routing")
             configure(USER, "routing", mapOf("primary" to "offline-routing", "fallback" to "online-routing"))
             configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
         }
         ShadowJwtTokenFetcher.startBehindLicenceCheck()
         val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), EwNaviDriverPlaces(),
@@ -458,6 +488,22 @@ class MapActivityScreensTest {
     fun anElectricTrucksPlannedRouteOpensTheChargingAlongIt() = electricPlanner("80") { map ->
         press(map, "Charging along route")
         waitFor("the charging along the route") { shows<ChargingAlongRouteFragment>(map) }
+    }
+
+    /** Job 23: the planned route, saved as a favourite under the name that the driver gives, is listed among the favourite routes. */
+    @Test
+    fun aPlannedRouteSavedAsAFavouriteIsListedInTheFavouriteRoutes() = electricPlanner("80") { map ->
+        press(map, "Core add to favorites")
+        waitFor("the name asked") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("To the depot")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        waitFor("the map") { if (!shows<EvbeVelFragment>(map)) back(map); shows<EvbeVelFragment>(map) }
+        fromMenu(map, "Favorites")
+        press(map, "My routes")
+        waitFor("the favourite route") { showsText(map, "To the depot") }
     }
 
     /** The guidance's info bar. */

@@ -222,6 +222,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
+        binding.editRouteRecycler.adapter = viewModel.waypointsAdapter
 
         // flowWithLifecycle stops collecting below STARTED and restarts on the next start, so the
         // latest state is re-applied after returning to the screen.

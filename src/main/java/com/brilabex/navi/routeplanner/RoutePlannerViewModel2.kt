@@ -70,7 +70,9 @@ import route.compute.RouteComputeEvent
 import result.Outcome
 import app.energy.model.StateOfCharge
 import dialog2.DialogState
+import routeplanner.RoutePlannerWaypointsEditorAdapter
 import routeplanner.VehicleParameter
+import garnevio.RouteWaypointItem
 import routeplanner.detail.RouteInfo2
 
 /**
@@ -98,7 +100,9 @@ class RoutePlannerViewModel2(
     private val gpsSettings: GpsSettings,
     private val timeFormatter: TimeFormatter,
     private val distanceFormatter: DistanceFormatter,
-    private val navigationFlows: NavigationFlows
+    private val navigationFlows: NavigationFlows,
+    /** The screen's waypoint list (its edit recycler); its add row opens the waypoint search. */
+    val waypointsAdapter: RoutePlannerWaypointsEditorAdapter
 ) : ViewModel(), RoutePlanningBaseViewModel {
 
     interface RoutePlannerViewModelFactory {
@@ -296,6 +300,14 @@ class RoutePlannerViewModel2(
                 this@RoutePlannerViewModel2
             ).let { collector -> mapGesture.toClickObservable().asFlow().collect(collector) }
         }
+        waypointsAdapter.items = mutableListOf(RouteWaypointItem.AddWaypointItem(RouteWaypointItem.ItemPosition.WAYPOINT))
+        waypointsAdapter.itemActionEvents.onEach { item ->
+            val selection = request as? RoutePlannerRequest.RouteSelection
+            if (item !is RouteWaypointItem.AddWaypointItem || selection == null) return@onEach
+            val stops = listOfNotNull(selection.startPoi) + selection.waypoints.filterIsInstance<PoiData>() + listOfNotNull(selection.destinationPoi)
+            val at = selection.destinationPoi?.coordinates ?: positionTracker.currentPosition().coordinates
+            mutableEvents.tryEmit(Event.Search(SearchWaypoint(null, at, SearchWaypoint.WaypointType.AddWaypoint, stops.size, stops.map { it.coordinates })))
+        }.launchIn(viewModelScope)
         computeRoutes()
     }
 

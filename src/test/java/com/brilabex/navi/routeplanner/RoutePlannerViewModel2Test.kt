@@ -41,6 +41,9 @@ import org.robolectric.annotation.Config
 import route.compute.RouteCalculator
 import app.routing2.RouteDataSource
 import testing.allocate
+import app.format2.WeightFormatter
+import app.ui.listener.ViewVisibilityListener
+import routeplanner.RoutePlannerWaypointsEditorAdapter
 import testing.stub
 
 /**
@@ -80,7 +83,8 @@ class RoutePlannerViewModel2Test {
             },
             stub<TimeFormatter>(),
             stub<DistanceFormatter>(),
-            NavigationFlows()
+            NavigationFlows(),
+            RoutePlannerWaypointsEditorAdapter(stub<WeightFormatter>(), stub<ViewVisibilityListener>())
         )
     }
 
