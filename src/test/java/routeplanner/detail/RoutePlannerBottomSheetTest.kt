@@ -109,7 +109,7 @@ class RoutePlannerBottomSheetTest {
                 stub<TimeFormatter> { throw AssertionError(it) },
                 stub<DistanceFormatter> { throw AssertionError(it) },
                 NavigationFlows(),
-                RoutePlannerWaypointsEditorAdapter(unreached(), unreached())
+                RoutePlannerWaypointsEditorAdapter(stub { throw AssertionError(it) }, stub { throw AssertionError(it) })
             ) as T
         })[RoutePlannerViewModel2::class.java]
     }
