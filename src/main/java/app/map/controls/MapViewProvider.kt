@@ -9,14 +9,15 @@ import com.brilabex.sdk.map.MapFragment
 import com.brilabex.sdk.map.MapView
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObserver, MapViewHolder {
 
     /**
-     * Pairs each map view with a ready flag; only entries flagged true reach getMapViewOnce.
+     * Pairs each map view with a ready flag; only entries flagged true reach getMapViewOnce. The
+     * latest pair is kept, so a caller after the map became ready gets its view at once.
      */
-    private var mapViewReadySubject = PublishSubject.create<Pair<MapView, Boolean>>()
+    private var mapViewReadySubject = BehaviorSubject.create<Pair<MapView, Boolean>>()
 
     /**
      * Binds to the subject current at call time; after onCreate or onDestroy replaces it, earlier
@@ -34,7 +35,7 @@ class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObse
     override fun onCreate(owner: LifecycleOwner) {
         // Recreate subject if it already terminated or still has active observers
         if (mapViewReadySubject.hasThrowable() || mapViewReadySubject.hasComplete() || mapViewReadySubject.hasObservers()) {
-            mapViewReadySubject = PublishSubject.create()
+            mapViewReadySubject = BehaviorSubject.create()
         }
         val mapFragment = owner.findFragmentByTag(fragmentMapTag) as? MapFragment
         if (mapFragment == null) {
@@ -48,6 +49,6 @@ class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObse
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Recreate subject to release references to active observers
-        mapViewReadySubject = PublishSubject.create()
+        mapViewReadySubject = BehaviorSubject.create()
     }
 }

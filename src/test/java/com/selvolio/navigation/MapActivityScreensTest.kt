@@ -11,7 +11,9 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -66,6 +68,7 @@ import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.ShadowMapLoader
 import com.brilabex.sdk.map.data.MapProvider
 import com.brilabex.sdk.map.data.MapVersion
+import com.brilabex.sdk.map.`object`.ProxyPlace
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -756,34 +759,42 @@ class MapActivityScreensTest {
     @Test
     fun aGeoLinkOpensTheDetailOfThePlaceAtItsPoint() {
         val map = driving()
-        MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.145,17.11"))
-        assertEquals(NaviLinkActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
-        val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
-        waitFor("the map brought forward") { shadowOf(screen).peekNextStartedActivity() != null }
-        controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
+        geoLinkToAPlace()
 
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
         val detail = map.supportFragmentManager.fragments.last().requireArguments()
             .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
         assertEquals(listOf("Obchodná", "12"), listOf(detail.street, detail.houseNumber))
     }
-}
 
-internal fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    /** A geo: link to a place of the device's map data, opened in the running app: the manifest sends it to the link screen. */
+    private fun geoLinkToAPlace() {
+        MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.145,17.11"))
+        assertEquals(NaviLinkActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
+        waitFor("the map brought forward") { shadowOf(screen).peekNextStartedActivity() != null }
+        controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
+    }
 
-/** Runs the main looper while the app's background work goes on, until [done] or a minute. */
-internal fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 60_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "$what did not show" }
-        idle()
-        Thread.sleep(20)
+    /** Job 9: browsing the map, a tap on a place that it shows opens the place's detail. */
+    @Test
+    fun aTapOnAPlaceOfTheMapOpensItsDetail() {
+        ShadowPositionManager.report(GeoPosition(START, 0.0, 0f, System.currentTimeMillis()))
+        val map = open()
+        MapPlaces.add("Prazdroj", "SYRestaurant", START, "Obchodná", "12", "Bratislava", "81106", "SK")
+        val view = map.supportFragmentManager.fragments.filterIsInstance<com.brilabex.navi.map.MapFragment>().single().mapView!!.view
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+
+        // a finger on the screen over the middle of the map, where the GPS fix and the place are
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        map.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        map.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0))
+
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        val tapped = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.ViewObjectRequest>("ARG_POI_DETAIL_REQUEST")!!.viewObject
+        assertTrue(tapped is ProxyPlace && tapped.position == START)
     }
 }
-
-internal inline fun <reified T : Fragment> shows(activity: MapActivity) =
-    activity.supportFragmentManager.fragments.lastOrNull { it.isAdded && it !is com.brilabex.navi.map.MapFragment } is T
-
-internal fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
-    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
