@@ -797,4 +797,62 @@ class MapActivityScreensTest {
             .getParcelable<PoiDetailRequest.ViewObjectRequest>("ARG_POI_DETAIL_REQUEST")!!.viewObject
         assertTrue(tapped is ProxyPlace && tapped.position == START)
     }
+
+    /** Job 22: a signed-in user names a place as a favourite from its detail, then renames it. */
+    @Test
+    fun aPlaceNamedAsAFavouriteFromItsDetailIsRenamed() {
+        val features = EwNaviFeatures().apply {
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        val places = EwNaviDriverPlaces()
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        // the user's (electric) truck, selected on the servers: a signed-in user's place detail shows for their vehicle
+        saveElectricTruck()
+        val map = driving(server)
+        fromMenu(map, "Sign in")
+        press(map, "Sign in")
+        waitFor("the user's menu") { showsText(map, USER) }
+        back(map)
+        geoLinkToAPlace()
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+
+        press(map, "Add to favorites")
+        name(map, "Lunch")
+        waitFor("the favourite on the servers") { places.places(USER).values.any { it.data!!["name"] == "Lunch" } }
+        // the detail's primary button asks for a favourite's name; the place is one already, so it is renamed
+        press(map, "Navigate text")
+        name(map, "Dinner")
+        waitFor("the new name on the servers") { places.places(USER).values.map { it.data!!["name"] } == listOf("Dinner") }
+    }
+
+    /** The user names the place in the name dialog shown and confirms it. */
+    private fun name(map: MapActivity, name: String) {
+        waitFor("the name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(name)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
 }
+
+internal fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+/** Runs the main looper while the app's background work goes on, until [done] or a minute. */
+internal fun waitFor(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 60_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "$what did not show" }
+        idle()
+        Thread.sleep(20)
+    }
+}
+
+internal inline fun <reified T : Fragment> shows(activity: MapActivity) =
+    activity.supportFragmentManager.fragments.lastOrNull { it.isAdded && it !is com.brilabex.navi.map.MapFragment } is T
+
+internal fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())

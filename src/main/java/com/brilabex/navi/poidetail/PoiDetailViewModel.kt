@@ -422,6 +422,11 @@ class PoiDetailViewModel @AssistedInject constructor(
     }
 
     private fun checkFavoriteStatus() = viewModelScope.launch {
+        // a place saved as a favourite already is renamed, not saved again
+        poiDataInfoState.value?.favorite?.let {
+            emitEvent(PoiDetailEvent.EditFavorite(it))
+            return@launch
+        }
         when (favoritesRepository.clearFavorites()) {
             FavoritesLimitReached -> emitEvent(PoiDetailEvent.CloseDialog)
             FavoritesLimitNotReached.Available -> poiDataInfoState.value?.let {
@@ -501,6 +506,10 @@ class PoiDetailViewModel @AssistedInject constructor(
 
         abstract class FavoriteEvent protected constructor() : PoiDetailEvent() {
             abstract fun favorite(): Favorite
+        }
+
+        data class EditFavorite(val favorite: Favorite) : FavoriteEvent() {
+            override fun favorite() = favorite
         }
 
         data class ShowSaveFavoriteDialog(val poiData: PoiData) : PoiDetailEvent()
