@@ -816,13 +816,18 @@ class MapActivityScreensTest {
         fromMenu(map, "Sign in")
         press(map, "Sign in")
         waitFor("the user's menu") { showsText(map, USER) }
-        back(map)
+        // the screens after the sign-in done (as job 26's start has it), back to the map
+        waitFor("the map") {
+            if (showsText(map, "Done")) press(map, "Done") else if (!shows<EvbeVelFragment>(map)) back(map)
+            shows<EvbeVelFragment>(map)
+        }
         geoLinkToAPlace()
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
 
         press(map, "Add to favorites")
         name(map, "Lunch")
         waitFor("the favourite on the servers") { places.places(USER).values.any { it.data!!["name"] == "Lunch" } }
+        waitFor("the place shown as a favourite") { showsText(map, "Edit favorite") }
         // the detail's primary button asks for a favourite's name; the place is one already, so it is renamed
         press(map, "Navigate text")
         name(map, "Dinner")
