@@ -5255,7 +5255,7 @@ public abstract class AppComponent {
             this.permissionManagerProvider = dagger.internal.DoubleCheck.provider(app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider));
             this.gpsSettingsProvider = dagger.internal.DoubleCheck.provider(app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider));
             this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.versionProvider);
-            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, app.di.DataFactory.getInstance());
+            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.idGeneratorProvider);
             this.routeBoundsZoomerProvider = app.route.dialog.RouteBoundsZoomer_Factory.create(appComponent.mapViewHolderProvider, appComponent.stringsProvider, mapCameraControllerProvider);
             this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.jobSchedulerProvider, appComponent.carPropertyRepositoryProvider, appComponent.navigationEventsProvider);
             // The map presenter module (10th): MapActivity's lazily created RenderingManager, on the activity's map fragment.
@@ -6593,7 +6593,7 @@ public abstract class AppComponent {
          */
         private MapFragment injectMapFragment(MapFragment fragment) {
             MapFragmentInjector.injectMapDataModel(fragment, (app.map.NonNavigableRouteLayer) appComponentImpl.nonNavigableRouteLayerProvider.get());
-            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) app.di.DataFactory.provideData());
+            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) appComponentImpl.idGeneratorProvider.get());
             MapFragmentInjector.injectMapViewHolderImpl(fragment, (app.map.controls.MapViewProvider) appComponentImpl.mapViewProviderProvider.get());
             MapFragmentInjector.injectMapGestureImpl(fragment, (app.map.controls.MapGestureDispatcher) appComponentImpl.mapGestureDispatcherProvider.get());
             MapFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());

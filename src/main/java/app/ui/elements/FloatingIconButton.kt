@@ -20,7 +20,7 @@ import app.uilibrary.theme.AppTheme
 /**
  * A round floating button with the state's icon: the primary scheme filled with the accent colour,
  * the secondary one on the surface colour. A progress state draws its progress around the button.
- * A click runs the state's own action, then [onClick].
+ * A click runs the state's own action, then [onClick]; a common state that is not enabled takes no click.
  */
 @Composable
 fun FloatingIconButton(
@@ -28,33 +28,36 @@ fun FloatingIconButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
 ) {
-    when (state) {
-        is FloatingIconButtonWithProgressState -> {
-            val primary = state.style == ColorSchemeHolder.ColorScheme.Primary
-            Box(
-                modifier = modifier
-                    .size(56.dp)
-                    .shadow(elevation = 10.dp, shape = CircleShape)
-                    .clip(CircleShape)
-                    .background(if (primary) AppTheme.colors.accentPrimary else AppTheme.colors.surface)
-                    .clickable {
-                        state.onClick()
-                        onClick()
-                    },
-                contentAlignment = Alignment.Center,
-            ) {
-                CircularProgressIndicator(
-                    progress = { state.progress.value },
-                    modifier = Modifier.padding(2.dp).size(52.dp),
-                    color = if (primary) AppTheme.colors.onPrimary else AppTheme.colors.accentPrimary,
-                )
-                Icon(
-                    painter = painterResource(state.iconId),
-                    contentDescription = null,
-                    modifier = Modifier.size(24.dp),
-                    tint = if (primary) AppTheme.colors.onPrimary else AppTheme.colors.iconPrimary,
-                )
-            }
+    val (iconId, style) = when (state) {
+        is FloatingIconButtonWithProgressState -> state.iconId to state.style
+        is FloatingIconButtonCommonState -> state.iconId to state.style
+        else -> return
+    }
+    val primary = style == ColorSchemeHolder.ColorScheme.Primary
+    Box(
+        modifier = modifier
+            .size(56.dp)
+            .shadow(elevation = 10.dp, shape = CircleShape)
+            .clip(CircleShape)
+            .background(if (primary) AppTheme.colors.accentPrimary else AppTheme.colors.surface)
+            .clickable(enabled = (state as? FloatingIconButtonCommonState)?.enabled ?: true) {
+                (state as? FloatingIconButtonWithProgressState)?.onClick?.invoke()
+                onClick()
+            },
+        contentAlignment = Alignment.Center,
+    ) {
+        if (state is FloatingIconButtonWithProgressState) {
+            CircularProgressIndicator(
+                progress = { state.progress.value },
+                modifier = Modifier.padding(2.dp).size(52.dp),
+                color = if (primary) AppTheme.colors.onPrimary else AppTheme.colors.accentPrimary,
+            )
         }
+        Icon(
+            painter = painterResource(iconId),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            tint = if (primary) AppTheme.colors.onPrimary else AppTheme.colors.iconPrimary,
+        )
     }
 }

@@ -798,6 +798,31 @@ class MapActivityScreensTest {
         waitFor("the parking's results") { shows<PlaceResultFragment>(map) && showsText(map, "Parking") }
     }
 
+    /** Job 18: a category's results list its places around the map's position, and their filter counts them. */
+    @Test
+    fun aCategorysResultsListItsPlacesAndTheirFilterCountsThem() {
+        server = guestVehicle()
+        val map = searching()
+        MapPlaces.add("Parkovisko Kollárovo", "SYOpenParkingArea", GeoCoordinates(48.151, 17.112), "Kollárovo námestie", "1", "Bratislava", "81106", "SK")
+        MapPlaces.add("Parkovisko Kamenné", "SYParkingGarage", GeoCoordinates(48.148, 17.108), "Kamenné námestie", "2", "Bratislava", "81106", "SK")
+        categories(map)
+        tap(map, "Parking")
+
+        // nearest first, each with its distance
+        waitFor("the parkings") { showsText(map, "Kamenné námestie 2, Bratislava") }
+        val shown = nodes(map).flatMap(::texts).map(::spaced)
+        assertEquals(listOf("Kollárovo námestie 1, Bratislava", "607 ft", "Kamenné námestie 2, Bratislava", "876 ft"),
+            shown.filter { it.endsWith("Bratislava") || it.endsWith("ft") })
+        assertFalse(showsText(map, "Obchodná 12, Bratislava"))
+        // the filter's round button, below the results' search bar
+        val results = map.supportFragmentManager.fragments.filterIsInstance<PlaceResultFragment>().single()
+        roots(results.requireView()).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && nodes(it).none { node -> texts(node).isNotEmpty() } }
+            .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        waitFor("the filter's count") { showsText(map, "Show 2 results") }
+    }
+
     /** Job 47: a geo: link opened in the running app shows the detail of the place at its point. */
     @Test
     fun aGeoLinkOpensTheDetailOfThePlaceAtItsPoint() {
