@@ -12,7 +12,9 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -68,6 +70,7 @@ import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.ShadowMapLoader
 import com.brilabex.sdk.map.data.MapProvider
 import com.brilabex.sdk.map.data.MapVersion
+import com.brilabex.sdk.map.`object`.ProxyPlace
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -827,17 +830,83 @@ class MapActivityScreensTest {
     @Test
     fun aGeoLinkOpensTheDetailOfThePlaceAtItsPoint() {
         val map = driving()
+        geoLinkToAPlace()
+
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        val detail = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
+        assertEquals(listOf("Obchodná", "12"), listOf(detail.street, detail.houseNumber))
+    }
+
+    /** A geo: link to a place of the device's map data, opened in the running app: the manifest sends it to the link screen. */
+    private fun geoLinkToAPlace() {
         MapPlaces.add("Prazdroj", "SYRestaurant", GeoCoordinates(48.145, 17.11), "Obchodná", "12", "Bratislava", "81106", "SK")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.145,17.11"))
         assertEquals(NaviLinkActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val screen = Robolectric.buildActivity(NaviLinkActivity::class.java, link).setup().get()
         waitFor("the map brought forward") { shadowOf(screen).peekNextStartedActivity() != null }
         controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
+    }
+
+    /** Job 9: browsing the map, a tap on a place that it shows opens the place's detail. */
+    @Test
+    fun aTapOnAPlaceOfTheMapOpensItsDetail() {
+        ShadowPositionManager.report(GeoPosition(START, 0.0, 0f, System.currentTimeMillis()))
+        val map = open()
+        MapPlaces.add("Prazdroj", "SYRestaurant", START, "Obchodná", "12", "Bratislava", "81106", "SK")
+        val view = map.supportFragmentManager.fragments.filterIsInstance<com.brilabex.navi.map.MapFragment>().single().mapView!!.view
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+
+        // a finger on the screen over the middle of the map, where the GPS fix and the place are
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        map.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        map.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0))
 
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
-        val detail = map.supportFragmentManager.fragments.last().requireArguments()
-            .getParcelable<PoiDetailRequest.PoiDataRequest>("ARG_POI_DETAIL_REQUEST")!!.poiData
-        assertEquals(listOf("Obchodná", "12"), listOf(detail.street, detail.houseNumber))
+        val tapped = map.supportFragmentManager.fragments.last().requireArguments()
+            .getParcelable<PoiDetailRequest.ViewObjectRequest>("ARG_POI_DETAIL_REQUEST")!!.viewObject
+        assertTrue(tapped is ProxyPlace && tapped.position == START)
+    }
+
+    /** Job 22: a signed-in user names a place as a favourite from its detail, then renames it. */
+    @Test
+    fun aPlaceNamedAsAFavouriteFromItsDetailIsRenamed() {
+        val features = EwNaviFeatures().apply {
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        val places = EwNaviDriverPlaces()
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        // the user's (electric) truck, selected on the servers: a signed-in user's place detail shows for their vehicle
+        saveElectricTruck()
+        val map = driving(server)
+        fromMenu(map, "Sign in")
+        press(map, "Sign in")
+        waitFor("the user's menu") { showsText(map, USER) }
+        back(map)
+        geoLinkToAPlace()
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+
+        press(map, "Add to favorites")
+        name(map, "Lunch")
+        waitFor("the favourite on the servers") { places.places(USER).values.any { it.data!!["name"] == "Lunch" } }
+        // the detail's primary button asks for a favourite's name; the place is one already, so it is renamed
+        press(map, "Navigate text")
+        name(map, "Dinner")
+        waitFor("the new name on the servers") { places.places(USER).values.map { it.data!!["name"] } == listOf("Dinner") }
+    }
+
+    /** The user names the place in the name dialog shown and confirms it. */
+    private fun name(map: MapActivity, name: String) {
+        waitFor("the name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(name)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 }
 
