@@ -41,9 +41,12 @@ import com.brilabex.navi.navilink.NaviLinkActivity
 import com.brilabex.navi.notificationcenter.views.NotificationCenterView
 import com.brilabex.navi.poidetail.PoiDetailFragment
 import com.brilabex.navi.poidetail.PoiDetailRequest
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.navi.ralrorio.RalroRioFragment
 import com.brilabex.navi.routeplanner.RouteOverviewFragment
 import com.brilabex.navi.routeplanner.RoutePlannerFragment
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
+import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import com.brilabex.navi.search.CategoriesFragment
 import com.brilabex.navi.search.PlaceResultFragment
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment
@@ -824,6 +827,30 @@ class MapActivityScreensTest {
             .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         waitFor("the filter's count") { showsText(map, "Show 2 results") }
+    }
+
+    /**
+     * Job 20: a point picked on the map becomes the planner's waypoint: the waypoint search's "Select from map" shows
+     * the point under the map's middle (where the search is: the route's destination), and its button adds that point.
+     */
+    @Test
+    fun aPointPickedOnTheMapBecomesThePlannersWaypoint() {
+        // a device with Slovakia's map installed, whose search offers its recents list
+        ShadowMapLoader.addMapData(CountryDetails("Slovakia", "Europe", "SK", emptyList(), 80_000_000, MapVersion(2024, 1, MapProvider("osm"))))
+        ShadowMapLoader.addInstalledMap("SK")
+        val map = driving()
+        drive(START)
+        follow(DESTINATION)
+        tap(map, "Add waypoint")
+        tap(map, "Select from map")
+
+        waitFor("the point's detail") { shows<RalroRioFragment>(map) && showsText(map, "N 48.16° E 17.13°") }
+        press(map, "Navigate text")
+        waitFor("the planner") { shows<RoutePlannerFragment>(map) }
+        val viewModel = ReflectionHelpers.getField<RoutePlannerViewModel2>(map.supportFragmentManager.fragments.last(), "viewModel")
+        val stops = ReflectionHelpers.getField<RoutePlannerRequest.RouteSelection>(viewModel, "request").waypoints
+        assertEquals(0.0, (stops.single() as PoiData).coordinates.distanceTo(DESTINATION), 1.0)
+        waitFor("the route through the point") { viewModel.state.value.selectedRoute?.waypoints?.size == 3 }
     }
 
     /** Job 47: a geo: link opened in the running app shows the detail of the place at its point. */

@@ -77,7 +77,8 @@ public class ShadowMapView {
                 }
             }
             for (MapMarker marker : markers(nativeRef)) {
-                if (point.isValid() && point.distanceTo(marker.getPosition()) <= reach) {
+                // a marker pinned to a point of the screen has no coordinates
+                if (point.isValid() && marker.getPosition().isValid() && point.distanceTo(marker.getPosition()) <= reach) {
                     objects.add(marker);
                 }
             }
