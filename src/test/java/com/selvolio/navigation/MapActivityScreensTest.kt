@@ -642,12 +642,16 @@ class MapActivityScreensTest {
 
     /**
      * Job 30: a petrol station of the device's map data lies half way along the route; guidance's notification centre
-     * announces it, and its menu opens the places along the route.
+     * announces it, and its menu opens the places along the route, which list it (its address, as it has no subtitle).
+     * The map data hold addresses at the route's ends too, which the link's waypoints resolve to (else the only place,
+     * the station, would be both ends, and nothing would lie ahead on the route).
      */
     @Test
     fun theGuidancesNotificationCentreOpensThePlacesAlongTheRoute() {
         val map = driving()
+        MapPlaces.add("Hotel Kyjev", "SYHotel", START, "Rajská", "2", "Bratislava", "81108", "SK")
         MapPlaces.add("Slovnaft", "SYPetrolStation", GeoCoordinates(48.155, 17.12), "Račianska", "1", "Bratislava", "83104", "SK")
+        MapPlaces.add("Vinohrady", "SYRestaurant", DESTINATION, "Pionierska", "3", "Bratislava", "83102", "SK")
         guide(map)
 
         // the notification centre's menu button, once it has a place to show
@@ -657,6 +661,10 @@ class MapActivityScreensTest {
                 .firstOrNull { it is ImageButton && it.id != IdResources.close_button && it.isShown }?.performClick() != null
         }
         waitFor("the places along the route") { shows<EvbeRelComposeGraphFragment>(map) }
+        waitFor("the station listed") {
+            val list = map.supportFragmentManager.fragments.filterIsInstance<EvbeRelComposeGraphFragment>().single().requireView()
+            roots(list).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.any { "Račianska 1, Bratislava" in texts(it) }
+        }
     }
 
     /** The "app running" service as the app holds it bound (through its binder), once it does. */
