@@ -1,6 +1,7 @@
 package planner
 
 import app.format2.DistanceFormatter
+import com.google.gson.Gson
 import app.format2.TimeFormatter
 import app.gps.GpsSettings
 import app.permission.PermissionManager
@@ -23,6 +24,7 @@ import route.compute.RouteCalculator
  */
 class RoutePlannerFactory(
     private val routeCalculator: RouteCalculator,
+    private val gson: Gson,
     private val computeRouteUseCase: ComputeRouteUseCase,
     private val stateOfCharge: RouteDataSource,
     private val positionTracker: PositionTracker,
@@ -38,6 +40,6 @@ class RoutePlannerFactory(
     private val navigationFlows: NavigationFlows
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
-        RoutePlannerViewModel2(request, routeCalculator, computeRouteUseCase, stateOfCharge, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
+        RoutePlannerViewModel2(request, routeCalculator, gson, computeRouteUseCase, stateOfCharge, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
             permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows)
 }

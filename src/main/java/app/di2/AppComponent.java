@@ -5751,6 +5751,7 @@ public abstract class AppComponent {
          */
         private planner.RoutePlannerFactory routePlannerFactory() {
             return new planner.RoutePlannerFactory((route.compute.RouteCalculator) appComponent.routeCalculatorProvider.get(),
+                    (com.google.gson.Gson) appComponent.jsonProvider.get(),
                     (com.brilabex.navi.routeplanner.ComputeRouteUseCase) appComponent.computeRouteUseCaseProvider.get(),
                     (app.routing2.RouteDataSource) appComponent.routeDataSourceProvider.get(),
                     (navigation.currentroute.PositionTracker) appComponent.positionTrackerProvider.get(),

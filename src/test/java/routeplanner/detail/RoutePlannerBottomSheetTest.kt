@@ -95,6 +95,7 @@ class RoutePlannerBottomSheetTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RoutePlannerViewModel2(
                 RoutePlannerRequest.SavedRoute("{}"),
                 RouteCalculator(),
+                com.google.gson.Gson(),
                 unreached<ComputeRouteUseCase>(),
                 stub<RouteDataSource> { throw AssertionError(it) },
                 unreached<PositionTracker>(),

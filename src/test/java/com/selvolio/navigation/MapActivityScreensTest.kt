@@ -49,6 +49,7 @@ import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.navi.views.search.PoiPanel
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
@@ -667,6 +668,41 @@ class MapActivityScreensTest {
         }
     }
 
+    /**
+     * Job 31: a route to a place found by the search, started from its detail's planner, is guided; Android ends the
+     * app's process mid-route (the engine's guidance ends with it); the driver's next start offers the restore of the
+     * route, and Continue resumes its guidance.
+     */
+    @Test
+    fun aNewStartAfterTheProcessEndedMidRouteOffersTheRestoreWhichResumesGuidance() {
+        val server = guestVehicle()
+        val map = driving(server)
+        MapPlaces.add("Hotel Kyjev", "SYHotel", START, "Rajská", "2", "Bratislava", "81108", "SK")
+        MapPlaces.add("Prazdroj", "SYRestaurant", DESTINATION, "Pionierska", "3", "Bratislava", "83102", "SK")
+        drive(START)
+        press(map, "Search")
+        waitFor("the search") { shows<SearchFragment>(map) }
+        openFound(map, "Prazdroj")
+        press(map, "Navigate text")
+        waitFor("the guidance") {
+            find(map.window.decorView, "Start")?.takeIf { it.isShown }?.performClick()
+            drive(START)
+            shows<DriveWithRouteFragment>(map)
+        }
+        // half way, once the app has kept the route for a restore (in its cache)
+        val kept = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "routeInfoJSON")
+        waitFor("the route kept") { drive(GeoCoordinates(48.155, 17.12)); kept.length() > 0 }
+
+        controller!!.pause().stop().destroy()
+        ShadowNavigationManager.reset()
+        EwNaviStart.newProcess()
+        // the map offers the restore once it shows (free drive, resumed); the GPS goes on reporting where the truck stands
+        val again = driving(server)
+        waitFor("the restore offered") { drive(GeoCoordinates(48.155, 17.12)); showsText(again, "Continue") }
+        press(again, "Continue")
+        waitFor("the guidance resumed") { drive(GeoCoordinates(48.156, 17.122)); shows<DriveWithRouteFragment>(again) }
+    }
+
     /** The "app running" service as the app holds it bound (through its binder), once it does. */
     private fun appRunningService(): Service? = shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections
         .filter { it.javaClass.name.startsWith(APP_RUNNING_SERVICE.substringBeforeLast(".")) }
@@ -719,16 +755,20 @@ class MapActivityScreensTest {
         assertTrue("Obchodná 12, 81106 Bratislava" in shown)
     }
 
+    /** The user types the [name] of a place into the search shown and taps its result's row. */
+    private fun openFound(map: MapActivity, name: String) {
+        type(map, name)
+        waitFor("the place found") { views(map.window.decorView).count { it.isShown && it is TextView && it.text.toString() == name } == 2 }
+        // the result's row, below the search field that shows the same text
+        generateSequence(views(map.window.decorView).last { it.isShown && it is TextView && it.text.toString() == name }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+    }
+
     /** Job 19: a place found by the search opens its detail. */
     @Test
     fun aFoundPlaceOpensItsDetail() {
         val map = searching()
-        type(map, "Prazdroj")
-        waitFor("the place found") { views(map.window.decorView).count { it.isShown && it is TextView && it.text.toString() == "Prazdroj" } == 2 }
-
-        // the result's row, below the search field that shows the same text
-        generateSequence(views(map.window.decorView).last { it.isShown && it is TextView && it.text.toString() == "Prazdroj" }) { it.parent as? View }
-            .first { it.isClickable }.performClick()
+        openFound(map, "Prazdroj")
 
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
         val detail = map.supportFragmentManager.fragments.last().requireArguments()

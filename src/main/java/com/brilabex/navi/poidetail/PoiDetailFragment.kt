@@ -133,11 +133,11 @@ class PoiDetailFragment : Fragment(), Toggleable {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 viewModelFactory.create(request) as T
         })[PoiDetailViewModel::class.java]
-        if (!request.poiDetailConfig.isRouteAllowed) {
+        if (request.poiDetailConfig.customPoiDetailUiConfig != null) {
             // Request code 8057 matches the first argument of the `CategoriesRequest` built in
             // `showNearbyCategories`, so a result from explore nearby is relayed to this
             // fragment's caller under `request.requestCode`. The relay exists only when
-            // the screen picks a place (no route allowed); otherwise that result is not forwarded from here.
+            // a custom UI config makes the screen pick a place; otherwise that result is not forwarded from here.
             setParcelableResultListener<PoiDataResult>(requestCode = 8057,) { poiDataResult ->
                 sendFragmentResult(request.requestCode, poiDataResult) {
                     FragmentNavigator.executePendingSafely(parentFragmentManager)

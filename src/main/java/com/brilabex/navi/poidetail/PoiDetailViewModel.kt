@@ -360,10 +360,10 @@ class PoiDetailViewModel @AssistedInject constructor(
     }
 
     /**
-     * The waypoint action is ignored unless routing is allowed.
+     * The waypoint action is ignored unless the main action adds a favourite.
      */
     private fun onAddWaypointRequested() {
-        if (request.poiDetailConfig.isRouteAllowed) {
+        if (request.poiDetailConfig.isMainActionAddFavorite) {
             addWaypoint()
         }
     }
@@ -414,7 +414,7 @@ class PoiDetailViewModel @AssistedInject constructor(
     }
 
     private fun navigateOrAddWaypoint() {
-        if (request.poiDetailConfig.isRouteAllowed) {
+        if (request.poiDetailConfig.isMainActionAddFavorite) {
             checkFavoriteStatus()
         } else {
             addWaypoint()

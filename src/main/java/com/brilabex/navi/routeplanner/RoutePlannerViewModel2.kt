@@ -47,6 +47,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
+import app.convert.toPlace
+import app.navigation6.toJson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -86,6 +89,7 @@ import routeplanner.detail.RouteInfo2
 class RoutePlannerViewModel2(
     private var request: RoutePlannerRequest,
     private val routeCalculator: RouteCalculator,
+    private val gson: Gson,
     private val computeRouteUseCase: ComputeRouteUseCase,
     private val stateOfCharge: RouteDataSource,
     private val positionTracker: PositionTracker,
@@ -532,11 +536,12 @@ class RoutePlannerViewModel2(
     private suspend fun routeRequest(): RouteRequest = when (val request = request) {
         is RoutePlannerRequest.SavedRoute -> routeCalculator.deserializeRouteRequest(request.routeJson)
         is RoutePlannerRequest.RouteSelection -> RouteRequest().apply {
-            val start = request.startPoi?.coordinates
-                ?: if (request.wantStartFromMyPosition) currentPosition() else null
-            start?.let { setStart(it) }
-            request.waypoints.filterIsInstance<PoiData>().forEach { addViaPoint(it.coordinates) }
-            request.destinationPoi?.let { setDestination(it.coordinates) }
+            // a chosen place is kept with its waypoint as its payload (the restore names the destination from it)
+            val startPoi = request.startPoi
+            if (startPoi != null) setStart(startPoi.coordinates, startPoi.toPlace().toJson(gson))
+            else if (request.wantStartFromMyPosition) setStart(currentPosition())
+            request.waypoints.filterIsInstance<PoiData>().forEach { addViaPoint(it.coordinates, it.toPlace().toJson(gson)) }
+            request.destinationPoi?.let { setDestination(it.coordinates, it.toPlace().toJson(gson)) }
             request.routeOptions?.avoids?.let { avoids ->
                 avoids.tollRoadsGlobal?.let { routingOptions.setTollRoadAvoided(it) }
                 avoids.motorwaysGlobal?.let { routingOptions.setHighwayAvoided(it) }

@@ -64,6 +64,7 @@ class RoutePlannerViewModel2Test {
         return RoutePlannerViewModel2(
             RoutePlannerRequest.RouteSelection(),
             RouteCalculator(),
+            com.google.gson.Gson(),
             allocate(ComputeRouteUseCase::class.java),
             stub<RouteDataSource>(),
             allocate(PositionTracker::class.java),

@@ -40,10 +40,6 @@ class PoiDetailConfig(
         return alwaysExpandedStateShouldBeSet
     }
 
-    /** A route may start from the screen unless a custom UI config makes it pick a place. */
-    val isRouteAllowed: Boolean
-        get() = customPoiDetailUiConfig == null
-
     override fun describeContents(): Int {
         return 0
     }
