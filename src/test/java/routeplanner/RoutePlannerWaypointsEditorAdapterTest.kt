@@ -2,6 +2,7 @@ package routeplanner
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBinderMapper
@@ -74,7 +75,8 @@ class RoutePlannerWaypointsEditorAdapterTest {
             layoutManager = LinearLayoutManager(activity)
             this.adapter = adapter
             addItemDecoration(WaypointDividerDecoration(activity))
-            activity.setContentView(this)
+            // tall enough for every row to be laid out
+            activity.setContentView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 10_000))
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

@@ -164,9 +164,12 @@ abstract class WithRoadServers {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    /** Until the condition holds: time passes on the phone (its animations and timers) while the app's threads run. */
+    /**
+     * Until the condition holds: time passes on the phone (its animations and timers) while the app's threads run.
+     * A minute at most: a loaded machine (CI) has taken over 20 s for what takes one here.
+     */
     fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
