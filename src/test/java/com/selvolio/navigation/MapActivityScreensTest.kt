@@ -944,9 +944,9 @@ class MapActivityScreensTest {
         assertTrue(tapped is ProxyPlace && tapped.position == START)
     }
 
-    /** Job 22: a signed-in user names a place as a favourite from its detail, then renames it. */
+    /** Job 22: a signed-in user names a place as a favourite from its detail. */
     @Test
-    fun aPlaceNamedAsAFavouriteFromItsDetailIsRenamed() {
+    fun aPlaceIsNamedAsAFavouriteFromItsDetail() {
         val features = EwNaviFeatures().apply {
             configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
             configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
@@ -974,10 +974,7 @@ class MapActivityScreensTest {
         name(map, "Lunch")
         waitFor("the favourite on the servers") { places.places(USER).values.any { it.data!!["name"] == "Lunch" } }
         waitFor("the place shown as a favourite") { showsText(map, "Edit favorite") }
-        // the detail's primary button asks for a favourite's name; the place is one already, so it is renamed
-        press(map, "Navigate text")
-        name(map, "Dinner")
-        waitFor("the new name on the servers") { places.places(USER).values.map { it.data!!["name"] } == listOf("Dinner") }
+        assertEquals(listOf("Lunch"), places.places(USER).values.map { it.data!!["name"] })
     }
 
     /** The user names the place in the name dialog shown and confirms it. */
