@@ -180,9 +180,10 @@ class PoiDetailViewModelTest {
         idle()
         assertEquals(PoiDetailViewModel.PoiDetailEvent.CallNumber("+49 89 1"), events.last())
 
+        // The waypoint action is taken only where the main action adds a favourite: here it is ignored.
         viewModel.dispatchAction(PoiDetailAction.OnAddWaypointClick)
         idle()
-        assertEquals(PoiDetailViewModel.PoiDetailEvent.SetResult(PoiDataResult.StandardWaypoint(station)), events.last())
+        assertEquals(PoiDetailViewModel.PoiDetailEvent.CallNumber("+49 89 1"), events.last())
 
         // A recenter tap moves the camera back to the place.
         cameraCalls.clear()

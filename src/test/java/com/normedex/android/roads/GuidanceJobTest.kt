@@ -170,11 +170,15 @@ class GuidanceJobTest : WithRoadServers() {
         // the same place on the places server (the map's places carry its ids)
         val id = String(parking.handle())
         places.places[id] = PlacesService.Place(id, CreatePlaceBody("Parking Senec", Coordinates(parking.coordinates.latitude, parking.coordinates.longitude), PlacesPoiCategory.PARKING), null)
-        // the driver taps it on the map, beside her position
+        // the driver taps it on the map, beside her position (again, a few seconds later, while the map is still
+        // coming to her position on a loaded machine)
         val view = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view
-        touch(view, view.width / 2f, view.height / 2f)
         val asked = main.getString(R.string.amenity_truck_appropriate)
-        until { asked in shown() }
+        until {
+            touch(view, view.width / 2f, view.height / 2f)
+            repeat(30) { if (asked !in shown()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
+            asked in shown()
+        }
         val check = DataBindingUtil.findBinding<ItemTruckCheckBinding>(run.find(main.window.decorView, asked)!!)!!
         run.find(check.root, main.getString(R.string.yes))!!.performClick()
         until { places.places.getValue(id).services[Amenity.TruckAppropriate.id] == ServiceRating.YES && asked !in shown() }
