@@ -443,6 +443,17 @@ class MapActivityScreensTest {
         waitFor("the route through the waypoint") { shows<RoutePlannerFragment>(map) && "10 mi" in plannerTexts(map) }
     }
 
+    /** [USER] signs in from the menu; the screens after the sign-in are done, back to the map. */
+    private fun signIn(map: MapActivity) {
+        fromMenu(map, "Sign in")
+        press(map, "Sign in")
+        waitFor("the user's menu") { showsText(map, USER) }
+        waitFor("the map") {
+            if (showsText(map, "Done")) press(map, "Done") else if (!shows<EvbeVelFragment>(map)) back(map)
+            shows<EvbeVelFragment>(map)
+        }
+    }
+
     /**
      * [USER] signed in, with offline routing (the routing that takes an EV profile) and their electric truck
      * selected on the servers' replacement, EV routing on, on a phone that can't read the truck's charge: a
@@ -463,13 +474,7 @@ class MapActivityScreensTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("EV_ROUTING_ENABLED", true).commit()
         val map = driving(server)
-        fromMenu(map, "Sign in")
-        press(map, "Sign in")
-        waitFor("the user's menu") { showsText(map, USER) }
-        waitFor("the map") {
-            if (showsText(map, "Done")) press(map, "Done") else if (!shows<EvbeVelFragment>(map)) back(map)
-            shows<EvbeVelFragment>(map)
-        }
+        signIn(map)
         drive(START)
         follow(DESTINATION)
         waitFor("the charge asked") { showsText(map, "Enter state of charge") }
@@ -959,14 +964,7 @@ class MapActivityScreensTest {
         // the user's (electric) truck, selected on the servers: a signed-in user's place detail shows for their vehicle
         saveElectricTruck()
         val map = driving(server)
-        fromMenu(map, "Sign in")
-        press(map, "Sign in")
-        waitFor("the user's menu") { showsText(map, USER) }
-        // the screens after the sign-in done (as job 26's start has it), back to the map
-        waitFor("the map") {
-            if (showsText(map, "Done")) press(map, "Done") else if (!shows<EvbeVelFragment>(map)) back(map)
-            shows<EvbeVelFragment>(map)
-        }
+        signIn(map)
         geoLinkToAPlace()
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
 
