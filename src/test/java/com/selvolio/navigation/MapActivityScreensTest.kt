@@ -50,6 +50,7 @@ import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import com.brilabex.navi.search.CategoriesFragment
 import com.brilabex.navi.search.PlaceResultFragment
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment
+import com.brilabex.profi.platform.favorites.feature.FavoritesFragment
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
@@ -76,6 +77,7 @@ import com.brilabex.sdk.map.data.MapProvider
 import com.brilabex.sdk.map.data.MapVersion
 import com.brilabex.sdk.map.`object`.ProxyPlace
 import java.time.Duration
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -949,12 +951,17 @@ class MapActivityScreensTest {
         assertTrue(tapped is ProxyPlace && tapped.position == START)
     }
 
-    /** Job 22: a signed-in user names a place as a favourite from its detail. */
+    /**
+     * Job 22: a signed-in user names a place as a favourite from its detail, then renames it: the Favorites screen's
+     * add button searches, and the found place's Add asks for its new name.
+     */
     @Test
-    fun aPlaceIsNamedAsAFavouriteFromItsDetail() {
+    fun aPlaceIsNamedAsAFavouriteFromItsDetailAndRenamedFromTheFavourites() {
         val features = EwNaviFeatures().apply {
             configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
             configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+            grant(USER, "online-search")
+            configure(USER, "search", mapOf("primary" to "online-search", "fallback" to "offline-search"))
         }
         val places = EwNaviDriverPlaces()
         ShadowJwtTokenFetcher.startBehindLicenceCheck()
@@ -973,7 +980,26 @@ class MapActivityScreensTest {
         waitFor("the favourite on the servers") { places.places(USER).values.any { it.data!!["name"] == "Lunch" } }
         waitFor("the place shown as a favourite") { showsText(map, "Edit favorite") }
         assertEquals(listOf("Lunch"), places.places(USER).values.map { it.data!!["name"] })
+
+        waitFor("the map") { if (!shows<EvbeVelFragment>(map)) back(map); shows<EvbeVelFragment>(map) }
+        fromMenu(map, "Favorites")
+        // the round add button, without a text, in the middle above the tabs
+        waitFor("the add button") { addButton(map) != null }
+        addButton(map)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        waitFor("the favourite's search") { shows<SearchFragment>(map) }
+        openFound(map, "Prazdroj")
+        press(map, "Add")
+        name(map, "Dinner")
+        waitFor("the favourite renamed on the servers") { places.places(USER).values.map { it.data!!["name"] } == listOf("Dinner") }
     }
+
+    private fun addButton(map: MapActivity) = map.supportFragmentManager.fragments.filterIsInstance<FavoritesFragment>().singleOrNull()
+        ?.requireView()?.let { screen ->
+            roots(screen).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .lastOrNull { SemanticsActions.OnClick in it.config && nodes(it).none { node -> texts(node).isNotEmpty() } &&
+                    abs(it.boundsInRoot.center.x - screen.width / 2f) < 1f }
+        }
 
     /** The user names the place in the name dialog shown and confirms it. */
     private fun name(map: MapActivity, name: String) {

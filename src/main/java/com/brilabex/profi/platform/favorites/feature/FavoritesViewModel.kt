@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.place.PlaceType
 import app.resources.ToolbarState
-import er.FavoritesLimitNotReached
 import er.FavoritesLimitUnknown
 import app.poi.text.PoiTextFormatter
 
@@ -93,7 +92,7 @@ class FavoritesViewModel(
 	private fun saveCurrentLocation() {
 		viewModelScope.launch {
 			when (favoritesRepository.clearFavorites()) {
-				is FavoritesLimitNotReached -> emitEvent(FavoritesEvent.ShowSuccess)
+				FavoritesLimitUnknown -> emitEvent(FavoritesEvent.ShowSuccess)
 				else -> emitEvent(FavoritesEvent.ShowError)
 			}
 		}

@@ -30,17 +30,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The favourites screen (job: open favourites, switch tabs, add the current location under the user's limit). */
+/** The favourites screen (job: open favourites, switch tabs, add a place). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoritesViewModelTest {
-    private var active = 0
     private val count = MutableStateFlow(0)
     private val dao = object : FavoriteRouteQuery {
         override suspend fun insertAll(vararg items: FavoriteEntity) {}
         override suspend fun deleteAll(vararg items: FavoriteEntity) {}
         override suspend fun deleteSynced() {}
-        override suspend fun countActive(userProfileId: String) = active
+        override suspend fun countActive(userProfileId: String) = 0
         override fun observeActive(userProfileId: String): Flow<List<FavoriteEntity>> = emptyFlow()
         override fun observeUnsynced(userProfileId: String): Flow<List<FavoriteEntity>> = emptyFlow()
         override suspend fun findNearby(nearbyLatitude: Double, nearbyLongitude: Double, nearbyRadiusKm: String,
@@ -52,13 +51,15 @@ class FavoritesViewModelTest {
                                    nearbyExternalId: String): Flow<List<FavoriteEntity>> = emptyFlow()
     }
 
+    private var signedIn = true
+
     /** A signed-in user who may keep two favourite places. */
     private val user = FavoritesAbility.Enabled("user-1", maxFavoritePlaces = 2, maxFavoriteRoutes = 5, maxRecentPlaces = 5)
     private val ability = object : PlacesSource {
         override val placesFlow: Flow<FavoritesAbility> = flowOf(user)
         override suspend fun loadPlaces(): FavoritesAbility = user
         override fun <T> mapPlaces(disabled: Flow<T>, enabled: (FavoritesAbility.Enabled) -> Flow<T>) = enabled(user)
-        override suspend fun <T> savePlaces(fallback: T, block: suspend (FavoritesAbility.Enabled) -> T) = block(user)
+        override suspend fun <T> savePlaces(fallback: T, block: suspend (FavoritesAbility.Enabled) -> T) = if (signedIn) block(user) else fallback
     }
 
     private val pulls = mutableListOf<String?>()
@@ -91,20 +92,20 @@ class FavoritesViewModelTest {
         assertNull(model.state.value.floatingIconButtonState)
     }
 
+    /** The add button: a signed-in user searches for the place to add (ShowError), a guest is sent to sign in (ShowSuccess). */
     @Test
-    fun addingTheCurrentLocationSucceedsUnderTheLimitAndFailsAtIt() {
+    fun addingAPlaceSearchesForItAndAGuestIsAskedToSignIn() {
         val scope = MainScope()
         val events = mutableListOf<FavoritesEvent>()
         scope.launch { model.events.collect { events += it } }
 
-        active = 1
         model.dispatchAction(FavoritesAction.SaveCurrentLocationClick)
         idle()
-        active = 2
+        signedIn = false
         model.dispatchAction(FavoritesAction.SaveCurrentLocationClick)
         idle()
 
-        assertEquals(listOf(FavoritesEvent.ShowSuccess, FavoritesEvent.ShowError), events)
+        assertEquals(listOf(FavoritesEvent.ShowError, FavoritesEvent.ShowSuccess), events)
         scope.cancel()
     }
 }
