@@ -183,6 +183,9 @@ class MapActivityScreensTest {
         idle()
     }
 
+    /** Back, until the map shows. */
+    private fun backToTheMap(map: MapActivity) = waitFor("the map") { if (!shows<EvbeVelFragment>(map)) back(map); shows<EvbeVelFragment>(map) }
+
     /** Opens the menu through free drive's search bar (its second button) and presses [entry]. */
     private fun fromMenu(map: MapActivity, entry: String) {
         val bar = map.findViewById<ViewGroup>(IdResources.searchBarComposeView)!!.getChildAt(0) as ViewRootForTest
@@ -514,7 +517,7 @@ class MapActivityScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
 
-        waitFor("the map") { if (!shows<EvbeVelFragment>(map)) back(map); shows<EvbeVelFragment>(map) }
+        backToTheMap(map)
         fromMenu(map, "Favorites")
         press(map, "My routes")
         waitFor("the favourite route") { showsText(map, "To the depot") }
@@ -877,9 +880,7 @@ class MapActivityScreensTest {
         assertFalse(showsText(map, "Obchodná 12, Bratislava"))
         // the filter's round button, below the results' search bar
         val results = map.supportFragmentManager.fragments.filterIsInstance<PlaceResultFragment>().single()
-        roots(results.requireView()).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .filter { SemanticsActions.OnClick in it.config && nodes(it).none { node -> texts(node).isNotEmpty() } }
-            .maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
+        buttonsWithoutText(results.requireView()).maxBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         waitFor("the filter's count") { showsText(map, "Show 2 results") }
     }
@@ -981,7 +982,7 @@ class MapActivityScreensTest {
         waitFor("the place shown as a favourite") { showsText(map, "Edit favorite") }
         assertEquals(listOf("Lunch"), places.places(USER).values.map { it.data!!["name"] })
 
-        waitFor("the map") { if (!shows<EvbeVelFragment>(map)) back(map); shows<EvbeVelFragment>(map) }
+        backToTheMap(map)
         fromMenu(map, "Favorites")
         // the round add button, without a text, in the middle above the tabs
         waitFor("the add button") { addButton(map) != null }
@@ -995,11 +996,11 @@ class MapActivityScreensTest {
     }
 
     private fun addButton(map: MapActivity) = map.supportFragmentManager.fragments.filterIsInstance<FavoritesFragment>().singleOrNull()
-        ?.requireView()?.let { screen ->
-            roots(screen).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-                .lastOrNull { SemanticsActions.OnClick in it.config && nodes(it).none { node -> texts(node).isNotEmpty() } &&
-                    abs(it.boundsInRoot.center.x - screen.width / 2f) < 1f }
-        }
+        ?.requireView()?.let { screen -> buttonsWithoutText(screen).lastOrNull { abs(it.boundsInRoot.center.x - screen.width / 2f) < 1f } }
+
+    /** What can be pressed on [screen] and shows no text (round icon buttons). */
+    private fun buttonsWithoutText(screen: View) = roots(screen).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        .filter { SemanticsActions.OnClick in it.config && nodes(it).none { node -> texts(node).isNotEmpty() } }
 
     /** The user names the place in the name dialog shown and confirms it. */
     private fun name(map: MapActivity, name: String) {
