@@ -17,12 +17,14 @@ import com.brilabex.sdk.search.MapPlaces
 import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.amenities.Amenity
+import com.normedex.android.databinding.FragmentBrowseMapBinding
 import com.normedex.android.databinding.ItemTruckCheckBinding
 import com.normedex.android.databinding.LayoutParkingUpdateAlertBinding
 import com.normedex.android.managers.poi.CreatePlaceBody
 import com.normedex.android.managers.poi.ServiceRating
 import com.normedex.android.managers.userlocation.Coordinates
 import com.normedex.android.navigation.NavigationFragment
+import com.normedex.android.navigation.topinfo.TopInfoViewHolder
 import com.normedex.android.poi.name.PlacesPoiCategory
 import com.normedex.android.poi.parking.TileSelectionFragment
 import com.normedex.android.utils.CoolMapFragment
@@ -171,14 +173,20 @@ class GuidanceJobTest : WithRoadServers() {
         val id = String(parking.handle())
         places.places[id] = PlacesService.Place(id, CreatePlaceBody("Parking Senec", Coordinates(parking.coordinates.latitude, parking.coordinates.longitude), PlacesPoiCategory.PARKING), null)
         // the driver taps it on the map, beside her position (again, a few seconds later, while the map is still
-        // coming to her position on a loaded machine)
+        // coming to her position on a loaded machine); its detail shows
         val view = main.supportFragmentManager.fragments.filterIsInstance<CoolMapFragment>().single().mapView!!.view
-        val asked = main.getString(R.string.amenity_truck_appropriate)
         until {
             touch(view, view.width / 2f, view.height / 2f)
-            repeat(30) { if (asked !in shown()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
-            asked in shown()
+            repeat(30) { if ("Parking Senec" !in shown()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } }
+            "Parking Senec" in shown()
         }
+        // the map shows one notice at a time: the request to tell the parking's amenities (once the places server
+        // answers which it lacks) comes before the truck question; the driver declines it
+        val notices = DataBindingUtil.findBinding<FragmentBrowseMapBinding>(map.requireView())!!.topInfoRecycler
+        until { notices.findViewHolderForAdapterPosition(0) is TopInfoViewHolder.Amenities }
+        (notices.findViewHolderForAdapterPosition(0) as TopInfoViewHolder.Amenities).binding.decline.performClick()
+        val asked = main.getString(R.string.amenity_truck_appropriate)
+        until { asked in shown() }
         val check = DataBindingUtil.findBinding<ItemTruckCheckBinding>(run.find(main.window.decorView, asked)!!)!!
         run.find(check.root, main.getString(R.string.yes))!!.performClick()
         until { places.places.getValue(id).services[Amenity.TruckAppropriate.id] == ServiceRating.YES && asked !in shown() }
