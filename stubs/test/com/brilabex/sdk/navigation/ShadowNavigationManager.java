@@ -11,12 +11,16 @@
 // signpost, speed limit or traffic event is sent; each position's speed is reported, as the
 // engine's speed-limit info carries it, with no limit, in the units of the country there (that of
 // the place of the device's map data, MapPlaces, nearest to it). It keeps the EV profile that the app
-// sets (the vehicle's battery as the app knows it).
+// sets (the vehicle's battery as the app knows it). A delay that a run reports on the route ahead (reportDelay, as the
+// engine's traffic data would) has it, where a manager switched better-route suggestions on, compute the route from the
+// position to the waypoints not yet passed again (as ShadowRouter computes routes, without traffic) and offer it to
+// that manager when it is faster than the slowed route.
 package com.brilabex.sdk.navigation;
 
 import com.brilabex.sdk.incidents.Incident;
 import com.brilabex.sdk.navigation.explorer.ShadowRouteExplorer;
 import com.brilabex.sdk.navigation.incidents.IncidentLink;
+import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo;
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo;
@@ -26,6 +30,9 @@ import com.brilabex.sdk.position.GeoPosition;
 import com.brilabex.sdk.route.EVProfile;
 import com.brilabex.sdk.route.Route;
 import com.brilabex.sdk.route.RouteInfo;
+import com.brilabex.sdk.route.RouteRequest;
+import com.brilabex.sdk.route.RoutingOptions;
+import com.brilabex.sdk.route.ShadowRouter;
 import com.brilabex.sdk.route.Waypoint;
 import com.brilabex.sdk.route.WaypointDuration;
 import com.brilabex.sdk.search.MapPlaces;
@@ -44,6 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -68,6 +76,8 @@ public class ShadowNavigationManager {
 
     @RealObject
     private NavigationManager manager;
+    /** Whether this manager asked for better-route suggestions (EnableBetterRouteSuggestions). */
+    private boolean betterRouteSuggestions;
 
     @Resetter
     public static synchronized void reset() {
@@ -247,6 +257,64 @@ public class ShadowNavigationManager {
             }
         }
         callback.accept(progress);
+    }
+
+    @Implementation
+    protected void EnableBetterRouteSuggestions(boolean enabled) {
+        managers.add(manager);
+        betterRouteSuggestions = enabled;
+    }
+
+    /**
+     * Traffic slows the route ahead by so many seconds (as the engine's traffic data reports a delay on it): the route
+     * from the position is computed again and offered to each manager that asked for suggestions, when it is faster.
+     */
+    public static void reportDelay(int seconds) {
+        BetterRouteInfo better;
+        synchronized (ShadowNavigationManager.class) {
+            if (route == null || position == null || lines(route).isEmpty()) {
+                return;
+            }
+            better = betterRoute(route, position, seconds);
+        }
+        if (better == null) {
+            return;
+        }
+        for (NavigationManager each : managers.toArray(new NavigationManager[0])) {
+            if (Shadow.<ShadowNavigationManager>extract(each).betterRouteSuggestions) {
+                ReflectionHelpers.callInstanceMethod(each, "onBetterRouteFound", ClassParameter.from(BetterRouteInfo.class, better));
+            }
+        }
+    }
+
+    /**
+     * The route from the position to the waypoints not yet passed, computed again, when it is faster than what is left
+     * of the followed route with the delay: the two compared (time and length left), parting where the new route
+     * starts (the position), its detour area its own box. Null when it isn't faster or can't be computed.
+     */
+    private static BetterRouteInfo betterRoute(Route current, GeoCoordinates at, int delay) {
+        List<Waypoint> waypoints = current.getWaypoints();
+        RouteRequest request = new RouteRequest(current.getRouteRequest() == null ? new RoutingOptions() : current.getRoutingOptions());
+        request.setStart(at);
+        for (int i = 1; i < waypoints.size() - 1; i++) {
+            if (!passed.contains(i)) {
+                request.addViaPoint(waypoints.get(i));
+            }
+        }
+        request.setDestination(waypoints.get(waypoints.size() - 1));
+        Route alternative = ShadowRouter.compute(request);
+        if (alternative == null) {
+            return null;
+        }
+        List<GeoCoordinates> line = lines(current);
+        double left = Math.max(0, along(line, line.get(line.size() - 1)) - along(line, at));
+        RouteInfo info = alternative.getRouteInfo();
+        int timeDiff = seconds(left, current.getRouteInfo(), 2) + delay - info.getDurationWithSpeedProfileAndTraffic();
+        if (timeDiff <= 0) {
+            return null;
+        }
+        return new BetterRouteInfo(timeDiff, (int) Math.round(left) - info.getLength(), 0, at,
+            new GeoBoundingBox(alternative.getBoundingBox()), alternative);
     }
 
     /** The engine reports the route that navigation follows now (none once it stops) to every manager. */

@@ -80,6 +80,11 @@ public class ShadowRouter {
         return computeId;
     }
 
+    /** The route that a compute of the request hands over at once (null where the engine refuses the request). */
+    public static Route compute(RouteRequest request) {
+        return refusal(request) == null ? ShadowRoute.make(request, ShadowRoute.waypoints(request)) : null;
+    }
+
     /** With no traffic, a route takes as long at any time. */
     @Implementation
     protected int ComputeNextDurations(Route route, List<Long> times, GenericListenerWrapper2<Route, List<Integer>> listener) {

@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
+import com.brilabex.sdk.navigation.NavigationManagerProvider
 import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
@@ -18,6 +19,7 @@ import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.amenities.Amenity
 import com.normedex.android.databinding.FragmentBrowseMapBinding
+import com.normedex.android.databinding.FragmentNavigationBinding
 import com.normedex.android.databinding.ItemTruckCheckBinding
 import com.normedex.android.databinding.LayoutParkingUpdateAlertBinding
 import com.normedex.android.managers.poi.CreatePlaceBody
@@ -48,7 +50,7 @@ import servers.PlacesService
 /**
  * Jobs 22-25: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
  * link's); the engine's guidance follows the positions that the test reports along the route's line, and the prompts
- * on the way (a parking's status, whether a parking suits trucks).
+ * on the way (a parking's status, whether a parking suits trucks, a faster route).
  */
 class GuidanceJobTest : WithRoadServers() {
 
@@ -126,6 +128,25 @@ class GuidanceJobTest : WithRoadServers() {
         val screen = startNavigate()
         until { driveTo(0.4); distanceLeft(screen) != null }
         assertTrue(distanceLeft(screen) != null)
+    }
+
+    @Test
+    fun aDelayOnTheRouteAheadOffersAFasterRouteWhichAcceptedIsTheOneGuidedAlong() {
+        val screen = navigate()
+        until { driveTo(0.2); distanceLeft(screen) != null }
+        // the engine's traffic data: the road ahead is slowed by five and a half minutes; the offer, then its preview
+        ShadowNavigationManager.reportDelay(330)
+        tapItem(main.getString(R.string.save_minutes, 5))
+        val confirm = DataBindingUtil.findBinding<FragmentNavigationBinding>(screen.requireView())!!.betterRouteConfirmView
+        until { confirm.acceptButton.isShown }
+        confirm.acceptButton.performClick()
+
+        // the engine guides along the new route, computed from where the driver was, to the end
+        val engine = NavigationManagerProvider.getInstance().get(5, TimeUnit.SECONDS)
+        until { engine.currentRoute?.waypoints?.first()?.navigablePosition?.distanceTo(along(0.2))?.let { it < 1 } == true }
+        assertEquals(0.0, engine.currentRoute.waypoints.first().navigablePosition.distanceTo(along(0.2)), 1.0)
+        until { driveTo(1.0); navigation() == null }
+        assertNull(navigation())
     }
 
     /** Guidance on the route, whose parking half way the driver reaches and stops beside; ten minutes pass on the phone's clock. */
