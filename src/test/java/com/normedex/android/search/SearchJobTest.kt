@@ -94,6 +94,17 @@ class SearchJobTest : WithRoadServers() {
         assertTrue(shown().any { "Obchodná 5" in it } && shown().any { "Nábrežie 2" in it })
     }
 
+    @Test
+    fun homeSetAfterAResultWasClosedWithTheBackKeyClosesTheSelectScreen() {
+        type("danube")
+        tapItem("Bistro Danube")
+        until { results() != null && main.getString(R.string.get_directions) in shown() }
+        main.onBackPressedDispatcher.onBackPressed()
+        backOnTheMap()
+        setFromTheSearch(R.string.set_home_address, "Obchodná 5")
+        assertTrue(select() == null && shown().any { "Obchodná 5" in it })
+    }
+
     /** The search's entry tapped, the place under the map's pin confirmed, back in the search that shows it. */
     private fun setFromTheSearch(entry: Int, address: String) {
         type("")
@@ -118,7 +129,9 @@ class SearchJobTest : WithRoadServers() {
         until { results() == null && toolbar() != null }
     }
 
-    private fun openSearch() = DataBindingUtil.findBinding<FragmentBrowseMapBinding>(map.requireView())!!.searchButton.performClick()
+    /** The map's search button, tapped once the map's view is bound (back on the map, it is drawn again). */
+    private fun openSearch() = DataBindingUtil.findBinding<FragmentBrowseMapBinding>(map.requireView())!!.searchButton
+        .also { button -> until { button.hasOnClickListeners() } }.performClick()
 
     /** The search's text field, as the driver types into it (the search opened first, from the map). */
     private fun type(text: String) {
