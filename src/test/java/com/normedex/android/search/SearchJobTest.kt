@@ -99,7 +99,7 @@ class SearchJobTest : WithRoadServers() {
         type("danube")
         tapItem("Bistro Danube")
         until { results() != null && main.getString(R.string.get_directions) in shown() }
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressed()
         backOnTheMap()
         setFromTheSearch(R.string.set_home_address, "Obchodná 5")
         assertTrue(select() == null && shown().any { "Obchodná 5" in it })
