@@ -18,8 +18,11 @@ import com.normedex.android.MainActivity
 import com.normedex.android.R
 import com.normedex.android.amenities.Amenity
 import com.normedex.android.databinding.FragmentBrowseMapBinding
+import com.normedex.android.databinding.FragmentNavigationBinding
+import com.normedex.android.databinding.FragmentRouteScreenBinding
 import com.normedex.android.databinding.ItemTruckCheckBinding
 import com.normedex.android.databinding.LayoutParkingUpdateAlertBinding
+import com.normedex.android.databinding.RouteScreenWaypointsBinding
 import com.normedex.android.managers.poi.CreatePlaceBody
 import com.normedex.android.managers.poi.ServiceRating
 import com.normedex.android.managers.userlocation.Coordinates
@@ -27,6 +30,7 @@ import com.normedex.android.navigation.NavigationFragment
 import com.normedex.android.navigation.topinfo.TopInfoViewHolder
 import com.normedex.android.poi.name.PlacesPoiCategory
 import com.normedex.android.poi.parking.TileSelectionFragment
+import com.normedex.android.routescreen.PoisOnRouteFragment
 import com.normedex.android.utils.CoolMapFragment
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -126,6 +130,26 @@ class GuidanceJobTest : WithRoadServers() {
         val screen = startNavigate()
         until { driveTo(0.4); distanceLeft(screen) != null }
         assertTrue(distanceLeft(screen) != null)
+    }
+
+    /** Job 20 during guidance: the route screen, opened from the navigation screen's info panel, lists the parkings still ahead. */
+    @Test
+    fun theRouteScreenDuringGuidanceListsTheParkingsStillAhead() {
+        val screen = navigate()
+        for ((name, share) in listOf("Parking Petrzalka" to 0.2, "Parking Ruzinov" to 0.6, "Parking Vajnory" to 0.8)) {
+            MapPlaces.add(name, "SYOpenParkingArea", along(share), "D1", "", "Bratislava", "82101", "SK")
+        }
+        until { driveTo(0.4); distanceLeft(screen) != null }
+
+        DataBindingUtil.findBinding<FragmentNavigationBinding>(screen.requireView())!!.infopanel.root.performClick()
+        bindings(screen<FragmentRouteScreenBinding>("route_info").root).filterIsInstance<RouteScreenWaypointsBinding>().first().waypointsWrapper.performClick()
+        tapItem(main.getString(R.string.parking))
+
+        val places = { main.supportFragmentManager.fragments.filterIsInstance<PoisOnRouteFragment>().singleOrNull { it.isResumed } }
+        until { places() != null && "Parking Vajnory" in shown(places()!!.requireView()) }
+        val listed = shown(places()!!.requireView())
+        assertTrue(listed.toString(), "Parking Ruzinov" in listed && "Parking Vajnory" in listed)
+        assertFalse(listed.toString(), "Parking Petrzalka" in listed)
     }
 
     /** Guidance on the route, whose parking half way the driver reaches and stops beside; ten minutes pass on the phone's clock. */

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
@@ -174,9 +173,6 @@ class RoutesJobTest : WithRoadServers() {
         .filterIsInstance<FavoriteFragment>().singleOrNull()?.takeIf { it.isResumed }
 
     private fun poiPanel(): ItemSearchPoiPanelBinding? = bindings(main.window.decorView).filterIsInstance<ItemSearchPoiPanelBinding>().firstOrNull()
-
-    private fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { bindings(group.getChildAt(it)) } } ?: emptyList())
 
     private companion object {
         const val PREMIUM = "premium_professional.normedex.monthly"

@@ -128,6 +128,10 @@ abstract class WithRoadServers {
     private fun clickable(view: View): View? = view.takeIf { it.hasOnClickListeners() }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
 
+    /** The bindings of the view and of the views inside it. */
+    fun bindings(view: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { bindings(group.getChildAt(it)) } } ?: emptyList())
+
     /** Once the map shows again (a screen over it closed). */
     fun backOnTheMap() = until { main.supportFragmentManager.fragments.any { it is BrowseMapFragment && it.isResumed } }
 
