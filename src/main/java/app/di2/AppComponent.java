@@ -4772,6 +4772,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider mainMenuViewModelProvider;
         private dagger.internal.Provider languageViewModelProvider;
         private dagger.internal.Provider debugScreenViewModelProvider;
+        private dagger.internal.Provider issueReportViewModelProvider;
         private dagger.internal.Provider mapScreenshotPresenterProvider;
         private dagger.internal.Provider cameraGestureControllerProvider;
         private dagger.internal.Provider favoriteRoutesViewModelProvider;
@@ -4781,6 +4782,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider changeEmailViewModelProvider;
         private dagger.internal.Provider editCountryViewModelProvider;
         private dagger.internal.Provider profileViewModelProvider;
+        private dagger.internal.Provider deleteAccountRequestSentViewModelProvider;
         private dagger.internal.Provider userProfileViewModelProvider;
         private dagger.internal.Provider nmeaViewModelProvider;
         private dagger.internal.Provider restoreRoutePresenterProvider;
@@ -5269,6 +5271,7 @@ public abstract class AppComponent {
             this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.mapsManagerProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
             this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.settingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerFactory, appComponent.jobProvider, appComponent.mapsManagerProvider);
+            this.issueReportViewModelProvider = issuereport.NavigationFactory.create(appComponent.valneTroRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.jobProvider, appComponent.routeExplorerFlowsProvider, appComponent.currentRouteTrackerProvider, appComponent.userDataStoreProvider, appComponent.infoManagerFactory);
             this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, app.di.ModelFactory.getInstance(), appComponent.jobProvider);
             this.cameraGestureControllerProvider = app.camera.RouteFactory.create(appComponent.settingsRepositoryProvider, appComponent.mapGestureProvider, appComponent.alertSourceProvider, appComponent.alertSinkProvider, appComponent.positionTrackerProvider, mapCameraControllerProvider);
             this.favoriteRoutesViewModelProvider = app.favorites.routes.ContentFactory.create(appComponent.favoriteStoreProvider, appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
@@ -5278,6 +5281,7 @@ public abstract class AppComponent {
             this.changeEmailViewModelProvider = app.account.email.ChangeEmailViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.editCountryViewModelProvider = app.editcountry.EditCountryViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
+            this.deleteAccountRequestSentViewModelProvider = deleteaccount.DeleteAccountRequestSentViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
             this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
@@ -5373,12 +5377,13 @@ public abstract class AppComponent {
                     app.factory.data.RouteDataSourceFactory.create(appComponent.poiDataProviderFactoryProvider, appComponent.zenlaNiaServiceProvider), appComponent.poiTextFormatterProvider,
                     appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
             this.phoneNumberViewModelProvider = app.phone.ReportProvider.of(appComponent.userProfileRepositoryProvider, CountryRepository_Factory.create(), appComponent.phoneNumberHelperProvider, appComponent.stringsProvider);
-            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(65)
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(67)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
                     .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
                     .put(com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.class, languageViewModelProvider)
                     .put(com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.class, debugScreenViewModelProvider)
+                    .put(issuereport.IssueReportViewModel.class, issueReportViewModelProvider)
                     .put(app.map.component.MapScreenshotPresenter.class, mapScreenshotPresenterProvider)
                     .put(app.util2.StateOfChargeViewModel.class, app.util2.HelperFactory.getInstance())
                     .put(app.camera.CameraGestureController.class, cameraGestureControllerProvider)
@@ -5389,6 +5394,7 @@ public abstract class AppComponent {
                     .put(app.account.email.ChangeEmailViewModel.class, changeEmailViewModelProvider)
                     .put(app.editcountry.EditCountryViewModel.class, editCountryViewModelProvider)
                     .put(deleteaccount.ProfileViewModel.class, profileViewModelProvider)
+                    .put(deleteaccount.DeleteAccountRequestSentViewModel.class, deleteAccountRequestSentViewModelProvider)
                     .put(editname.UserProfileViewModel.class, userProfileViewModelProvider)
                     .put(feature.nmea.NmeaViewModel.class, nmeaViewModelProvider)
                     .put(app.route.dialog.RestoreRoutePresenter.class, restoreRoutePresenterProvider)

@@ -78,6 +78,10 @@ import com.brilabex.sdk.map.data.MapVersion
 import com.brilabex.sdk.map.`object`.ProxyPlace
 import java.time.Duration
 import kotlin.math.abs
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -1009,6 +1013,54 @@ class MapActivityScreensTest {
         views(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText(name)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
+    }
+
+    /**
+     * Job 15: five taps on the about page's product show the settings' debug page, whose "Debug enabled" shows
+     * the debug overlay over the map; its report button saves a report and offers it to the apps that take text.
+     */
+    @Test
+    fun debugEnabledShowsTheDebugOverlayWhoseReportButtonSavesAReport() {
+        val map = driving()
+        fromMenu(map, "Settings")
+        press(map, "Settings info")
+        press(map, "Feature map")
+        repeat(5) { press(map, "About product") }
+        back(map)
+        back(map)
+        press(map, "Settings debug")
+        press(map, "Debug enabled title")
+        waitFor("the debug overlay") { map.supportFragmentManager.findFragmentByTag("debug_overlay")?.view != null }
+
+        val overlay = map.supportFragmentManager.findFragmentByTag("debug_overlay")!!.requireView()
+        buttonsWithoutText(overlay).last().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the report offered") { shadowOf(map).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val report = shadowOf(map).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(report.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("--- APP INFO ---"))
+    }
+
+    /** Job 8: a signed-in user's "Delete account" sends its request and shows the "request sent" page with the user's e-mail. */
+    @Test
+    fun theDeleteAccountRequestShowsItsSentPageWithTheUsersEmail() {
+        val server = EwNaviServer(EwNaviProfiles(), EwNaviFeatures(), EwNaviConsents(), EwNaviDriverPlaces(),
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        // the user's e-mail, saved on the servers before this device signs in
+        val bio = Request.Builder().url(System.getProperty(EwNaviServer.SETTING) + "v1/driver/bio").header("Authorization", "Bearer $USER")
+            .put("""{"name":"","surname":"","contactEmail":"anna@example.org"}""".toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(bio.build()).execute().use { assertTrue(it.isSuccessful) }
+        val map = driving(server)
+        signIn(map)
+
+        fromMenu(map, USER)
+        // the profile's list, scrolled to its last item, the "Delete account" button
+        waitFor("the profile's list") { nodes(map).any { SemanticsActions.ScrollToIndex in it.config } }
+        nodes(map).last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        press(map, "Delete account")
+        press(map, "Delete account button")
+        waitFor("the request sent page") { showsText(map, "Delete account request sent title") }
+        assertTrue(showsText(map, "anna@example.org"))
     }
 }
 
