@@ -983,7 +983,7 @@ class MapActivityScreensTest {
         press(map, "Add to favorites")
         name(map, "Lunch")
         waitFor("the favourite on the servers") { places.places(USER).values.any { it.data!!["name"] == "Lunch" } }
-        waitFor("the place shown as a favourite") { showsText(map, "Edit favorite") }
+        waitFor("the place shown as a favourite") { showsText(map, "Remove from favorites") }
         assertEquals(listOf("Lunch"), places.places(USER).values.map { it.data!!["name"] })
 
         backToTheMap(map)
@@ -1061,6 +1061,32 @@ class MapActivityScreensTest {
         press(map, "Delete account button")
         waitFor("the request sent page") { showsText(map, "Delete account request sent title") }
         assertTrue(showsText(map, "anna@example.org"))
+    }
+
+    /** Job 22: a saved favourite's detail names its row's action, and the row removes the favourite. */
+    @Test
+    fun aFavouritesDetailRowRemovesTheFavourite() {
+        val features = EwNaviFeatures().apply {
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        }
+        val places = EwNaviDriverPlaces()
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        // the user's truck, selected on the servers: a signed-in user's place detail shows for their vehicle
+        saveElectricTruck()
+        val map = driving(server)
+        signIn(map)
+        geoLinkToAPlace()
+        press(map, "Add to favorites")
+        name(map, "Lunch")
+        waitFor("the favourite on the servers") { places.places(USER).isNotEmpty() }
+
+        press(map, "Remove from favorites")
+        waitFor("the favourite removed on the servers") { places.places(USER).isEmpty() }
+        waitFor("the place offered as a favourite again") { showsText(map, "Add to favorites") }
     }
 }
 
