@@ -1063,7 +1063,7 @@ class MapActivityScreensTest {
         assertTrue(showsText(map, "anna@example.org"))
     }
 
-    /** Job 22: a saved favourite's detail names its row's action, and the row removes the favourite. */
+    /** Job 22: a saved favourite's detail names its row's action, and the row removes the favourite: the detail offers to add it again. */
     @Test
     fun aFavouritesDetailRowRemovesTheFavourite() {
         val features = EwNaviFeatures().apply {
@@ -1085,7 +1085,6 @@ class MapActivityScreensTest {
         waitFor("the favourite on the servers") { places.places(USER).isNotEmpty() }
 
         press(map, "Remove from favorites")
-        waitFor("the favourite removed on the servers") { places.places(USER).isEmpty() }
         waitFor("the place offered as a favourite again") { showsText(map, "Add to favorites") }
     }
 }

@@ -34,7 +34,6 @@ import app.gps.OpenGpsConnectionHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -156,12 +155,11 @@ class PoiDetailViewModel @AssistedInject constructor(
                     emitAll(favoritesRepository.observeNear(coordinates.toCoordinates()))
                 } else emitAll(emptyFlow())
             }
-            .distinctUntilChanged()
             .onEach {
-                // Writing the copy back re-emits the state and restarts transformLatest with the
-                // same coordinates; distinctUntilChanged drops the repeated favorites list, so the
-                // write does not loop. Only the first nearby favorite is kept; an empty list sets
-                // it to null.
+                // Each list is written onto the current info, also onto new info of the same place
+                // (which comes without its favorite). Writing an equal copy back does not re-emit
+                // the state flow, so the write does not loop. Only the first nearby favorite is
+                // kept; an empty list sets it to null.
                 poiDataInfoState.value = poiDataInfoState.value?.copy(favorite = it.firstOrNull())
             }
             .launchIn(viewModelScope)
