@@ -3,6 +3,7 @@ package com.normedex.android.account
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.ListView
 import androidx.viewpager.widget.ViewPager
 import com.brilabex.navi.managers.persistence.model.Address
@@ -16,6 +17,7 @@ import com.normedex.android.cloudstorage.FavoritesList
 import com.normedex.android.databinding.FragmentBrowseMapBinding
 import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.utils.toFavoriteBody
+import com.normedex.android.utils.toFavoritePlace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,10 +46,7 @@ class FavoritesJobTest : WithAccountServers() {
         assertEquals(listOf("Depot Senec", "Rest stop Zvolen"), shown().filter { it.startsWith("Depot") || it.startsWith("Rest") })
 
         // Milan removes the depot (the row's menu): it leaves the screen and the cloud.
-        var row = run.find(main.window.decorView, "Depot Senec")!!
-        while (!row.isLongClickable) row = row.parent as View
-        row.performLongClick()
-        choose("Remove")
+        choose("Depot Senec", "Remove")
         awaitThat { "Depot Senec" !in shown() && inTheCloud().size == 1 }
         assertEquals(listOf("rest"), inTheCloud())
         assertEquals(listOf("Rest stop Zvolen"), shown().filter { it.startsWith("Depot") || it.startsWith("Rest") })
@@ -58,9 +57,35 @@ class FavoritesJobTest : WithAccountServers() {
         assertEquals(listOf("Senec to Zvolen", "Zvolen to Košice"), shown().filter { " to " in it })
     }
 
-    /** The ids of the favourite places that the cloud keeps for Milan, as his other phone reads them. */
-    private fun inTheCloud() = Exchange.read<FavoritesList>(fromAnotherPhone<Unit>(driverToken, "GET", "favorite/favorite_place", null).second,
-        FavoritesList::class.java).favorites.map { it.id }
+    @Test
+    fun aFavouritePlaceRenamedShowsItsNewNameHereAndInTheCloud() {
+        // Milan renames the rest stop (the row's menu, then the dialog's OK).
+        openFavourites()
+        choose("Rest stop Zvolen", "Rename")
+        awaitThat { views(top()).any { it is EditText } }
+        views(top()).filterIsInstance<EditText>().single().setText("Truck park Zvolen")
+        tap(main.getString(R.string.ok))
+        val titlesInTheCloud = { cloudFavourites().mapNotNull { it.toFavoritePlace(Exchange.JSON)?.title } }
+        awaitThat { "Truck park Zvolen" in shown() && "Truck park Zvolen" in titlesInTheCloud() }
+        assertEquals(listOf("Depot Senec", "Truck park Zvolen"), shown().filter { it.startsWith("Depot") || it.startsWith("Rest") || it.startsWith("Truck") })
+        assertTrue(titlesInTheCloud().toString(), "Truck park Zvolen" in titlesInTheCloud())
+    }
+
+    /** The favourite places that the cloud keeps for Milan, as his other phone reads them. */
+    private fun cloudFavourites() = Exchange.read<FavoritesList>(fromAnotherPhone<Unit>(driverToken, "GET", "favorite/favorite_place", null).second,
+        FavoritesList::class.java).favorites
+
+    /** Their ids. */
+    private fun inTheCloud() = cloudFavourites().map { it.id }
+
+    /** The row's menu (a long press) and its item, chosen. */
+    private fun choose(title: String, item: String) {
+        awaitThat { title in shown() }
+        var row = run.find(main.window.decorView, title)!!
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        choose(item)
+    }
 
     /** The item of the popup menu that shows (a window of its own), chosen. */
     private fun choose(item: String) {

@@ -258,7 +258,7 @@ public final class FavoriteRoutesDao_Impl extends FavoriteRoutesDao {
   }
 
   @Override
-  public Completable renameTitleAndMarkUnsynced(final String newName, final String favoriteRouteId) {
+  public Completable renameTitleAndMarkUnsynced(final String favoriteRouteId, final String newName) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {

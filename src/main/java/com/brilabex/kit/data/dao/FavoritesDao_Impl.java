@@ -305,7 +305,7 @@ public final class FavoritesDao_Impl extends FavoritesDao {
   }
 
   @Override
-  public Completable renameTitleAndMarkUnsynced(final String newTitle, final String favoriteId) {
+  public Completable renameTitleAndMarkUnsynced(final String favoriteId, final String newTitle) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
