@@ -315,7 +315,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
                 Timber.e(it)
             })
 
-            disposable += viewModel.toastMessageSignal.subscribe({
+            disposable += viewModel.toastMessageSignal.observeOn(AndroidSchedulers.mainThread()).subscribe({
                 Toast.makeText(this, getString(it), Toast.LENGTH_LONG).show()
             }, {
                 Timber.e(it)
