@@ -28,7 +28,7 @@ class TrafficDataCollectionService : Service(), CollectorService {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var collection: Job? = null
     private var notification: Notification? = null
-    private var notificationId = 0
+    private var notificationId = OWN_NOTIFICATION_ID
 
     override val context: Context
         get() = this
@@ -36,8 +36,8 @@ class TrafficDataCollectionService : Service(), CollectorService {
     private val binder = object : ITrafficDataService.Stub() {
         override fun startForeground(configuration: INotificationConfiguration?) {
             val shown = configuration?.notification ?: notification ?: return
-            val id = configuration?.notificationId ?: notificationId
-            if (id != 0) this@TrafficDataCollectionService.startForeground(id, shown)
+            val id = configuration?.notificationId?.takeIf { it != 0 } ?: notificationId
+            this@TrafficDataCollectionService.startForeground(id, shown)
         }
 
         override fun stopForeground() {
@@ -50,9 +50,9 @@ class TrafficDataCollectionService : Service(), CollectorService {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         @Suppress("DEPRECATION")
         intent?.getParcelableExtra<Notification>("notif")?.let { notification = it }
-        notificationId = intent?.getIntExtra("notif_id", notificationId) ?: notificationId
-        // A service started with startForegroundService must enter the foreground.
-        notification?.takeIf { notificationId != 0 }?.let { startForeground(notificationId, it) }
+        intent?.getIntExtra("notif_id", 0)?.takeIf { it != 0 }?.let { notificationId = it }
+        // A service started with startForegroundService must enter the foreground: with no id set, under its own.
+        notification?.let { startForeground(notificationId, it) }
         if (collection == null) {
             val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
             collection = scope.launch {
@@ -76,5 +76,10 @@ class TrafficDataCollectionService : Service(), CollectorService {
     override fun onDestroy() {
         scope.cancel()
         super.onDestroy()
+    }
+
+    private companion object {
+        /** The notification's id when the app hands none (Configuration's NOTIFICATION_ID_NOT_SET, 0). */
+        const val OWN_NOTIFICATION_ID = 7301
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.work.impl.WorkManagerImpl
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.map.MapLoaderProvider
+import com.brilabex.traffic.TrafficDataSDK
 import com.google.firebase.FirebaseApp
 import com.normedex.android.MainActivity
 import com.normedex.android.NormeDexApp
@@ -53,6 +54,8 @@ class NormeDexRun {
     fun close() {
         // The app's process ends: its own work (as the alarms' broadcast a minute after its start) stops with it
         app.applicationScope.cancel()
+        // the traffic SDK keeps its instance in a static (a second initialize is refused); its service stops with the process
+        TrafficDataSDK.stop(app)
         FirebaseApp.clearInstancesForTest()
         // WorkManager keeps its instance in statics across the tests of one run; each app initializes it
         WorkManagerImpl.setDelegate(null)

@@ -1,6 +1,7 @@
 package com.normedex.android.start
 
 import android.Manifest
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import com.normedex.android.MainActivity
@@ -10,6 +11,7 @@ import com.normedex.android.frw.FrwFragment
 import com.normedex.android.infotoast.InfoToastFragment
 import com.normedex.android.knightrider.KnightRiderService
 import com.normedex.android.utils.CoolMapFragment
+import com.brilabex.traffic.TrafficDataCollectionService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * NormeDex's start (jobs 1, 2, 3, 9, 10, and the idle service of job 69) as Android runs it: the manifest's application (NormeDexApp,
+ * NormeDex's start (jobs 1, 2, 3, 9, 10, the traffic service of job 65 and the idle service of job 69) as Android runs it: the manifest's application (NormeDexApp,
  * built by Hilt's component), its launcher SplashActivity, then each activity that it starts, with
  * the intent that it starts it with (NormeDexRun). Each screen reached is printed: the activity, its
  * fragments and the texts shown.
@@ -76,6 +78,23 @@ class NormeDexStartTest {
         run.await { splash.isFinishing }
         assertTrue(splash.supportFragmentManager.fragments.single() is InfoToastFragment)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    /** Traffic-data collection (job 65): the service that the map starts shows the app's notification, whose Quit stops it. */
+    @Test
+    fun theTrafficServiceShowsItsNotificationWhoseQuitStopsIt() {
+        run.toTheMap()
+        val traffic = TrafficDataCollectionService::class.java.name
+        run.await { shadowOf(run.app).allStartedServices.any { it.component?.className == traffic } }
+        val start = shadowOf(run.app).allStartedServices.last { it.component?.className == traffic }
+        Robolectric.buildService(TrafficDataCollectionService::class.java, start).create().startCommand(0, 1)
+
+        val shown = shadowOf(run.app.getSystemService(NotificationManager::class.java)).allNotifications
+        val quit = shown.flatMap { it.actions.orEmpty().toList() }.single { it.title == run.app.getString(R.string.quit) }
+        quit.actionIntent.send()
+        val stopped = mutableListOf<String?>()
+        run.await { generateSequence { shadowOf(run.app).nextStoppedService }.mapTo(stopped) { it.component?.className }; traffic in stopped }
+        assertTrue(stopped.toString(), traffic in stopped)
     }
 
     /** The idle service (job 69): Android resolves its start to the manifest's entry, creates the class that it names and starts it. */
