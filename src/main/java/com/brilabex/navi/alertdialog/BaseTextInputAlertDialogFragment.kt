@@ -10,6 +10,8 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import io.reactivex.disposables.Disposable
+import ui.input.BaseTextInputViewModel
 
 /**
  * An alert dialog with one text field. Subclasses supply the view model through createViewModel;
@@ -18,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 abstract class BaseTextInputAlertDialogFragment : DialogFragment() {
 
     protected lateinit var viewModel: BaseTextInputAlertDialogViewModel
+    private var subscription: Disposable? = null
 
     abstract fun createViewModel(savedInstanceState: Bundle?): BaseTextInputAlertDialogViewModel
 
@@ -53,7 +56,20 @@ abstract class BaseTextInputAlertDialogFragment : DialogFragment() {
         if (viewModel.isDialogCancelable) {
             builder.setNegativeButton(viewModel.negativeButtonName) { _, _ -> viewModel.onNegativeButtonClick() }
         }
-        return builder.create()
+        val dialog = builder.create()
+        // The positive button is enabled only while a view model that judges the text reports valid
+        // input; the button exists once the dialog shows. The one subscription ends in onDestroy.
+        (viewModel as? BaseTextInputViewModel)?.let { textInput ->
+            dialog.setOnShowListener {
+                subscription = subscription ?: textInput.validObservable.subscribe { dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = it }
+            }
+        }
+        return dialog
+    }
+
+    override fun onDestroy() {
+        subscription?.dispose()
+        super.onDestroy()
     }
 
     override fun onCancel(dialog: DialogInterface) {
