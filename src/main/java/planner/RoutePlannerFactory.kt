@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import app.format2.TimeFormatter
 import app.gps.GpsSettings
 import app.permission.PermissionManager
+import app.places2.PlaceResolver
 import app.route.planner.RouteDetailsRepository
 import app.map.MapDataModel
 import app.map.animation.MapCameraController
@@ -39,9 +40,10 @@ class RoutePlannerFactory(
     private val timeFormatter: TimeFormatter,
     private val distanceFormatter: DistanceFormatter,
     private val navigationFlows: NavigationFlows,
-    private val waypointsAdapter: RoutePlannerWaypointsEditorAdapter
+    private val waypointsAdapter: RoutePlannerWaypointsEditorAdapter,
+    private val placeResolver: PlaceResolver
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
         RoutePlannerViewModel2(request, routeCalculator, gson, computeRouteUseCase, stateOfCharge, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
-            permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows, waypointsAdapter)
+            permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows, waypointsAdapter, placeResolver)
 }

@@ -5765,7 +5765,8 @@ public abstract class AppComponent {
                     (app.format2.TimeFormatter) appComponent.timeFormatterProvider.get(),
                     (app.format2.DistanceFormatter) appComponent.distanceFormatterProvider.get(),
                     (app.navigation.NavigationFlows) appComponent.navigationEventsProvider.get(),
-                    routeplanner.RoutePlannerWaypointsEditorAdapter_Factory.create(appComponent.weightFormatterProvider, appComponent.viewVisibilityListenerProvider).get());
+                    routeplanner.RoutePlannerWaypointsEditorAdapter_Factory.create(appComponent.weightFormatterProvider, appComponent.viewVisibilityListenerProvider).get(),
+                    (app.places2.PlaceResolver) appComponent.placeResolverProvider.get());
         }
 
         private RoutePlannerFragment injectRoutePlannerFragment(RoutePlannerFragment fragment) {

@@ -110,7 +110,8 @@ class RoutePlannerBottomSheetTest {
                 stub<TimeFormatter> { throw AssertionError(it) },
                 stub<DistanceFormatter> { throw AssertionError(it) },
                 NavigationFlows(),
-                RoutePlannerWaypointsEditorAdapter(stub { throw AssertionError(it) }, stub { throw AssertionError(it) })
+                RoutePlannerWaypointsEditorAdapter(stub { throw AssertionError(it) }, stub { throw AssertionError(it) }),
+                stub<app.places2.PlaceResolver> { throw AssertionError(it) }
             ) as T
         })[RoutePlannerViewModel2::class.java]
     }

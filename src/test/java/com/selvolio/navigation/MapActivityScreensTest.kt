@@ -523,6 +523,49 @@ class MapActivityScreensTest {
         waitFor("the favourite route") { showsText(map, "To the depot") }
     }
 
+    /**
+     * Jobs 22 and 23: a place's route planned from the current position (a signed-in user's) is saved as a favourite
+     * only under a name (OK is disabled while it is empty); the name offered and the saved route name the start's
+     * place, the address of the position (Račianska 1, in Bratislava).
+     */
+    @Test
+    fun aRouteFromTheCurrentPositionIsSavedAsAFavouriteUnderANameThatNamesTheStartsPlace() {
+        val features = EwNaviFeatures().apply {
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+            grant(USER, "offline-routing")
+            configure(USER, "routing", mapOf("primary" to "offline-routing", "fallback" to "online-routing"))
+        }
+        val places = EwNaviDriverPlaces()
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        saveElectricTruck()
+        MapPlaces.add("Depot", "SYParking", START, "Račianska", "1", "Bratislava", "83102", "SK")
+        val map = driving(server)
+        signIn(map)
+        drive(START)
+        geoLinkToAPlace()
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        press(map, "Navigate text")
+        waitFor("the planner's route") { plannerTexts(map).any { it.endsWith(" mi") } }
+
+        press(map, "Core add to favorites")
+        waitFor("the name asked") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val name = views(dialog.window!!.decorView).filterIsInstance<EditText>().single()
+        assertEquals("Račianska 1 → Obchodná 12", name.text.toString())
+        name.setText(" ")
+        assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        name.setText("Lunch")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        waitFor("the favourite route on the servers") { places.places(USER).isNotEmpty() }
+        assertEquals(listOf("Lunch" to "Bratislava"), places.places(USER).values.map { it.data!!["name"] to it.data!!["subtitle"] })
+    }
+
     /** The guidance's info bar. */
     private fun infoBar(view: View): InfobarView? = view as? InfobarView ?: (view as? ViewGroup)?.let { group ->
         (0 until group.childCount).firstNotNullOfOrNull { infoBar(group.getChildAt(it)) } }

@@ -18,6 +18,7 @@ import app.map.controls.MapRequestor
 import app.map.controls.toClickObservable
 import app.navigation.NavigationFlows
 import app.permission.PermissionManager
+import app.places2.PlaceResolver
 import app.progress.Progress
 import app.resources2.ResourceIdsExtended
 import app.resources3.StringResources
@@ -106,7 +107,8 @@ class RoutePlannerViewModel2(
     private val distanceFormatter: DistanceFormatter,
     private val navigationFlows: NavigationFlows,
     /** The screen's waypoint list (its edit recycler); its add row opens the waypoint search. */
-    val waypointsAdapter: RoutePlannerWaypointsEditorAdapter
+    val waypointsAdapter: RoutePlannerWaypointsEditorAdapter,
+    private val placeResolver: PlaceResolver
 ) : ViewModel(), RoutePlanningBaseViewModel {
 
     interface RoutePlannerViewModelFactory {
@@ -551,7 +553,8 @@ class RoutePlannerViewModel2(
             // a chosen place is kept with its waypoint as its payload (the restore names the destination from it)
             val startPoi = request.startPoi
             if (startPoi != null) setStart(startPoi.coordinates, startPoi.toPlace().toJson(gson))
-            else if (request.wantStartFromMyPosition) setStart(currentPosition())
+            // the current position is resolved first: its place names the start (as a saved favourite's title has it)
+            else if (request.wantStartFromMyPosition) currentPosition().let { setStart(it, placeResolver.resolveLocation(it).toPlace().toJson(gson)) }
             request.waypoints.filterIsInstance<PoiData>().forEach { addViaPoint(it.coordinates, it.toPlace().toJson(gson)) }
             request.destinationPoi?.let { setDestination(it.coordinates, it.toPlace().toJson(gson)) }
             request.routeOptions?.avoids?.let { avoids ->

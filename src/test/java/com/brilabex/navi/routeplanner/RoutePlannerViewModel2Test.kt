@@ -85,7 +85,8 @@ class RoutePlannerViewModel2Test {
             stub<TimeFormatter>(),
             stub<DistanceFormatter>(),
             NavigationFlows(),
-            RoutePlannerWaypointsEditorAdapter(stub<WeightFormatter>(), stub<ViewVisibilityListener>())
+            RoutePlannerWaypointsEditorAdapter(stub<WeightFormatter>(), stub<ViewVisibilityListener>()),
+            stub<app.places2.PlaceResolver>()
         )
     }
 
