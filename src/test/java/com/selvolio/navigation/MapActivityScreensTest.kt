@@ -63,6 +63,9 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
 import com.brilabex.sdk.route.ShadowRoute
+import com.brilabex.sdk.voice.ShadowVoiceManager
+import com.brilabex.sdk.voice.VoiceEntry
+import com.brilabex.sdk.voice.VoiceEntry.VoicePackageStatus
 import com.google.android.play.core.appupdate.ShadowAppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
@@ -243,6 +246,26 @@ class MapActivityScreensTest {
         back(map)
         press(map, "Voice output")
         waitFor("the voice output") { showsText(map, "Phone speaker") }
+    }
+
+    /**
+     * Job 41: with the engine's two voices, neither of the device's language (the engine uses its default), a voice
+     * language opens its voices; the voice pressed is the one in use, and the languages show it as the one selected.
+     */
+    @Test
+    fun aVoiceLanguageOpensItsVoicesAndTheVoicePressedIsSelectedAndKept() {
+        ShadowVoiceManager.addVoice(VoiceEntry("cs-iveta", 0, "Iveta", "cs-CZ", false, 9_000_000, VoicePackageStatus.Installed, "iveta"))
+        ShadowVoiceManager.addVoice(VoiceEntry("pl-ewa", 0, "Ewa", "pl-PL", false, 9_000_000, VoicePackageStatus.Installed, "ewa"))
+        val map = open()
+        fromMenu(map, "Settings")
+        press(map, "Language and voice title")
+        press(map, "Voice language")
+
+        press(map, "Polish (Poland)")
+        press(map, "Ewa")
+        waitFor("the voice in use") { ShadowVoiceManager.selectedVoice()?.permanentId == "ewa" }
+        back(map)
+        waitFor("the selected voice on the languages") { showsText(map, "Ewa") }
     }
 
     @Test

@@ -2,7 +2,8 @@
 // rebuilt here): Robolectric shadows of VoiceManager's and VoiceDownload's native methods, so the
 // SDK's own voice code runs under Robolectric on any machine. The voices of the device's data (the
 // voice server's list) are those that a test adds; a download installs the voice at once (its whole
-// size as progress, then the end), and the voice set is the one in use. Nothing is downloaded or
+// size as progress, then the end), and the voice set is the one in use (before one is set, the
+// engine's default: its first installed voice). Nothing is downloaded or
 // spoken here (the audio stand-in takes the spoken texts).
 package com.brilabex.sdk.voice;
 
@@ -58,9 +59,17 @@ public class ShadowVoiceManager {
     protected void Initialize() {
     }
 
+    private static boolean isInstalled(VoiceEntry voice) {
+        return voice.getStatus() == VoiceEntry.VoicePackageStatus.Installed || voice.getStatus() == VoiceEntry.VoicePackageStatus.SystemVoice;
+    }
+
+    /** The voice in use: the one set, else the one the engine uses by default, its first installed voice (none without one). */
     @Implementation
     protected VoiceEntry GetVoice() {
-        return selectedVoice();
+        synchronized (ShadowVoiceManager.class) {
+            VoiceEntry set = selectedVoice();
+            return set != null ? set : voices.values().stream().filter(ShadowVoiceManager::isInstalled).findFirst().orElse(null);
+        }
     }
 
     @Implementation
@@ -84,7 +93,7 @@ public class ShadowVoiceManager {
         List<VoiceEntry> installed = new ArrayList<>();
         synchronized (ShadowVoiceManager.class) {
             for (VoiceEntry voice : voices.values()) {
-                if (voice.getStatus() == VoiceEntry.VoicePackageStatus.Installed || voice.getStatus() == VoiceEntry.VoicePackageStatus.SystemVoice) {
+                if (isInstalled(voice)) {
                     installed.add(voice);
                 }
             }
