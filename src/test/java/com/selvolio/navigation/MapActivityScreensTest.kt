@@ -63,6 +63,9 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.ShadowPositionManager
 import com.brilabex.sdk.route.ShadowRoute
+import com.brilabex.sdk.voice.ShadowVoiceManager
+import com.brilabex.sdk.voice.VoiceEntry
+import com.brilabex.sdk.voice.VoiceEntry.VoicePackageStatus
 import com.google.android.play.core.appupdate.ShadowAppUpdateManagerFactory
 import com.google.firebase.FirebaseApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.DEFAULT_TRUCK
@@ -247,6 +250,26 @@ class MapActivityScreensTest {
         back(map)
         press(map, "Voice output")
         waitFor("the voice output") { showsText(map, "Phone speaker") }
+    }
+
+    /**
+     * Job 41: with the engine's two voices, neither of the device's language (the engine uses its default), a voice
+     * language opens its voices; the voice pressed is the one in use, and the languages show it as the one selected.
+     */
+    @Test
+    fun aVoiceLanguageOpensItsVoicesAndTheVoicePressedIsSelectedAndKept() {
+        ShadowVoiceManager.addVoice(VoiceEntry("cs-iveta", 0, "Iveta", "cs-CZ", false, 9_000_000, VoicePackageStatus.Installed, "iveta"))
+        ShadowVoiceManager.addVoice(VoiceEntry("pl-ewa", 0, "Ewa", "pl-PL", false, 9_000_000, VoicePackageStatus.Installed, "ewa"))
+        val map = open()
+        fromMenu(map, "Settings")
+        press(map, "Language and voice title")
+        press(map, "Voice language")
+
+        press(map, "Polish (Poland)")
+        press(map, "Ewa")
+        waitFor("the voice in use") { ShadowVoiceManager.selectedVoice()?.permanentId == "ewa" }
+        back(map)
+        waitFor("the selected voice on the languages") { showsText(map, "Ewa") }
     }
 
     @Test
@@ -525,6 +548,49 @@ class MapActivityScreensTest {
         fromMenu(map, "Favorites")
         press(map, "My routes")
         waitFor("the favourite route") { showsText(map, "To the depot") }
+    }
+
+    /**
+     * Jobs 22 and 23: a place's route planned from the current position (a signed-in user's) is saved as a favourite
+     * only under a name (OK is disabled while it is empty); the name offered and the saved route name the start's
+     * place, the address of the position (Račianska 1, in Bratislava).
+     */
+    @Test
+    fun aRouteFromTheCurrentPositionIsSavedAsAFavouriteUnderANameThatNamesTheStartsPlace() {
+        val features = EwNaviFeatures().apply {
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+            grant(USER, "offline-routing")
+            configure(USER, "routing", mapOf("primary" to "offline-routing", "fallback" to "online-routing"))
+        }
+        val places = EwNaviDriverPlaces()
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        saveElectricTruck()
+        MapPlaces.add("Depot", "SYParking", START, "Račianska", "1", "Bratislava", "83102", "SK")
+        val map = driving(server)
+        signIn(map)
+        drive(START)
+        geoLinkToAPlace()
+        waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
+        press(map, "Navigate text")
+        waitFor("the planner's route") { plannerTexts(map).any { it.endsWith(" mi") } }
+
+        press(map, "Core add to favorites")
+        waitFor("the name asked") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val name = views(dialog.window!!.decorView).filterIsInstance<EditText>().single()
+        assertEquals("Račianska 1 → Obchodná 12", name.text.toString())
+        name.setText(" ")
+        assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        name.setText("Lunch")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        waitFor("the favourite route on the servers") { places.places(USER).isNotEmpty() }
+        assertEquals(listOf("Lunch" to "Bratislava"), places.places(USER).values.map { it.data!!["name"] to it.data!!["subtitle"] })
     }
 
     /** The guidance's info bar. */
