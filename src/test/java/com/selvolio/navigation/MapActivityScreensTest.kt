@@ -487,6 +487,26 @@ class MapActivityScreensTest {
     }
 
     /**
+     * [USER] signed in on the map, with favourites and vehicle profiles in their features ([more] adds to them) and
+     * their electric truck selected on the servers' replacement (a signed-in user's place detail shows for their vehicle).
+     */
+    private fun signedIn(places: EwNaviDriverPlaces, more: EwNaviFeatures.() -> Unit = {}): MapActivity {
+        val features = EwNaviFeatures().apply {
+            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
+            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+            more()
+        }
+        ShadowJwtTokenFetcher.startBehindLicenceCheck()
+        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
+            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
+        server.signInAs(USER)
+        saveElectricTruck()
+        val map = driving(server)
+        signIn(map)
+        return map
+    }
+
+    /**
      * [USER] signed in, with offline routing (the routing that takes an EV profile) and their electric truck
      * selected on the servers' replacement, EV routing on, on a phone that can't read the truck's charge: a
      * navigate link's planner asks for the charge at the start, which the driver gives ([charge] %).
@@ -557,21 +577,12 @@ class MapActivityScreensTest {
      */
     @Test
     fun aRouteFromTheCurrentPositionIsSavedAsAFavouriteUnderANameThatNamesTheStartsPlace() {
-        val features = EwNaviFeatures().apply {
-            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
-            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        MapPlaces.add("Depot", "SYParking", START, "Račianska", "1", "Bratislava", "83102", "SK")
+        val places = EwNaviDriverPlaces()
+        val map = signedIn(places) {
             grant(USER, "offline-routing")
             configure(USER, "routing", mapOf("primary" to "offline-routing", "fallback" to "online-routing"))
         }
-        val places = EwNaviDriverPlaces()
-        ShadowJwtTokenFetcher.startBehindLicenceCheck()
-        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
-            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
-        server.signInAs(USER)
-        saveElectricTruck()
-        MapPlaces.add("Depot", "SYParking", START, "Račianska", "1", "Bratislava", "83102", "SK")
-        val map = driving(server)
-        signIn(map)
         drive(START)
         geoLinkToAPlace()
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
@@ -1028,21 +1039,11 @@ class MapActivityScreensTest {
      */
     @Test
     fun aPlaceIsNamedAsAFavouriteFromItsDetailAndRenamedFromTheFavourites() {
-        val features = EwNaviFeatures().apply {
-            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
-            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
+        val places = EwNaviDriverPlaces()
+        val map = signedIn(places) {
             grant(USER, "online-search")
             configure(USER, "search", mapOf("primary" to "online-search", "fallback" to "offline-search"))
         }
-        val places = EwNaviDriverPlaces()
-        ShadowJwtTokenFetcher.startBehindLicenceCheck()
-        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
-            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
-        server.signInAs(USER)
-        // the user's (electric) truck, selected on the servers: a signed-in user's place detail shows for their vehicle
-        saveElectricTruck()
-        val map = driving(server)
-        signIn(map)
         geoLinkToAPlace()
         waitFor("the place's detail") { shows<PoiDetailFragment>(map) }
 
@@ -1132,19 +1133,8 @@ class MapActivityScreensTest {
     /** Job 22: a saved favourite's detail names its row's action, and the row removes the favourite: the detail offers to add it again. */
     @Test
     fun aFavouritesDetailRowRemovesTheFavourite() {
-        val features = EwNaviFeatures().apply {
-            configure(USER, "driver-places", mapOf("favoritePlacesLimit" to 10, "favoriteRoutesLimit" to 5, "recentPlacesLimit" to 20))
-            configure(USER, "vehicle-profiles", mapOf("isUpdatable" to true, "maxCount" to 3))
-        }
         val places = EwNaviDriverPlaces()
-        ShadowJwtTokenFetcher.startBehindLicenceCheck()
-        val server = EwNaviServer(EwNaviProfiles(), features, EwNaviConsents(), places,
-            EwNaviVehicleProfiles().apply { publishDefault(DEFAULT_TRUCK) }).start()
-        server.signInAs(USER)
-        // the user's truck, selected on the servers: a signed-in user's place detail shows for their vehicle
-        saveElectricTruck()
-        val map = driving(server)
-        signIn(map)
+        val map = signedIn(places)
         geoLinkToAPlace()
         press(map, "Add to favorites")
         name(map, "Lunch")
