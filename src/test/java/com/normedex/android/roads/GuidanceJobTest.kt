@@ -140,9 +140,7 @@ class GuidanceJobTest : WithRoadServers() {
         // the engine's traffic data: the road ahead is slowed by five and a half minutes; the offer, then its preview
         ShadowNavigationManager.reportDelay(330)
         tapItem(main.getString(R.string.save_minutes, 5))
-        val confirm = DataBindingUtil.findBinding<FragmentNavigationBinding>(screen.requireView())!!.betterRouteConfirmView
-        until { confirm.acceptButton.isShown }
-        confirm.acceptButton.performClick()
+        run.click(main, R.string.faster_route_accept)
 
         // the engine guides along the new route, computed from where the driver was, to the end
         val engine = NavigationManagerProvider.getInstance().get(5, TimeUnit.SECONDS)
