@@ -33,7 +33,7 @@ class PlacesJobTest : WithRoadServers() {
     @Test
     fun aBusinessIsCreatedWithTheNameItNeeds() {
         val select = newBusiness()
-        select.button.performClick()
+        tapItem(main.getString(R.string.create))
         until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(main.getString(R.string.poi_error_need_name), ShadowToast.getTextOfLatestToast())
 
@@ -116,7 +116,7 @@ class PlacesJobTest : WithRoadServers() {
         editText(dialog.window!!.decorView)!!.setText(name)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { select.edit.text.toString() == name }
-        select.button.performClick()
+        tapItem(main.getString(R.string.create))
     }
 
     private fun editText(view: View): EditText? = view as? EditText
