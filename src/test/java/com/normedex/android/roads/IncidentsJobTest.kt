@@ -1,7 +1,6 @@
 package com.normedex.android.roads
 
 import android.view.inputmethod.EditorInfo
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.brilabex.sdk.incidents.IncidentId
 import com.brilabex.sdk.map.`object`.MapMarker
@@ -13,7 +12,6 @@ import com.normedex.android.databinding.FragmentMapChatDetailBinding
 import com.normedex.android.databinding.FragmentReportingCommentBinding
 import com.normedex.android.databinding.FragmentSpecifyPositionBinding
 import com.normedex.android.databinding.FragmentSpecifyRotationBinding
-import com.normedex.android.databinding.ItemIncidentAlertBinding
 import com.normedex.android.incidentsonmap.Incident
 import com.normedex.android.incidentsonmap.IncidentDetailSource
 import com.normedex.android.incidentsonmap.IncidentOnMapViewModel
@@ -109,8 +107,7 @@ class IncidentsJobTest : WithRoadServers() {
         ShadowNavigationManager.addIncident(com.brilabex.sdk.incidents.Incident(IncidentId(incident.id.toString()), GeoCoordinates(48.16, 17.12), "SYPolice", Long.MAX_VALUE))
         standAt(48.16 - 0.0027, 17.12)
         until { shown().any { it.endsWith(" 300m") } }
-        DataBindingUtil.findBinding<ItemIncidentAlertBinding>(run.find(main.window.decorView, shown().single { it.endsWith(" 300m") })!!)!!
-            .negativeBtn.performClick()
+        tapItem(main.getString(R.string.like))
         until { incident.votes.isNotEmpty() }
         assertEquals(1, incident.votes.values.sum())
     }
