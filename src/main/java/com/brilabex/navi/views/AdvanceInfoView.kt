@@ -4,11 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.brilabex.kit.R
 import com.brilabex.kit.databinding.LayoutAdvanceInfoViewBinding
 
 /**
- * An info panel (icon, title, suggestion) with an action button; a tap on the button is a click
- * on this view, so the listener that the layouts set on it handles the action.
+ * An info panel (icon, title, suggestion) with an action button, which reads the layout's android:text;
+ * a tap on the button is a click on this view, so the listener that the layouts set on it handles the action.
  */
 class AdvanceInfoView @JvmOverloads constructor(
     context: Context,
@@ -20,6 +21,10 @@ class AdvanceInfoView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        context.obtainStyledAttributes(attrs, R.styleable.AdvanceInfoView).apply {
+            binding.actionButton.text = getText(R.styleable.AdvanceInfoView_android_text)
+            recycle()
+        }
         binding.actionButton.setOnClickListener { performClick() }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import com.google.android.gms.auth.api.signin.ShadowGoogleSignIn
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentEditUserProfileBinding
-import com.normedex.android.databinding.FragmentRegisterUserBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,7 +22,7 @@ class RegistrationJobTest : WithAccountServers() {
         open("profile")
         tap(main.getString(R.string.sign_in))
         ShadowGoogleSignIn.signInAs("Jana Novak")
-        screen<FragmentRegisterUserBinding>("register_user").buttons.buttonGoogle.performClick()
+        tap(main.getString(R.string.sign_in_google))
         val chooser = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
 

@@ -5,10 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentAddTagBinding
 import com.normedex.android.databinding.FragmentOpeningHoursBinding
@@ -69,7 +67,7 @@ class PlacesJobTest : WithRoadServers() {
         until { edited.epoxyRecycler.findViewHolderForAdapterPosition(1) != null }
         edited.epoxyRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val hours = screen<FragmentOpeningHoursBinding>("poi_opening_hours_tag")
-        (hours.root as ViewGroup).children.filterIsInstance<FloatingActionButton>().single().performClick()
+        tapItem(main.getString(R.string.add))
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val days = ShadowDialog.getLatestDialog() as AlertDialog
         tapItem(main.getString(R.string.monday), days.window!!.decorView)
