@@ -22,7 +22,7 @@ class FeedbackJobTest : WithAccountServers() {
             performCompletion()
         }
         form.detail.setText(detail)
-        form.send.performClick()
+        tap(main.getString(R.string.send))
     }
 
     @Test

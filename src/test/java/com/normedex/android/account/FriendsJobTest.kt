@@ -2,7 +2,6 @@ package com.normedex.android.account
 
 import android.content.ClipboardManager
 import android.net.Uri
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.R
 import com.normedex.android.databinding.FragmentAddFriendBinding
@@ -60,7 +59,7 @@ class FriendsJobTest : WithAccountServers() {
         open("add_friend")
         val invite = screen<FragmentAddFriendBinding>("add_friend_fragment_tag")
         awaitThat { shown(invite.root).any { it.startsWith("https://") } }
-        (invite.root as ViewGroup).getChildAt(2).performClick()
+        tap(main.getString(R.string.friends_copy_link))
         val link = main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(shown(invite.root).first(), link)
         val code = Uri.parse(link).getQueryParameter(main.getString(R.string.friend_invitation_link_code_key))!!

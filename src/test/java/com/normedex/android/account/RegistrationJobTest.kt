@@ -28,14 +28,14 @@ class RegistrationJobTest : WithAccountServers() {
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
 
         val edit = screen<FragmentEditUserProfileBinding>("edit_user_profile")
-        assertEquals(listOf("Jana Novak", "Jana Novak", "United States"), shown(edit.root))
+        assertEquals(listOf("Jana Novak", "Jana Novak", "United States", main.getString(R.string.save)), shown(edit.root))
         edit.textInputLayoutNick.editText!!.setText("")
         awaitThat { edit.textInputLayoutNick.error != null }
         assertEquals(main.getString(R.string.nick_error_message), edit.textInputLayoutNick.error)
         edit.textInputLayoutNick.editText!!.setText("JanaOnTheRoad")
         edit.textInputLayoutName.editText!!.setText("Jana Nováková")
         awaitThat { edit.textInputLayoutNick.error == null }
-        edit.button.performClick()
+        tap(main.getString(R.string.save))
         awaitThat { main.supportFragmentManager.findFragmentByTag("register_user") == null }
 
         val registered = accounts.accounts.values.single()

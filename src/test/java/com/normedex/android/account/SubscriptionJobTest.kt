@@ -54,7 +54,7 @@ class SubscriptionJobTest : WithAccountServers() {
         val offer = { maps.supportFragmentManager.fragments.filterIsInstance<OfflineMapsWithSubscriptionFragment>().singleOrNull()
             ?.view?.let { DataBindingUtil.findBinding<FragmentOfflineMapsWithSubscriptionBinding>(it) } }
         awaitThat { offer()?.selectPackageButton?.isShown == true }
-        offer()!!.selectPackageButton.performClick()
+        run.click(maps, R.string.select_package)
 
         // Each page shows its text between the close and next buttons; next steps through them.
         val slider = { maps.supportFragmentManager.findFragmentByTag("manage_maps_free_trial_fragment_tag")?.view }

@@ -60,7 +60,7 @@ class PlacesJobTest : WithRoadServers() {
         edit.epoxyRecycler.scrollToPosition(edit.epoxyRecycler.adapter!!.itemCount - 1)
         tapItem(main.getString(R.string.poi_add_tag))
         tapItem("Night parking")
-        screen<FragmentAddTagBinding>("poi_add_tag").save.performClick()
+        tapItem(main.getString(R.string.save), screen<FragmentAddTagBinding>("poi_add_tag").root)
         val edited = screen<FragmentPoiEditBinding>("poi_create")
         until { run.find(edited.epoxyRecycler, "Night parking") != null }
 
