@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import androidx.work.impl.WorkManagerImpl
+import com.brilabex.traffic.TrafficDataSDK
 import com.google.firebase.FirebaseApp
 import java.lang.reflect.Method
 import java.time.ZoneOffset
@@ -101,13 +102,15 @@ object EwNaviStart {
 
     /**
      * The user leaves the app for good: the activity shown ends, so that no composition of it waits
-     * for a frame in a later test, and Firebase's and the thread handler's statics are the next run's.
+     * for a frame in a later test, and Firebase's, the traffic SDK's and the thread handler's statics are the next run's.
      */
     fun close() {
         shown?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
         shown = null
         idleFrames()
         FirebaseApp.clearInstancesForTest()
+        // the traffic SDK keeps its instance in a static (a second initialize is refused); its service stops with the process
+        TrafficDataSDK.stop(RuntimeEnvironment.getApplication())
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 

@@ -45,7 +45,20 @@ public class ShadowBrilabexContext {
     @Resetter
     public static void reset() {
         behindLicenceCheck = false;
+        // The engine ends with the test's app: the context's destroy has the SDK's providers drop the managers that they
+        // keep in statics (positions, guidance, routes, voices, search, traffic), with that app's listeners, so that the
+        // next app gets its own and the stand-ins' events reach it alone.
+        BrilabexContext context = ReflectionHelpers.getStaticField(BrilabexContext.class, "sInstance");
+        if (context != null) {
+            context.destroy();
+        }
         ReflectionHelpers.setStaticField(BrilabexContext.class, "sInstance", null);
+    }
+
+    /** The engine's end: the speech output that it set up (LowTTS, over the app's TextToSpeech) ends with it. */
+    @Implementation
+    protected void Destroy() {
+        ReflectionHelpers.callStaticMethod(LowTTS.class, "deinit");
     }
 
     @Implementation

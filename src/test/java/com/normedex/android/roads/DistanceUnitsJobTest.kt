@@ -3,6 +3,7 @@ package com.normedex.android.roads
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.search.MapPlaces
 import com.normedex.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -20,6 +21,8 @@ class DistanceUnitsJobTest : WithRoadServers() {
 
         val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         until { dialog()?.let { run.find(it, main.getString(R.string.new_distance_units_desc_imperial)) } != null }
+        // once, on this run's main screen (no earlier test's app gets the position)
+        assertEquals(listOf(main), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.ownerActivity })
         tapItem(main.getString(R.string.accept), dialog()!!)
         // the map's speed in miles an hour from now on
         until { dialog() == null && "mph" in shown() }

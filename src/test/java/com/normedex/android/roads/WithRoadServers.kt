@@ -12,9 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
-import com.brilabex.sdk.position.PositionManagerProvider
 import com.brilabex.sdk.position.ShadowPositionManager
-import com.brilabex.sdk.search.ReverseGeocoderProvider
 import com.normedex.android.MainActivity
 import com.normedex.android.browsemap.BrowseMapFragment
 import com.normedex.android.databinding.FragmentBrowseMapBinding
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith
 import testing.ProgramRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.util.ReflectionHelpers
 import servers.AccountService
 import servers.BillingService
 import servers.IncidentsService
@@ -68,9 +65,6 @@ abstract class WithRoadServers {
     @Before
     fun toTheMap() {
         server = NormeDexServer(accounts, places, incidents, nearby, tolls, routeLogs, billing).start()
-        // The SDK keeps its position manager and reverse geocoder in statics of their providers: this run's app gets its own.
-        ReflectionHelpers.setStaticField(PositionManagerProvider::class.java, "sInstance", null)
-        ReflectionHelpers.setStaticField(ReverseGeocoderProvider::class.java, "sInstance", null)
         // The driver registered with this phone's app on an earlier run: the app starts with her sign-in.
         signedInOnThisPhone(registerOnAnotherPhone("Jana", "SK"))
         run = NormeDexRun()
