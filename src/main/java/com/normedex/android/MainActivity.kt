@@ -368,7 +368,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
                 Timber.e(it)
             })
 
-            disposable += viewModel.requestPermission.subscribe({
+            disposable += viewModel.requestPermission.observeOn(AndroidSchedulers.mainThread()).subscribe({
                 permissionsManager.get().requestPermission(this, it)
             }, {
                 Timber.e(it)
