@@ -143,6 +143,7 @@ internal class AuthenticatorImpl(
         if (code == 200) {
             try {
                 return GsonBuilder().create().fromJson<TokenResponse>(responseData, TokenResponse::class.java)
+                    ?: throw AuthException2(AuthError.BadResponseData, "Network response invalid data (statusCode: $code, data: $responseData)")
             } catch (e: JsonSyntaxException) {
                 val message = "Network response invalid data (statusCode: $code, data: $responseData)"
                 throw AuthException2(AuthError.BadResponseData, message)

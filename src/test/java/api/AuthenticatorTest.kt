@@ -44,11 +44,17 @@ class AuthenticatorTest {
 
     @Test
     fun serverErrorAndNetworkFailureReachTheCaller() {
-        val http = ScriptedHttp({ it.onSuccess(503, "busy") }, { it.onFailure("offline") })
+        val http = ScriptedHttp(
+            { it.onSuccess(503, "busy") }, { it.onFailure("offline") },
+            { it.onSuccess(200, "") }, { it.onSuccess(200, token("abc")) },
+        )
         val auth = Authenticator.create(config, stateListener, http, store)
 
         assertEquals(AuthError.ServerError, headers(auth))
         assertEquals(AuthError.NetworkError, headers(auth))
+        // An empty answer is bad data, and the next request is still answered.
+        assertEquals(AuthError.BadResponseData, headers(auth))
+        assertEquals(mapOf("Authorization" to "Bearer abc"), headers(auth))
     }
 
     @Test
