@@ -16,6 +16,7 @@ import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -47,6 +48,7 @@ class ChangeEmailViewModel(
             // don't fire it again.
             state.email()
                 .distinctUntilChanged()
+                .drop(1)
                 .onEach { email ->
                     setState(state.value.copy(isInvalidEmailFormat = false, isButtonEnabled = email.isNotBlank()))
                 }
