@@ -42,7 +42,7 @@ class ActiveDriverTracker(
     }
 
     // True while the lifecycle owner is started
-    private val trackingEnabled = MutableStateFlow(true)
+    private val trackingEnabled = MutableStateFlow(false)
     private var lastPosition: GeoPosition? = null
 
     init {
