@@ -14,10 +14,10 @@ class AuthInterceptor(private val auth: AuthService) : HttpInterceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        // Only hosts containing these substrings get auth headers; every other request passes
+        // Only hosts ending with these suffixes get auth headers; every other request passes
         // through unchanged.
-        val isAllowedHost = originalRequest.url.host.contains(".primary-host.example") ||
-                originalRequest.url.host.contains(".secondary-host.example")
+        val isAllowedHost = originalRequest.url.host.endsWith(".primary-host.example") ||
+                originalRequest.url.host.endsWith(".secondary-host.example")
         if (!isAllowedHost) {
             return Unit.run {
                 chain.proceed(originalRequest)
