@@ -101,7 +101,7 @@ class CustomPlacesViewModel(
             .map { it.isoCode.getCountryCode() }
             .collect { iso ->
                 // Custom places are removed only when no offline map of the country is left
-                val isInstalled = downloadManager.getMapDownloads().any { it.iso == iso }
+                val isInstalled = downloadManager.getMapDownloads().any { it.iso == iso && it.isInstalled }
                 if (!isInstalled) {
                     // Search stays disabled from the start of the uninstall until the engine
                     // reports ready again.
