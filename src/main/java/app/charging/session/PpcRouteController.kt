@@ -313,7 +313,7 @@ class PpcRouteController(
                     // -1 marks a point from an element at distance 0. Its distance becomes the
                     // previous point's distance plus the straight-line gap between them.
                     if (roadData2.distanceFromStart == -1.0) {
-                        getOrNull(index - 1).let {
+                        roadsData.getOrNull(index - 1).let {
                             if (it != null) {
                                 copy(distanceFromStart = it.distanceFromStart + it.coordinates.distanceTo(roadData2.coordinates))
                             } else {
