@@ -25,12 +25,12 @@ class ConfigRepository(
         // The diff file is read first because its contents are handed to the adapter that reads
         // config.json. A missing asset or a JSON null makes the `!!` throw, so construction fails.
         val diffs = moshi.adapter(DiffDefinitions::class.java)
-            .fromJson(resourcesManager.openAsset("config_diff.json")!!.source().buffer())!!
+            .let { adapter -> resourcesManager.openAsset("config_diff.json")!!.source().buffer().use { adapter.fromJson(it) } }!!
         val configs = moshi.newBuilder()
             .add(ConfigMoshiAdapter(diffs, moshi.adapter<List<EnumItemValue>>(Types.newParameterizedType(List::class.java, EnumItemValue::class.java))))
             .build()
             .adapter(ConfigDefinitions::class.java)
-            .fromJson(resourcesManager.openAsset("config.json")!!.source().buffer())!!
+            .let { adapter -> resourcesManager.openAsset("config.json")!!.source().buffer().use { adapter.fromJson(it) } }!!
         // associateBy keeps the last definition when two share a name.
         this.definitions =
             configs.definitions.associateBy(SettingDefinition::name)
