@@ -124,8 +124,10 @@ class ContinentViewModel(
       DownloadStatus.DownloadStateResources.ReadyToDownload ->
         resetDialogState()
 
-      is DownloadStatus.DownloadStateResources.StopDownload ->
+      is DownloadStatus.DownloadStateResources.StopDownload -> {
         deletePendingMap()
+        resetDialogState()
+      }
 
       is DownloadStatus.DownloadCancelled ->
         error("Cannot click empty dialog state")
