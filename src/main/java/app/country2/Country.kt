@@ -63,7 +63,7 @@ sealed class Country(
      * This entry sits in the B run although its object name starts with C. Declaration order
      * follows neither object names nor codes strictly, so a sorted display has to sort explicitly.
      */
-    object CaribbeanNetherlands : Country("BQ", "de", ResourceIds.caribbeanNetherlands, ManeuverIconRes.caribbeanNetherlands, Region.Other)
+    object CaribbeanNetherlands : Country("BQ", "nl", ResourceIds.caribbeanNetherlands, ManeuverIconRes.caribbeanNetherlands, Region.Other)
 
     object BosniaAndHerzegovina : Country("BA", "bs", ResourceIds.bosniaAndHerzegovina, ManeuverIconRes.bosniaAndHerzegovina, Region.Europe)
     object Botswana : Country("BW", "en", ResourceIds.botswana, ManeuverIconRes.botswana, Region.Other)
@@ -148,7 +148,7 @@ sealed class Country(
 
     // H 그룹
     object Haiti : Country("HT", "fr", ResourceIds.haiti, ManeuverIconRes.haiti, Region.Other)
-    object HeardIslandAndMcDonaldIslands : Country("HM", "ar", ResourceIds.heardIslandAndMcDonaldIslands, ManeuverIconRes.heardIslandAndMcDonaldIslands, Region.Other)
+    object HeardIslandAndMcDonaldIslands : Country("HM", "en", ResourceIds.heardIslandAndMcDonaldIslands, ManeuverIconRes.heardIslandAndMcDonaldIslands, Region.Other)
     /**
      * This entry sits under the H heading even though its object name starts with V.
      */
@@ -206,8 +206,8 @@ sealed class Country(
     object Malaysia : Country("MY", "ms", ResourceIds.malaysia, ManeuverIconRes.malaysia, Region.Other)
     object Maldives : Country("MV", "dv", ResourceIds.maldives, ManeuverIconRes.maldives, Region.Other)
     object Mali : Country("ML", "fr", ResourceIds.mali, ManeuverIconRes.mali, Region.Other)
-    object Malta : Country("MT", "mt", ResourceIds.malta, ManeuverIconRes.malta, Region.Other)
-    object MarshallIslands : Country("MH", "en", ResourceIds.marshallIslands, ManeuverIconRes.marshallIslands, Region.Europe)
+    object Malta : Country("MT", "mt", ResourceIds.malta, ManeuverIconRes.malta, Region.Europe)
+    object MarshallIslands : Country("MH", "en", ResourceIds.marshallIslands, ManeuverIconRes.marshallIslands, Region.Other)
     object Martinique : Country("MQ", "fr", ResourceIds.martinique, ManeuverIconRes.martinique, Region.Other)
     object Mauritania : Country("MR", "ar", ResourceIds.mauritania, ManeuverIconRes.mauritania, Region.Other)
     object Mauritius : Country("MU", "en", ResourceIds.mauritius, ManeuverIconRes.mauritius, Region.Other)
