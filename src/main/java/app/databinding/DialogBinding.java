@@ -29,8 +29,8 @@ public abstract class DialogBinding extends androidx.databinding.ViewDataBinding
     }
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
     /**
      * Inflates the dialog layout. The result is cast, so that layout must resolve to a
