@@ -62,9 +62,8 @@ public abstract class MarginListBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static MarginListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // The looked-up default component is discarded. The four-argument overload receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The looked-up default component is passed to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     public static MarginListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
