@@ -99,8 +99,7 @@ public abstract class RoadSignsBinding extends ViewDataBinding {
 
     @NonNull
     public static RoadSignsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return RoadSignsBinding.inflateWithBinding(inflater, root, attachToRoot, null);
+        return RoadSignsBinding.inflateWithBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
