@@ -188,10 +188,10 @@ public abstract class RoutePlannerDetailBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static RoutePlannerDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // The default-component lookup result is discarded. The four-argument overload is called
-        // with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default-component lookup result is passed on. The four-argument overload is called
+        // with that component.
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static RoutePlannerDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
