@@ -555,7 +555,14 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         if ((dirtyFlags & 0x300L) != 0) {
             // Adapter and listener come from the current model. A null model sets a null adapter.
             this.stepList.setAdapter(stepListAdapter);
-            this.peekHole.addListener(peekHoleMarginListener);
+            if (mBoundPeekHoleMarginListener != null && mBoundPeekHoleMarginListener != peekHoleMarginListener) {
+                this.peekHole.removeListener(mBoundPeekHoleMarginListener);
+            }
+            // Added on every pass: PeekHole drops its listeners on detach, and its set keeps one entry.
+            if (peekHoleMarginListener != null) {
+                this.peekHole.addListener(peekHoleMarginListener);
+            }
+            mBoundPeekHoleMarginListener = peekHoleMarginListener;
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.distanceText.setVisibility(contentValueDistanceTextViewVisibility);
@@ -679,6 +686,8 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
             }
         }
     }
+    // listener currently registered on peekHole
+    private PeekHole.MarginListener mBoundPeekHoleMarginListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

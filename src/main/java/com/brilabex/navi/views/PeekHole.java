@@ -229,6 +229,10 @@ public final class PeekHole extends BaseView {
       listener.onPeekHoleChanged(new Margins(this.getPeekHoleLeftMargin(), this.getPeekHoleTopMargin(), this.getPeekHoleRightMargin(), this.getPeekHoleBottomMargin()));
    }
 
+   public void removeListener(PeekHole.MarginListener listener) {
+      this.listeners.remove(listener);
+   }
+
    public int getAnchor(View view) {
       // -1 means the view is not anchored to any side.
       return this.anchors.get(view.getId(), -1);
