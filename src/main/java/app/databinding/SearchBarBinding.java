@@ -43,9 +43,9 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
 
 
     public static SearchBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The return value is ignored, and the overload below receives null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed on to the overload below.
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, component);
     }
     /**
      * inflateInternal resolves the binding for layout_search_toolbar, and the cast requires it to
