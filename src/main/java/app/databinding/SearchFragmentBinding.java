@@ -54,11 +54,10 @@ public abstract class SearchFragmentBinding extends androidx.databinding.ViewDat
     public abstract void setSearchViewModel(SearchViewModel searchViewModel);
 
     /**
-     * Convenience form that calls f_2.g() and then passes a null binding component.
+     * Convenience form that calls f_2.g() and then passes its result as the binding component.
      */
     public static SearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The result is cast to SearchFragmentBinding, so ResourceIdsPrimary.fragmentSearch must be a
