@@ -106,7 +106,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
 
     @Override
     public void setInputViewModel(SimpleInputViewModel inputViewModel) {
-        this.mInputViewModel = mInputViewModel;
+        this.mInputViewModel = inputViewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -324,6 +324,7 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
             // Both inputs take the same input type from the state (none without a state).
             if (inputViewModelInputType != null) {
                 this.leftInput.setInputType(inputViewModelInputType);
+                this.rightInput.setInputType(inputViewModelInputType);
                 }
             TextViewBindingAdapter.setText(this.leftLabel, primaryTextUnits);
             this.leftLabel.setVisibility(leftLabelVisibility);
