@@ -335,6 +335,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
             this.subtitleView.setVisibility(subtitleVisibility);
             TextViewBindings.setFormattedText(this.subtitleView, subtitle);
             this.toolbar.setVisibility(toolbarVisibility);
+            this.toolbar.getMenu().clear();
             this.toolbar.inflateMenu(menuResId);
             // The view model itself handles menu item clicks, so with no view model menu clicks go
             // unhandled.
