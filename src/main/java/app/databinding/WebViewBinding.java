@@ -46,9 +46,8 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
     public abstract void setViewModel(com.brilabex.navi.webview.WebViewViewModel viewModel);
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The return value is ignored, and null is what gets passed on as the binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is what gets passed on as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * inflateInternal resolves the binding for the web_view layout, and the cast requires it to be
