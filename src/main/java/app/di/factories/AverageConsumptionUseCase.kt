@@ -7,6 +7,7 @@ import app.energy.model.AverageConsumption
 import app.routing2.PreferenceStore
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import vehicleprofile.getConsumption
 import app.valnetro.ValneTroRepository
 
@@ -22,6 +23,7 @@ class AverageConsumptionUseCase(
         return runCatching {
             getConsumptionFromCarOrProfile()
         }.getOrElse {
+            if (it is CancellationException) throw it
             throw ConsumptionException(it)
         }
     }
@@ -32,6 +34,7 @@ class AverageConsumptionUseCase(
             // If loading or require() throws, the vehicle profile value is used instead.
             AverageConsumption(carPropertyRepository.load(EvRangeKey).require().millisToSeconds())
         }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.tag("GetAverageConsumptionUseCase")
                 .e("Reading from car failed: $it, using vehicle profile value")
             getProfileConsumption()
