@@ -11,6 +11,7 @@ import app.routing2.RouteProvider
 import app.routing2.TrafficRepository
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.BatteryLevelException
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import app.units.flow.invoke
 
 class BatteryLevelUseCase(
@@ -27,6 +28,7 @@ class BatteryLevelUseCase(
         return runCatching {
             getBatteryPercentageFromCar()
         }.getOrElse {
+            if (it is CancellationException) throw it
             throw BatteryLevelException(it)
         }
     }
@@ -37,6 +39,7 @@ class BatteryLevelUseCase(
             // Any throw from load or require() falls through to the percentage-based estimate.
             BatteryCapacity(carPropertyRepository.load(EvConnectorKey).require().millisToSeconds())
         }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.tag("GetBatteryLevelUseCase")
                 .e("Reading from car failed: $it, using Ev Battery Percentage property")
             getBatteryLevelFromPercentage()
@@ -52,6 +55,7 @@ class BatteryLevelUseCase(
             // does not run.
             BatteryCapacity(percent * capacity.capacityInKwh)
         }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.tag("GetBatteryLevelUseCase")
                 .e("Reading from car failed: $it, using UI saved property")
             getRemainingCapacityFromNavigation()
