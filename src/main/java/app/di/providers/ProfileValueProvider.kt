@@ -17,4 +17,5 @@ class ProfileValueProvider(
     override fun getDescriptor() = valneTroRepository
         .observeSelectedVehicleProfile()
         .map { it.maximumSpeedKmH }
+        .distinctUntilChanged()
 }
