@@ -19,4 +19,5 @@ class VehicleProfileNames(private val valneTroRepository: ValneTroRepository) : 
         .map { (it as Truck).regionalSettings }
         .filter { it is EuropeRegionalSettings }
         .map { (it as EuropeRegionalSettings).adrCode.name.lowercase() }
+        .distinctUntilChanged()
 }
