@@ -284,6 +284,9 @@ class EvbeVelViewModel(
     }
 
     private fun loadSpiderRange(stateOfCharge: StateOfCharge? = null) {
+        stateOfChargeJob?.cancel()
+        stateOfChargeJob = null
+
         // Setting the loading text before launching makes isRecenterEnabled return false for the
         // whole range request.
         setStateOfChargeMessage(true)
@@ -298,7 +301,9 @@ class EvbeVelViewModel(
         // This runs on success, failure and cancellation alike, so the loading text is cleared
         // even when stopEvbeVel cancels the job.
         job.invokeOnCompletion {
-            setStateOfChargeMessage(false)
+            if (stateOfChargeJob == null || stateOfChargeJob === job) {
+                setStateOfChargeMessage(false)
+            }
         }
 
         // Only the latest job is kept here, and stopEvbeVel cancels through this reference.
