@@ -474,7 +474,7 @@ abstract class NavigateViewModel(
         // why onCleared disposes it.
         timerDisposable = Observable
             .timer(1, TimeUnit.MINUTES, Schedulers.io())
-            .subscribe({ dismissChargingAlert() }, { error -> Timber.e(error) })
+            .subscribe({ viewModelScope.launch { dismissChargingAlert() } }, { error -> Timber.e(error) })
     }
 
     private fun stopRecenterTimer() {
@@ -745,7 +745,7 @@ abstract class NavigateViewModel(
     }
 
     fun setCustomBackButtonVisible(isVisible: Boolean) {
-        mutableState.value = uiState.value.copy(showRateIncidentModal = isVisible)
+        mutableState.value = uiState.value.copy(showCustomBackButton = isVisible)
     }
 
     open fun handleBackPressed(): Boolean {
