@@ -56,14 +56,19 @@ class StateOfChargeManagerImpl(
                 // The profile is read only after setStateOfCharge so that the copy below keeps the
                 // remaining capacity just written, then swaps in the fresh consumption curve.
                 if (it == null) return@onEach
-                fetchRoutesAt(it.chargePercent.toInt())
-                val currentEvProfile = navigationManagerKtx.getCurrentEVProfile2() ?: return@onEach
-                val consumptionCurve = getConsumptionCurve.invokeSuspend()
-                navigationManagerKtx.setCurrentEVProfile2(
-                    currentEvProfile.copy(
-                        consumptionCurve = consumptionCurve.speedToConsumption
+                try {
+                    fetchRoutesAt(it.chargePercent.toInt())
+                    val currentEvProfile = navigationManagerKtx.getCurrentEVProfile2() ?: return@onEach
+                    val consumptionCurve = getConsumptionCurve.invokeSuspend()
+                    navigationManagerKtx.setCurrentEVProfile2(
+                        currentEvProfile.copy(
+                            consumptionCurve = consumptionCurve.speedToConsumption
+                        )
                     )
-                )
+                } catch (e: Exception) {
+                    if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                    timber.log.Timber.Forest.d(e)
+                }
             }
             .launchIn(appCoroutineScope.coroutineScope())
     }
