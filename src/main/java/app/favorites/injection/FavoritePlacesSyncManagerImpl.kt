@@ -161,10 +161,12 @@ class FavoritePlacesSyncManagerImpl(
                     } catch (error: Exception) {
                         Logger2.tag(TAG).error(error, "Failed to sync favorites.")
                     } finally {
-                        syncJob = null
+                        val ownJob = coroutineContext[Job]
+                        if (syncJob === ownJob) syncJob = null
                         // Any exit that leaves Syncing or RetryingSync, whether an error or a
                         // cancellation, ends as Failed. Only a finished pull resets to Idle first.
-                        if (state.value != SyncUiState.Idle) {
+                        // A newer pull that has already been stored keeps its own state.
+                        if (syncJob == null && state.value != SyncUiState.Idle) {
                             state.value = SyncUiState.Failed
                         }
                     }
