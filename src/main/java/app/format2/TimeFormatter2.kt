@@ -67,6 +67,7 @@ class TimeFormatter2(
         clearCaches()
     }
 
+    @Synchronized
     private fun clearCaches() {
         localTimeFormatters.clear()
         cachedFormatters.clear()
@@ -84,6 +85,7 @@ class TimeFormatter2(
      * Created lazily and cached per style. "z" gives the short zone name and "zzzz" the full zone
      * name.
      */
+    @Synchronized
     private fun timeZoneFormatter(format: TimeFormatter.DateStyle): DateTimeFormatter {
         var formatter = timeZoneFormatters[format.ordinal]
 
@@ -105,6 +107,7 @@ class TimeFormatter2(
     }
 
     // Cache formatter
+    @Synchronized
     override fun formatTime(
         localTime: LocalTime,
         format: TimeFormatter.TimeFormat
