@@ -211,7 +211,7 @@ object FragmentNavigator {
             val transaction = fragmentManager.beginTransaction().apply {
                 setReorderingAllowed(reorderingAllowed)
                 if (enterAnim != 0 || exitAnim != 0 || popEnterAnim != 0 || popExitAnim != 0) {
-                    setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
+                    setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
                 }
                 add(containerId, fragment, tag)
                 if (addToBackStack) {
@@ -239,7 +239,7 @@ object FragmentNavigator {
             val transaction = fragmentManager.beginTransaction().apply {
                 setReorderingAllowed(reorderingAllowed)
                 if (enterAnim != 0 || exitAnim != 0 || popEnterAnim != 0 || popExitAnim != 0) {
-                    setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
+                    setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
                 }
                 if (enterTransition != null) {
                     // The transition is set on the fragment itself before it is placed in the
@@ -262,13 +262,15 @@ object FragmentNavigator {
                 fragmentManager: FragmentManager,
                 immediate: Boolean
             ) {
-                // Once the state is saved, nothing is committed unless immediate is set. Otherwise
+                // Once the state is saved, nothing is committed unless immediate or state loss is allowed. Otherwise
                 // the built transaction is simply discarded.
                 if (!fragmentManager.isStateSaved) {
                     if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
                 } else {
                     if (immediate) {
                         if (allowStateLoss) transaction.commitNowAllowingStateLoss() else transaction.commitNow()
+                    } else if (allowStateLoss) {
+                        transaction.commitAllowingStateLoss()
                     }
                 }
             }
