@@ -30,54 +30,54 @@ kotlin.jvm.functions.Function8,
 kotlin.jvm.functions.Function9,
 kotlin.jvm.internal.FunctionBase {
 
-    // Static helpers forwarding fixed-arity invocations to call
+    // Static helpers forwarding fixed-arity invocations to invoke
     abstract class Invokers {
 
         /**
-         * Each helper passes its arguments to call in the same order and returns its result
+         * Each helper passes its arguments to invoke in the same order and returns its result
          * unchanged, with no null or count checks.
          */
         public static Object invoke0(Invocable invocable) {
-            return invocable.call();
+            return invocable.invoke();
         }
 
         public static Object invoke1(Invocable invocable, Object object1) {
-            return invocable.call(object1);
+            return invocable.invoke(object1);
         }
 
         public static Object invoke2(Invocable invocable, Object object1, Object object2) {
-            return invocable.call(object1, object2);
+            return invocable.invoke(object1, object2);
         }
 
         public static Object invoke3(Invocable invocable, Object object1, Object object2, Object object3) {
-            return invocable.call(object1, object2, object3);
+            return invocable.invoke(object1, object2, object3);
         }
 
         public static Object invoke4(Invocable invocable, Object object1, Object object2, Object object3, Object object4) {
-            return invocable.call(object1, object2, object3, object4);
+            return invocable.invoke(object1, object2, object3, object4);
         }
 
         public static Object invoke5(Invocable invocable, Object object1, Object object2, Object object3, Object object4, Object object5) {
-            return invocable.call(object1, object2, object3, object4, object5);
+            return invocable.invoke(object1, object2, object3, object4, object5);
         }
 
         public static Object invoke6(Invocable invocable, Object object1, Object object2, Object object3, Object object4, Object object5, Object object6) {
-            return invocable.call(object1, object2, object3, object4, object5, object6);
+            return invocable.invoke(object1, object2, object3, object4, object5, object6);
         }
 
         public static Object invoke7(Invocable invocable, Object object1, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7) {
-            return invocable.call(object1, object2, object3, object4, object5, object6, object7);
+            return invocable.invoke(object1, object2, object3, object4, object5, object6, object7);
         }
 
         public static Object invoke8(Invocable invocable, Object object1, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8) {
-            return invocable.call(object1, object2, object3, object4, object5, object6, object7, object8);
+            return invocable.invoke(object1, object2, object3, object4, object5, object6, object7, object8);
         }
 
         /**
          * Arguments are forwarded positionally; object10 becomes the tenth argument.
          */
         public static Object invoke10(Invocable invocable, Object object1, Object object2, Object object3, Object object4, Object object5, Object object6, Object object7, Object object8, Object object9, Object object10) {
-            return invocable.call(object1, object2, object3, object4, object5, object6, object7, object8, object9, object10);
+            return invocable.invoke(object1, object2, object3, object4, object5, object6, object7, object8, object9, object10);
         }
     }
 }
