@@ -115,14 +115,16 @@ class OpeningHoursDataMapper(
     private fun formatDayAndTime(week: DayOfWeek, time: LocalTime): Pair<String?, String> {
         val currentTime = LocalDateTime.now()
 
-        // Days earlier in the week than today belong to the next week
-        val weekValue = if (week < currentTime.dayOfWeek) week.ordinal + DayOfWeek.values().size else week.ordinal
+        // Days earlier in the week than today, and today at an earlier hour, belong to the next week
+        val weekValue = if (week < currentTime.dayOfWeek ||
+            week == currentTime.dayOfWeek && time < currentTime.toLocalTime()
+        ) week.ordinal + DayOfWeek.values().size else week.ordinal
         val dayDifference = weekValue - currentTime.dayOfWeek.ordinal
 
         // Worked example: today Friday, target Monday gives 7 - 4 = 3 days, so the day name is
         // shown. Target tomorrow at 08:00 while it is now 22:00 gives 1 day but negative seconds,
-        // so only the time is shown, because it is under 24 hours away. The same weekday always
-        // gives 0 days and only a time.
+        // so only the time is shown, because it is under 24 hours away. The same weekday at a
+        // later hour gives 0 days and only a time; at an earlier hour it gives 7 days and the day name.
         val secondsOfDay = time.toSecondOfDay() - currentTime.toLocalTime().toSecondOfDay()
         return (if (dayDifference > 1 || dayDifference > 0 && secondsOfDay > 0) {
             dateTimeFormatter.formatDayOfWeek(week)
