@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class HelpCenterRepository(
     private val roleAbilityRepository: FlowSource,
@@ -37,6 +39,7 @@ class HelpCenterRepository(
 
     ) : ItemEditor<SupportInfo> {
     private var fetchJob: Job? = null
+    private val fetchMutex = Mutex()
     /**
      * A buffer of one lets tryEmit from clear() succeed while a collector is busy; each emission
      * makes status run its lookup again.
@@ -51,10 +54,10 @@ class HelpCenterRepository(
             ?: getItems().firstOrNull { it.language.lowercase() == isoFromProfile?.lowercase() }?.code
             ?: Country.UnitedKingdom.code
 
-    private suspend fun fetchRemoteData(): Result<List<HelpCenterContactData>> {
-        // Only one fetch runs at a time; a new call cancels the launch still in flight.
+    private suspend fun fetchRemoteData(): Result<List<HelpCenterContactData>> = fetchMutex.withLock {
+        // Only one fetch runs at a time; a new call waits for the one still in flight.
         fetchJob?.cancel()
-        return suspendCoroutine { continuation ->
+        suspendCoroutine { continuation ->
             fetchJob = appCoroutineScope.scope.launch {
                 try {
                     val response = helpCenterApi.getHelpCenterData()
@@ -142,7 +145,7 @@ class HelpCenterRepository(
                         countries.firstOrNull { it.country == country }
                             ?: countries.firstOrNull { it.country == Country.UnitedKingdom }
                         )?.toDto()
-                        ?: throw Exception("No data found for iso $iso")
+                        ?: throw Exception("No data found for iso ${iso()}")
                 }
             },
             onFailure = { Result.failure(it) }
