@@ -117,8 +117,8 @@ class IncidentMarkerProvider(
                 if (!info.roadPosition.isValid ||
                     Instant.now().isAfter(Instant.ofEpochSecond(info.incident.validToTimestamp))
                 ) {
-                    // One invalid or expired incident hides all incident markers
-                    return emptySet()
+                    // An invalid or expired incident is skipped and the rest still show
+                    continue
                 }
 
                 val incident = info.incident
@@ -157,7 +157,7 @@ class IncidentMarkerProvider(
     private fun buildTpsMarkers(warnings: List<WarningEvent.ActiveWarningEvent>): Set<Any> =
         buildSet {
             for (warning in warnings) {
-                // Unlike incidents, an expired warning is skipped on its own and the rest still
+                // Like incidents, an expired warning is skipped on its own and the rest still
                 // show.
                 if (Instant.now().isAfter(warning.validUntil)) continue
 
