@@ -29,7 +29,7 @@ public final class TrafficWarningTypes {
     private static final ObroTiaItem mist = new ObroTiaItem(AlertType.MIST, ResourceIds.textId11, AppConfig.INSTANCE.getMistIcon(), false);
     private static final ObroTiaItem hailstorm = new ObroTiaItem(AlertType.HAILSTORM, ResourceIds.textId8, AppConfig.INSTANCE.getHailstormIcon(), false);
     private static final ObroTiaItem ice = new ObroTiaItem(AlertType.ICE, ResourceIds.textId9, AppConfig.INSTANCE.getIceIcon(), false);
-    private static final ObroTiaItem flood = new ObroTiaItem(AlertType.FLOOD, ResourceIds.textId7, AppConfig.INSTANCE.getFloodIcon(), true);
+    private static final ObroTiaItem flood = new ObroTiaItem(AlertType.FLOOD, ResourceIds.textId7, AppConfig.INSTANCE.getFloodIcon(), false);
 
     /**
      * The constructor must not read the item fields, because they are still null while INSTANCE is

@@ -20,7 +20,7 @@ class TrafficWarningListsTest {
         assertEquals(AlertType.values().size, all.map { it.type }.toSet().size)
         assertTrue(all.all { it.iconId != 0 && it.textId != 0 })
         assertEquals(
-            setOf(AlertType.ANIMAL, AlertType.MIST, AlertType.HAILSTORM, AlertType.ICE),
+            setOf(AlertType.ANIMAL, AlertType.MIST, AlertType.HAILSTORM, AlertType.ICE, AlertType.FLOOD),
             all.filterNot { it.hasSide }.map { it.type }.toSet()
         )
     }
