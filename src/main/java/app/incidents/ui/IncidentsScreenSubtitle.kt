@@ -15,8 +15,8 @@ import app.uilibrary.theme.localColors
 fun IncidentsScreenSubtitle(
     text: String
 ) {
-    // Uppercased once and remembered, so it is not recomputed on recomposition.
-    val state by remember { mutableStateOf(text.uppercase()) }
+    // Uppercased and remembered per text, so it is only recomputed when text changes.
+    val state by remember(text) { mutableStateOf(text.uppercase()) }
 
     // The bottom padding sits outside the background and the later padding inside it, so only the
     // label area is filled.
