@@ -88,7 +88,6 @@ class AppInitManager(
             var initTrace = if (settingsRepository.get(Setting.CollectAnalyticsEnabled).value) {
                 performanceTraceManager.startTrace("AppInit")
             } else null
-            initTrace?.stopTrace()
 
             try {
                 Logger2.tag(TAG)
@@ -162,6 +161,7 @@ class AppInitManager(
     private fun buildInitTimeMessage(initTrace: AppTrace?, success: Boolean) =
         initTrace?.apply {
             putAttribute("Success", success)
+            stopTrace()
         }?.duration?.let { "in ${Durations.toSeconds(it)} seconds" } ?: ""
 
     companion object {
