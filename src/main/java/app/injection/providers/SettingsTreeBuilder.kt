@@ -266,7 +266,7 @@ class SettingsTreeBuilder(
                         PoiGroupsSettings.settingFor(type)
                     )
                 }
-                null -> setOf()
+                null -> if (item.customScreenGroup is FeatureSetting.NavigationFeature) setOf(Setting.Language) else setOf()
             }
             is SettingItem.SingleSettingItem -> setOf(item.setting)
             else -> setOf()
