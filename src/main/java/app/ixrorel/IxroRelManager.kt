@@ -18,6 +18,7 @@ import app.tps2.toCategoryValue
 import app.navigation6.getRoads
 import app.navigation6.matchRoadIds
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -133,18 +134,25 @@ class IxroRelManager(
         stateFlow
             .map { it.filterIsInstance<ActiveWarningEvent>() }
             .map { events ->
-                // merges the received events into the cached ones and stores the result
-                val merged = mergeIncidents(loadTpsEvents(), events)
-                // The merged list is saved, so cached entries dropped as expired are not written
-                // back.
-                tpsDbRepository.insertAll(merged.map { toTpsCacheEvent(it) })
-                merged.forEach { event ->
-                    incidentsById[event.eventId] = event
+                try {
+                    // merges the received events into the cached ones and stores the result
+                    val merged = mergeIncidents(loadTpsEvents(), events)
+                    // The merged list is saved, so cached entries dropped as expired are not written
+                    // back.
+                    tpsDbRepository.insertAll(merged.map { toTpsCacheEvent(it) })
+                    merged.forEach { event ->
+                        incidentsById[event.eventId] = event
+                    }
+                    merged
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger2.debug(e)
+                    null
                 }
-                merged
             }
             .catch { Logger2.debug(it) }
-            .onEach { incidentsFlow.emit(it) }
+            .onEach { if (it != null) incidentsFlow.emit(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 
