@@ -50,7 +50,7 @@ fun animateTranslation(view: View, visible: Boolean, translationOffset: Int,
             else
                 -(offset + (view.layoutParams as ViewGroup.MarginLayoutParams).leftMargin)
             EdgePosition.END -> if (rtlAware == true && view.context.isRtl())
-                offset - (view.layoutParams as ViewGroup.MarginLayoutParams).leftMargin
+                -(offset + (view.layoutParams as ViewGroup.MarginLayoutParams).leftMargin)
             else
                 offset + (view.layoutParams as ViewGroup.MarginLayoutParams).rightMargin
         }
@@ -82,7 +82,14 @@ fun animateTranslation(view: View, visible: Boolean, translationOffset: Int,
 
 fun setVisibilityAnimated(view: View, visibility: Int, duration: Long) {
     // Nothing to do when already in the target state, which also avoids restarting a running fade.
-    if (view.visibility == visibility) return
+    if (view.visibility == visibility) {
+        // A fade-out still running keeps the view VISIBLE, so a show request drops its pending
+        // hide and continues to full opacity from the current alpha.
+        if (visibility == View.VISIBLE) {
+            view.animate().setListener(null).alpha(1f).setDuration(duration)
+        }
+        return
+    }
 
     // Zero duration switches visibility at once and leaves alpha untouched.
     if (duration == 0L) {
