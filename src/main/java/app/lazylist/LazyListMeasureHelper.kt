@@ -20,10 +20,11 @@ class LazyListMeasureHelper(private val state: LaneGridState) :
             // The item is not visible, so its offset is estimated from the average line size
             val linesCount = state.laneCount()
             val crossSize = layoutInfo.averageLineCrossSize()
-            val direction = if (index < itemCount) -1 else 1
+            val firstVisibleIndex = getFirstVisibleItemIndex()
+            val direction = if (index < firstVisibleIndex) -1 else 1
             // Adding (linesCount - 1) * direction rounds the quotient away from zero. With
-            // itemCount 10, 3 lanes and index 5, this gives (5-10-2)/3 = -2 lines, not -1.
-            val linesToItem = (index - itemCount + (linesCount - 1) * direction) / linesCount
+            // first visible item 10, 3 lanes and index 5, this gives (5-10-2)/3 = -2 lines, not -1.
+            val linesToItem = (index - firstVisibleIndex + (linesCount - 1) * direction) / linesCount
             return crossSize * linesToItem - spacing.toFloat()
         } else {
             return if (layoutInfo.orientation == Orientation.Vertical)
@@ -37,7 +38,7 @@ class LazyListMeasureHelper(private val state: LaneGridState) :
         val vertical = orientation == Orientation.Vertical
         val items = visibleItems
         val line: (Int) -> Int = { itemIndex ->
-            if (vertical) items[itemIndex].column else items[itemIndex].row
+            if (vertical) items[itemIndex].row else items[itemIndex].column
         }
         var totalSize = 0
         var linesCount = 0
