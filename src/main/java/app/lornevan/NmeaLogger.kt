@@ -198,9 +198,9 @@ class NmeaLogger(
                     if (geoLongitude > 0) 'E' else 'W',
                     if (loc.hasSpeed()) loc.speed * 1.943844f else 0.0f,
                     if (loc.hasBearing()) loc.bearing else 0.0f,
-                    SimpleDateFormat("dd", Locale.getDefault()).format(timestamp),
-                    SimpleDateFormat("MM", Locale.getDefault()).format(timestamp),
-                    SimpleDateFormat("yy", Locale.getDefault()).format(timestamp)
+                    SimpleDateFormat("dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(timestamp),
+                    SimpleDateFormat("MM", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(timestamp),
+                    SimpleDateFormat("yy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(timestamp)
                 )
                 append(gprmc)
                 append(nmeaChecksum(gprmc))
