@@ -61,11 +61,9 @@ abstract class MapDataModel(
             setting = Setting.CountryBordersVisible,
             emitInitial = true
         ).let(::CountryBordersFlow).onEach { borderValue ->
-            // hide the border layer categories when country borders are switched off
-            if (!borderValue) {
-                setMapLayerCategoryVisibility(7, false)
-                setMapLayerCategoryVisibility(3, false)
-            }
+            // show or hide the border layer categories to match the country borders setting
+            setMapLayerCategoryVisibility(7, borderValue)
+            setMapLayerCategoryVisibility(3, borderValue)
         }.launchIn(appCoroutineScope.primaryFlow)
     }
 
@@ -87,7 +85,7 @@ abstract class MapDataModel(
     private fun showPrimaryRoute(routeEntry: RouteEntry) {
         createMapRoute(routeEntry, 999, 0)
 
-        routeEntry.routeMarkers.forEach { addMapObject(it) }
+        routeEntry.nonNavigableParts.forEach { addMapObject(it) }
 
         primaryRoute?.let { previousPrimary ->
             createMapRoute(previousPrimary, 998, 1)
