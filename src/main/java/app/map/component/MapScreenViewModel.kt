@@ -323,6 +323,8 @@ class MapScreenViewModel(
     override fun onCleared() {
         mapDataModel.clearAllRoutes()
         tpsMarkers = emptySet()
+        wrongWayMarkers = emptySet()
+        incidentsMarkers = emptySet()
     }
 
     override fun createInitialState() {
