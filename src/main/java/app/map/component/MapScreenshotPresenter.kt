@@ -13,6 +13,7 @@ import app.util.Optional
 import app.util.wrap
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
 
 class MapScreenshotPresenter(
@@ -34,7 +35,13 @@ class MapScreenshotPresenter(
         disposables += actionResultManager.observe<SharedInstance>(8027)
             .flatMapSingle {
                 rxSingle(dispatcherProvider.primaryFlow) {
-                    mapScreenshotManager.captureBitmap().wrap()
+                    try {
+                        mapScreenshotManager.captureBitmap()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }.wrap()
                 }
             }
             .subscribe({ result: Optional<Bitmap?> ->
