@@ -25,6 +25,7 @@ import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.map.`object`.data.ViewObjectData
 import favorites.FavoritesSource
 import favorites.PlaceStore
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -48,6 +49,7 @@ class PlaceMarkersViewModel(
     private var workMarker: MapMarker? = null
     private var selectedMarker: MapMarker? = null
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val observerJobs = mutableListOf<Job>()
 
     private val favoriteIcon = DrawableFactory(DrawableResources.favoriteMarkerIcon)
     private val homeIcon = DrawableFactory(DrawableResources.homeMarkerIcon)
@@ -59,8 +61,8 @@ class PlaceMarkersViewModel(
     private val favoritesMarkers: MutableMap<String, MapMarker> = HashMap()
 
     /**
-     * Observers start at construction and run in the app scope's tertiaryFlow, not in the view
-     * model's own lifecycle.
+     * Observers start at construction and run in the app scope's tertiaryFlow until the view
+     * model is cleared.
      */
     init {
         observeHomePlace()
@@ -100,6 +102,8 @@ class PlaceMarkersViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        observerJobs.forEach { it.cancel() }
+        observerJobs.clear()
         clearAllMarkers()
     }
 
@@ -201,7 +205,7 @@ class PlaceMarkersViewModel(
     }
 
     private fun observeFavorites() {
-        favoritesRepository.favorites().pairWithPrevious().onEach { currentAndPrevious ->
+        observerJobs += favoritesRepository.favorites().pairWithPrevious().onEach { currentAndPrevious ->
             val current = currentAndPrevious.currentValue
             val previous = currentAndPrevious.previousValue
 
@@ -222,7 +226,7 @@ class PlaceMarkersViewModel(
     }
 
     private fun observeHomePlace() {
-        placesRepository.observePlace(PlaceType.HOME).onEach {
+        observerJobs += placesRepository.observePlace(PlaceType.HOME).onEach {
             when (it) {
                 null -> removeHomeMarker()
                 else -> showHomeMarker(it)
@@ -233,7 +237,7 @@ class PlaceMarkersViewModel(
     }
 
     private fun observeWorkPlace() {
-        placesRepository.observePlace(PlaceType.WORK).onEach {
+        observerJobs += placesRepository.observePlace(PlaceType.WORK).onEach {
             when (it) {
                 null -> removeWorkMarker()
                 else -> showWorkMarker(it)
