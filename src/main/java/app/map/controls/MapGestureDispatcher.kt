@@ -44,7 +44,7 @@ class MapGestureDispatcher(private val mapViewHolder: MapViewHolder) :
 	override fun removeListener(listener: MapGesturesDetector.MapGestureListener) {
 		// Matches by identity, not equals.
 		val container = listeners.find { it.listener === listener }
-		listeners.remove(container)
+		container?.let { listeners.remove(it) }
 	}
 
 	override fun onCreate(owner: LifecycleOwner) {
@@ -69,7 +69,7 @@ class MapGestureDispatcher(private val mapViewHolder: MapViewHolder) :
 	override fun onDoubleTap(motionEvent: MotionEvent?, fingerCount: Boolean): Boolean {
 		// Stops at the first listener that returns true, so lower-priority or older listeners miss
 		// a consumed event.
-		for (container in listeners) {
+		for (container in listeners.toList()) {
 			if (container.listener.onDoubleTap(motionEvent, fingerCount)) {
 				return true
 			}
@@ -80,7 +80,7 @@ class MapGestureDispatcher(private val mapViewHolder: MapViewHolder) :
 	}
 
 	override fun onMapClicked(motionEvent: MotionEvent, fingerCount: Boolean): Boolean {
-		for (container in listeners) {
+		for (container in listeners.toList()) {
 			if (container.listener.onMapClicked(motionEvent, fingerCount)) {
 				return true
 			}
@@ -89,7 +89,7 @@ class MapGestureDispatcher(private val mapViewHolder: MapViewHolder) :
 	}
 
 	override fun onMapMove(motionEvent1: MotionEvent, motionEvent2: MotionEvent, scrolledX: Float, scrolledY: Float): Boolean {
-		for (container in listeners) {
+		for (container in listeners.toList()) {
 			if (container.listener.onMapMove(motionEvent1, motionEvent2, scrolledX, scrolledY)) {
 				return true
 			}
@@ -98,7 +98,7 @@ class MapGestureDispatcher(private val mapViewHolder: MapViewHolder) :
 	}
 
 	override fun onMapMoveDone(): Boolean {
-		for (container in listeners) {
+		for (container in listeners.toList()) {
 			if (container.listener.onMapMoveDone()) {
 				return true
 			}
@@ -118,7 +118,7 @@ class MapGestureDispatcher(private val mapViewHolder: MapViewHolder) :
 	}
 
 	override fun onScale(gestureDetector: MapGesturesDetector): Boolean {
-		for (container in listeners) {
+		for (container in listeners.toList()) {
 			if (container.listener.onScale(gestureDetector)) {
 				return true
 			}
