@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.concurrent.addDisposable
 import com.brilabex.sdk.map.MapFragment
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.logging.Logger2
 
 /**
@@ -18,6 +19,7 @@ class MapRenderingController(
 
     private val disposables = CompositeDisposable()
     private var fragmentManager: FragmentManager? = null
+    private var renderingDisposable: Disposable? = null
 
     fun attachToMapFragment(mapFragment: MapFragment) {
         // Unregister from the previous manager first so that attaching again never leaves two
@@ -84,16 +86,19 @@ class MapRenderingController(
     }
 
     private fun applyRendering(isEnabled: Boolean, fragmentTag: String?) {
-        // Every call adds a subscription; they accumulate until the next attach clears them or
-        // onCleared disposes them.
-        disposables.addDisposable(mapViewHolder.mapViewObservable().subscribe({ mapView ->
+        // Every call replaces the previous subscription; the next attach clears it or onCleared
+        // disposes it.
+        renderingDisposable?.let { disposables.remove(it) }
+        val disposable = mapViewHolder.mapViewObservable().subscribe({ mapView ->
             mapView.enableRendering(isEnabled)
             Logger2.tag("Rendering Manager").log(
                 "Map rendering enabled = $isEnabled, fragmentTag = [$fragmentTag]"
             )
         }, { error ->
             Logger2.error("Rendering Manager", error)
-        }))
+        })
+        renderingDisposable = disposable
+        disposables.addDisposable(disposable)
     }
 
     override fun onCleared() {
