@@ -187,10 +187,10 @@ class MapModule {
      * createMapMarkerStyle call.
      */
     class MapMarkerStyle(context: Context) : MapMarkerStyleSpec {
-        private val iconResIdValue = ContextCompat.getColor(context, R.color.marker_icon)
+        private val iconResIdValue = R.color.marker_icon
         private val iconColorValue = ContextCompat.getColor(context, R.color.marker_icon)
         private val labelColorValue = ContextCompat.getColor(context, R.color.marker_label)
-        private val labelResIdValue = ContextCompat.getColor(context, R.color.marker_label)
+        private val labelResIdValue = R.color.marker_label
 
         override fun getMarkerSize() = 12f
         override fun getIconResId() = iconResIdValue
