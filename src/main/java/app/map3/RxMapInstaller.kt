@@ -251,11 +251,15 @@ class RxMapInstaller {
                 // cancelUpdate then reaches only that later one.
                 updateTasks[iso] = updateCall
                 // In RxJava 2 a create-emitter runs its cancellable on dispose and also after
-                // onSuccess or onError. cancelUpdate therefore runs after every outcome, logging a
-                // CancelCall each time.
-                emitter.setCancellable({ cancelUpdate(iso) })
+                // onSuccess or onError. It therefore runs after every outcome, logging a
+                // CancelCall each time, and it cancels and removes only this subscription's task.
+                emitter.setCancellable({
+                    eventListener(CancelCall(MethodCall("updateMap", CallArgument("iso", iso))))
+                    updateCall?.cancel()
+                    if (updateTasks[iso] === updateCall) updateTasks.remove(iso)
+                })
             }
-        }.doFinally { updateTasks.remove(iso) }
+        }
 
 
     /**
