@@ -11,8 +11,8 @@ private class ActiveCountCollector(private val manager: MapInstallerManager) :
 
         when (state) {
             is CustomPlacesRepository.IndexingEvent.IndexingStarted -> {
-                manager.operationCounter.incrementAndGet()
-                manager.mutex.acquire()
+                if (manager.operationCounter.incrementAndGet() == 1)
+                    manager.mutex.acquire()
             }
 
             is CustomPlacesRepository.IndexingEvent.IndexingSuccess,
