@@ -54,7 +54,7 @@ class LocalMapListManager(
             if (source.exists()) {
                 logV { "Saving localMapList.json into: $target" }
                 try {
-                    FileUtils.copy(FileInputStream(source), FileOutputStream(target))
+                    FileInputStream(source).use { input -> FileOutputStream(target).use { output -> FileUtils.copy(input, output) } }
                     // Runs only after a successful copy, and a failure in either step is logged,
                     // not rethrown.
                     hackMapFilesPermissionsManager.save(target)
