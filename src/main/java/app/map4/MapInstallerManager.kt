@@ -301,6 +301,8 @@ class MapInstallerManager(
                     is DownloadState.Uninstalled   -> value.isoCode in ids
                     is DownloadState.CancelledUpdate -> value.isoCode in ids
                     is DownloadState.Idle          -> true
+                    is DownloadState.Deleted       -> false
+                    is DownloadState.Paused        -> false
                 }
             if (pass) {
                 collector.emit(value)
@@ -390,7 +392,7 @@ class MapInstallerManager(
                         mutex.acquire()
                         mutex.release()
                         mapInstaller.observeMap(operation.iso)
-                    }
+                    }.onFailure { if (it is CancellationException) throw it }
                     // Only successful installs join the batch that is published once all loads
                     // finish.
                     loadedIsos += operation.iso
