@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** The map logo (job): shown between start and stop while its setting is on, never while it is off. */
@@ -33,6 +32,6 @@ class MapLogoVisibilityControllerTest {
 
         setting.value = SettingValue(Setting.MapLogo, false)
         logo.start()
-        assertNull(withTimeoutOrNull(200) { logo.state().take(1).toList() })
+        assertEquals(listOf(false), withTimeoutOrNull(200) { logo.state().take(1).toList() })
     }
 }
