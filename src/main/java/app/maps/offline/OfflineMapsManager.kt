@@ -15,11 +15,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 
@@ -40,6 +42,8 @@ class OfflineMapsManager(private val mapLoader: RxMapLoader) : OfflineMapsApi {
 
     private fun installProgress(): Flow<DownloadState> =
         mapLoader.installProgress().asFlow()
+            // With no install running the loader has no progress to give; ask again on the next change.
+            .retryWhen { _, _ -> refreshes.first(); true }
             .onEach { downloadedBytes[it.isoCode] = it.downloadedBytes }
             .map { progress ->
                 DownloadState.Progress(
