@@ -99,6 +99,7 @@ class FasterRouteFoundViewModel(
             betterRoute = betterRouteInfo
             // Every new better route re-enables closing via tryCloseFromUser.
             _autoCloseEnabled.value = true
+            if (collectJob == null) observeAutoCloseEvents()
             val currentState = state.value
             val savedTime = resourcesManager.formatString(R.string.faster_route_time, timeFormatter.formatDuration(betterRouteInfo.timeDiff))
             val time = getArrivalTime(betterRouteInfo.alternativeRoute)
@@ -160,8 +161,8 @@ class FasterRouteFoundViewModel(
         _autoCloseEnabled.value = false
         emitState(mutableState.value.copy(isVisible = false, autoCloseProgress = 1f, isInPreviewMode = false))
         restoreTiltAndCamera(newRouteAccepted)
-        // Auto-close progress is collected only from init, so after this no further auto-close
-        // events are handled.
+        // Auto-close progress stops here and is collected again when the next better route
+        // arrives.
         cancelCollectJob()
         if (newRouteAccepted) {
             // The route is switched only on accept, and only if a better route was received.
