@@ -39,6 +39,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
 import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.route.EVProfile
 import com.brilabex.sdk.route.Route
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
@@ -110,7 +111,7 @@ class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunctio
             // Each callback launches its own send, so the listener never suspends the caller's
             // thread while the channel is full.
             val listener = OnRouteChangedListener { route, status ->
-                launch {
+                launch(start = CoroutineStart.UNDISPATCHED) {
                     // status codes reported by OnRouteChangedListener
                     send(
                         when (status) {
