@@ -13,7 +13,7 @@ class RouteChangedContinuationListener(private val route: Route?, private val ma
     override fun onRouteChanged(route: Route?, reason: Int){
 
         // Matched by routeId; two null routes compare equal, so null matches null.
-        if (this.route?.routeId == route?.routeId){
+        if (this.route?.routeId == route?.routeId && reason in 0..2){
 
             // Removed before resuming so later events never resume the continuation twice.
             manager.removeOnRouteChangedListener(this)
