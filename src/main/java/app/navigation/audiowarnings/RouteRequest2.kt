@@ -135,6 +135,7 @@ class RouteRequest2(
                 0 -> {
                     navigationManager.setAudioInstructionListener2(enableAudioInstructionListener)
                     navigationManager.apply {
+                        setAudioTrafficListener2(null)
                         setAudioBetterRouteListener2(audioWarningListener)
                         setAudioIncidentListener2(audioWarningListener)
                         setAudioRailwayCrossingListener2(audioWarningListener)
@@ -151,6 +152,7 @@ class RouteRequest2(
                 1 -> {
 
                     navigationManager.apply {
+                        setAudioTrafficListener2(null)
                         setAudioBetterRouteListener2(audioWarningListener)
                         setAudioIncidentListener2(audioWarningListener)
                         setAudioRailwayCrossingListener2(audioWarningListener)
