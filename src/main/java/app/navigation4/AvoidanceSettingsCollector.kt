@@ -15,8 +15,8 @@ class AvoidanceSettingsCollector(
     private val viewModel: NavigationViewModel
 ) {
     /**
-     * All five avoidance settings feed one applier; collectLatest cancels a recompute still
-     * running when any newer value arrives.
+     * All five avoidance settings feed one applier; each recompute finishes before the next
+     * value is applied, so it builds on the updated route.
      */
     suspend fun collect(scope: CoroutineScope) {
         merge(
@@ -25,7 +25,7 @@ class AvoidanceSettingsCollector(
             settingsRepository.observe(Setting.RoutePlanningMotorways, false),
             settingsRepository.observe(Setting.RoutePlanningFerries, false),
             settingsRepository.observe(Setting.RoutePlanningCongestionChargeZones, false)
-        ).collectLatest(AvoidanceSettingApplier(viewModel, scope)::emit)
+        ).collect(AvoidanceSettingApplier(viewModel, scope))
     }
 
     class AvoidanceSettingApplier(
