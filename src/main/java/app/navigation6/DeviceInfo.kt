@@ -130,6 +130,7 @@ internal object DeviceInfo {
             )
             EGL14.eglMakeCurrent(eglDisplay, mEglPbuffer, mEglPbuffer, mEglContext)
         } else {
+            EGL14.eglTerminate(eglDisplay)
             eglDisplay = null
             eglConfigs = null
         }
