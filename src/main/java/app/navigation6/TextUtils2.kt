@@ -54,7 +54,7 @@ object TextUtils2 {
     @JvmStatic
     fun removeDiacritics(input: String?): String {
         // NFD splits "é" into "e" plus a combining accent, which the next line removes.
-        val normalizedText = Normalizer.normalize(input, Normalizer.Form.NFD)
+        val normalizedText = Normalizer.normalize(input ?: "", Normalizer.Form.NFD)
         return normalizedText.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
     }
 
