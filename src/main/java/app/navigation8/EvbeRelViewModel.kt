@@ -29,6 +29,7 @@ import fuel.brand.BrandLookup
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -66,7 +67,7 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: FlowSource,
     val collapsedVisibility =
             collapsedState.map { collapsed -> if (collapsed) View.GONE else View.VISIBLE }
 
-    // Child of the view model's job, cancelled whenever places on route get switched off
+    // Child of the view model's job, whose children are cancelled whenever places on route get switched off
     private val job = SupervisorJob(viewModelScope.coroutineContext.job)
     private val dispatchedScope = CoroutineScope(job + dispatcherProvider.primaryFlow)
 
@@ -88,11 +89,13 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: FlowSource,
     override fun createInitialState() = Unit
 
     private fun clearPois() {
-        poiList.clear()
-        sortAndPublish()
+        synchronized(this) {
+            poiList.clear()
+            sortAndPublish()
+        }
 
-        // Cancelling the job stops the route-event collection started on dispatchedScope.
-        job.cancel()
+        // Cancelling the job's children stops the route-event collection started on dispatchedScope.
+        job.cancelChildren()
     }
 
     private fun observeRouteEvents() {
@@ -121,15 +124,17 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: FlowSource,
             filterPreferredEVConnectorsUseCase.execute(places)
 
     private suspend fun buildPoiItems(places: List<PlaceInfo>, distanceFormat: UnitFormatUtils.DistanceFormat.DistanceFormatType) {
-        poiList.clear()
-
-        fuelBrandManager.resolveBrands(places)
+        val items = fuelBrandManager.resolveBrands(places)
                 .distinctBy { pair -> pair.first.toPlace() }
-                .forEach { (placeInfo, poiId) ->
+                .map { (placeInfo, poiId) ->
                     val index = placeInfo.placeInfo.location.waypointIndex(currentRouteModel.currentRoute) ?: 0
-                    poiList.add(PlaceListItem(distanceFormat, placeInfo, poiId, index))
+                    PlaceListItem(distanceFormat, placeInfo, poiId, index)
                 }
-        sortAndPublish()
+        synchronized(this) {
+            poiList.clear()
+            poiList.addAll(items)
+            sortAndPublish()
+        }
     }
 
     private fun sortAndPublish() {
@@ -138,7 +143,7 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: FlowSource,
         synchronized(this) {
             Collections.sort(poiList, BaseListItem::compareTo)
             // postValue is used because this can run off the main thread.
-            mutablePoisLiveData.postValue(poiList)
+            mutablePoisLiveData.postValue(poiList.toList())
         }
     }
 
