@@ -83,7 +83,7 @@ class NotificationManager2(
                 VoiceFeedbackMode.ON_TTS -> {
                     val customTtsValue =
                         settingsRepository.get(customTTS).value as String?
-                    customTtsValue?.let { settingTts ->
+                    customTtsValue?.takeIf { it.isNotBlank() }?.let { settingTts ->
                         val voice = voiceManagerKtx.getVoice()
                         if (voice.isTts())
                             // This return is non-local. It leaves resolveSoundResult from inside
@@ -125,7 +125,7 @@ class NotificationManager2(
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSpeedLimitsCustomDiffInCity, true)
                 .onEach { setting ->
-                    list.setNextSpeedLimitDistanceInCity(setting.value)
+                    list.setSpeedLimitDiffInCity(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
         }
 
