@@ -77,7 +77,7 @@ public final class PDF417Reader implements Reader {
 					BarcodeFormat.PDF_417);
 			result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL,
 					decodedBarcode.getECLevel());
-			PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decodedBarcode.getOther();
+			com.google.zxing.pdf417.PDF417ResultMetadata pdf417ResultMetadata = (com.google.zxing.pdf417.PDF417ResultMetadata) decodedBarcode.getOther();
 			if (pdf417ResultMetadata != null) {
 				result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
 			}
