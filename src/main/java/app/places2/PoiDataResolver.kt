@@ -18,6 +18,7 @@ import timber.log.Timber
 import app.map.proxy.ProxyObjectManager
 import java.util.Collections
 import java.util.Comparator
+import kotlin.coroutines.cancellation.CancellationException
 
 class PoiDataResolver(
     private val placesManagerKtx: PlacesRepository,
@@ -36,9 +37,10 @@ class PoiDataResolver(
     }
 
     override suspend fun resolvePlace(placeLink: PlaceLink): PoiData {
-        // Any failure while loading or mapping the place is logged and turned into PoiData.INVALID
-        // instead of being thrown.
+        // Any failure while loading or mapping the place, other than cancellation, is logged and
+        // turned into PoiData.INVALID instead of being thrown.
         return runCatching { placesManagerKtx.loadPlace(placeLink).toPoiData() }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.d(it)
             PoiData.INVALID
         }
@@ -90,10 +92,13 @@ class PoiDataResolver(
     override suspend fun resolveLocation(geoCoordinates: GeoCoordinates): PoiData {
         // Reverse Geocoding - address for the given position
         val addresses = runCatching {
-            // A geocoder failure is treated like an empty result, so the coordinates-only fallback
-            // is used.
+            // A geocoder failure other than cancellation is treated like an empty result, so the
+            // coordinates-only fallback is used.
             reverseGeocoderKtx.reverseGeocode(geoCoordinates)
-        }.getOrDefault(emptyList())
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            emptyList()
+        }
 
         return if (addresses.isNotEmpty()) {
 
