@@ -46,7 +46,7 @@ class PoiDataInfoTransformer(vararg poiDataInfoLoaders: PoiDataSource<*>) :
         // none are available. scan then re-emits that list before each later update, and
         // distinctUntilChanged drops consecutive equal lists.
         return upstream
-            .flatMap { poiDataList ->
+            .switchMap { poiDataList ->
                 val availableEnrichers = enrichers.filter { it.isAvailable }
                 val unavailableEnrichers = enrichers.filter { !it.isAvailable }
 
