@@ -40,7 +40,7 @@ fun ViewObjectHolder.toPoiDataInfoSingle(
     // object type 1 is a map object, 3 a proxy object; proxy object type 0 is a place
     if (viewObject.objectType == 1) {
         val mapObject = viewObject as MapObject<*>
-        if (mapObject.objectType == 1) {
+        if (mapObject is MapMarker) {
             val mapMarker = mapObject as MapMarker
             val payload = (mapMarker.data as MarkerData).payload
 
