@@ -92,9 +92,14 @@ private fun SingleOtherEwService(
         expandable = false,
         content = {
             val sections = remember(services, fuelTypes, openingHoursState, lanes) {
-                // Null sections are dropped, but empty lists stay. Services is never null, so it
-                // is always first. The list is rebuilt only when one of the four inputs changes.
-                listOfNotNull(services, fuelTypes, openingHoursState, lanes)
+                // Null sections and empty lists are dropped, matching the rows drawn below.
+                // The list is rebuilt only when one of the four inputs changes.
+                listOfNotNull(
+                    services.takeIf { it.isNotEmpty() },
+                    fuelTypes?.takeIf { it.isNotEmpty() },
+                    openingHoursState,
+                    lanes
+                )
             }
 
             // A divider follows a row only when another section comes after it
