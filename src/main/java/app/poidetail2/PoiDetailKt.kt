@@ -186,7 +186,7 @@ private fun PoiDetailButtons(
                 onClick = { onPoiDetailSecondaryActionClick() },
                 modifier =
                     Modifier
-                        .focusRequester(firstButtonFocusRequester)
+                        .focusRequester(remember { FocusRequester() })
                         .fillMaxWidth()
                         .height(poiDetailDimensions.buttonHeight),
             )
