@@ -3,7 +3,7 @@ package app.positionupdates
 import app.coroutines.FlowSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleObserver
 import app.logging.Logger2
@@ -27,9 +27,9 @@ class PositionUpdatesLifecycleObserver(
     }
 
     override fun onAppStopped() {
-        // This cancels the shared job. Because the lazy scope is never rebuilt, later launches on
-        // it will not run.
-        scope.coroutineContext.cancel()
+        // This cancels running work but keeps the shared job active, so later launches on the
+        // lazy scope still run.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onAppForeground() {
