@@ -64,13 +64,13 @@ object RadioOptionPreview {
             ),
         )
 
-        // Rows are passed directly as data. The enum definition has null valueList and options,
+        // Rows are passed directly as rows. The enum definition has null valueList and options,
         // and every text field is blank.
         ScreenContent(
             viewState = VehicleDetailViewModel.ViewState(
                 title = title,
-                data = rows,
-                configValueState = ConfigValue.EnumOneValue(
+                rows = rows,
+                enumValue = ConfigValue.EnumOneValue(
                     definition = SettingDefinition.EnumOneDefinition(
                         id = "",
                         title = "",
