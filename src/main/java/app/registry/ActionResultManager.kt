@@ -21,10 +21,9 @@ object ActionResultManager {
      * using one type per id.
      */
     private fun <T> getOrCreateSignal(id: Int): LatestValueSubject<T> {
-        return if (RegistryCache.registry.containsKey(id)) {
-            RegistryCache.registry[id] as LatestValueSubject<T>
-        } else {
-            LatestValueSubject<T>().also { RegistryCache.registry[id] = it }
+        return synchronized(this) {
+            (RegistryCache.registry[id] as LatestValueSubject<T>?)
+                ?: LatestValueSubject<T>().also { RegistryCache.registry[id] = it }
         }
     }
 
