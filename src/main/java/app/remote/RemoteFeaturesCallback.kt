@@ -57,8 +57,9 @@ class RemoteFeaturesCallback(
                     localFeaturesRepository.fetchFeatureData(result)
                     authManager.refreshSession()
                     // A successful refresh cancels any background retry loop still pending,
-                    // including one started by onComplete.
-                    refreshJob?.cancel()
+                    // unless this call runs inside that loop.
+                    val current = coroutineContext[Job]
+                    refreshJob?.let { job -> if (current == null || !job.hasDescendant(current)) job.cancel() }
                     ServiceStateOption.ServiceStateOptionC
                 } catch (e: Throwable) {
                     // Runs before logging so that a cancellation is not reported as Failed.
@@ -102,7 +103,10 @@ class RemoteFeaturesCallback(
             // result can only be true, because every other outcome throws and is retried.
             Logger2.tag("Features").info("Features async refresh successfully done. Is success: $result")
         }.apply {
-            invokeOnCompletion { refreshJob = null }
+            invokeOnCompletion { if (refreshJob === this) refreshJob = null }
         }
     }
+
+    private fun Job.hasDescendant(job: Job): Boolean =
+        this === job || children.any { it.hasDescendant(job) }
 }
