@@ -24,8 +24,8 @@ private fun NavGraphBuilder.addOfflineRegionsSplitter(
         arguments = emptyList()
     ) {
         SplitterScreen(
-            onNavigateToNewMapsList = { navController.navigate(MapsRoute.TaldeVel) },
-            onNavigateToDownloadedMapsList = { navController.navigate(MapsRoute.PelviTo) }
+            onNavigateToNewMapsList = { navController.navigate(MapsRoute.TaldeVel.toString()) },
+            onNavigateToDownloadedMapsList = { navController.navigate(MapsRoute.PelviTo.toString()) }
         )
     }
 }
@@ -41,7 +41,7 @@ private fun NavGraphBuilder.addPelviTo(
         PelviToScreen(
             onNavigateUp = { onNavigateUp() },
             onNavigateToRegionDetail = { title -> navController.navigateTo(MapsRoute.RegionDetail, RegionKey.Region(title)) },
-            onInstallMoreMaps = { navController.navigate(MapsRoute.Continents) },
+            onInstallMoreMaps = { navController.navigate(MapsRoute.Continents.toString()) },
         )
     }
 }
