@@ -10,6 +10,7 @@ import faster.route.NavigationDataModel
 import java.time.ZoneId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import garnevio.RoutePlannerRouteDetailItem
@@ -44,7 +45,6 @@ class RouteDetailsRepository(
         mutex.withLock {
             // Reading the current list inside the lock keeps concurrent rebuilds from overwriting
             // each other's results.
-            val currentDetails = routeDetails.value
             val result = routePlannerRouteDetailFactory.buildRouteInfo(
                 route,
                 lastZoneId,
@@ -56,7 +56,7 @@ class RouteDetailsRepository(
             )
             // Only entries whose route equals the rebuilt route take the new result; the others
             // are kept as they were.
-            routeDetails.value = currentDetails.mapIf(result) { it.route == route }
+            routeDetails.update { currentDetails -> currentDetails.mapIf(result) { it.route == route } }
         }
     }
 
@@ -108,6 +108,7 @@ class RouteDetailsRepository(
         trafficNotifications = mutableMapOf()
         routeSettings = mutableMapOf()
         routeFilters = mutableMapOf()
+        routeSegments.clear()
         lastZoneId = null
         showAlternatives = false
         navigationDataModel.setCurrentData(null)
