@@ -58,7 +58,7 @@ class RouteSummaryFormatter(private val dateTimeFormatter: TimeFormatter, privat
         }
         val mapTextStyle = styledText.mapTextStyle
         mapTextStyle.textColor = resourcesManager.getColor(textColorRes)
-        mapTextStyle.textSize = resourcesManager.getInteger(resourcesManager.getDimensionPixelSize(DimenResources.dimenUpperQ)).toFloat()
+        mapTextStyle.textSize = resourcesManager.getDimensionPixelSize(DimenResources.dimenUpperQ).toFloat()
         mapTextStyle.fontFamily = "inter_ui_bold"
         mapTextStyle.borderColor = 0 //transparent
 
