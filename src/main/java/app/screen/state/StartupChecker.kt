@@ -18,6 +18,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import lifecycle2.StateCallbacks
 
 class StartupChecker(
@@ -44,6 +46,8 @@ class StartupChecker(
     )
 
     private var currentModal: LastModal? = null
+
+    private val modalMutex = Mutex()
 
     /**
      * replay = 1 hands a late collector the latest modal. With no collectors, emit never suspends
@@ -127,9 +131,11 @@ class StartupChecker(
 
     // Continues with the step after the last shown modal, or from the first step.
     private suspend fun emitCurrentModal() {
-        val lastModal = runStepsFrom(currentModal?.let { it.modalIndex + 1 } ?: 0)
-        currentModal = lastModal
+        modalMutex.withLock {
+            val lastModal = runStepsFrom(currentModal?.let { it.modalIndex + 1 } ?: 0)
+            currentModal = lastModal
 
-        modalEvents.emit(lastModal.modal)
+            modalEvents.emit(lastModal.modal)
+        }
     }
 }
