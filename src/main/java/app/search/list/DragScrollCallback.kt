@@ -110,7 +110,6 @@ class DragScrollCallback(private val listener: DragListener) : ItemTouchHelper.C
         // every posted copy of the old one.
         cancelScroll()
         scrollRunnable = Runnable { scrollNestedView(nestedScrollView, direction) }
-        handler.postDelayed(scrollRunnable!!, 200L)
         handler.post(scrollRunnable!!)
     }
 
