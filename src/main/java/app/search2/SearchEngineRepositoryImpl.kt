@@ -20,6 +20,7 @@ import app.search.SearchGateway
 class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, private val customPlacesManagerKtx: CustomPlacesRepository) : SearchEngineRepository {
     private var flatSearch: FlatSearch? = null
     private var compositeSearch: CompositeSearch? = null
+    private var compositeSearchIncludesCustomPlaces = false
     private var offlineMapSearch: OfflineMapSearch? = null
     private var onlineMapSearch: OnlineMapSearch? = null
     private var onlineCompositeSearch: CompositeSearch? = null
@@ -48,7 +49,7 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
             customPlacesSearches = emptyMap()
             compositeSearch = null
         }
-        if (compositeSearch != null) return compositeSearch!!
+        if (compositeSearch != null && compositeSearchIncludesCustomPlaces == includeCustomPlaces) return compositeSearch!!
 
         // A sub-search that failed to create is left out, so the composite still works with
         // whatever remains.
@@ -62,7 +63,10 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
         // This call is not wrapped in runCatching. If it throws, the error reaches the caller and
         // nothing is cached.
         return searchManagerKtx.compositeSearch(SearchManager.CompositeSearchType.Parallel, searches)
-                .also { compositeSearch = it }
+                .also {
+                    compositeSearch = it
+                    compositeSearchIncludesCustomPlaces = includeCustomPlaces
+                }
     }
 
     override suspend fun createOnlineCompositeSearch(): Search {
