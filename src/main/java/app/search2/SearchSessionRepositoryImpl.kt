@@ -120,13 +120,17 @@ class SearchSessionRepositoryImpl(
 
     override fun closeSession(session: Session){
         Logger2.tag("SearchManager").debug("Close autocomplete session id ${session.id}")
-        // Only the cached autocomplete sessions are closed here; any other session is only logged.
+        // A cached autocomplete session is cleared from the cache before it is closed; any other
+        // session is closed directly.
         if(session == autocompletePrimarySession) {
             autocompletePrimarySession = null
             session.close()
         }
         else if(session == autocompleteFallbackSession){
             autocompleteFallbackSession = null
+            session.close()
+        }
+        else {
             session.close()
         }
     }
