@@ -297,7 +297,10 @@ class PlaceResultViewModel @AssistedInject constructor(
                 }
 
                 enrichFlow(flowOf(selectedPoi), poiDataInfoTransformer)
-                    .catch { Timber.d(it) }
+                    .catch {
+                        Timber.d(it)
+                        emitState(state.value.copy(screenState = ScreenState.Error))
+                    }
                     .onEach {
                         // Markers are created before the list is emitted to resultItemsFlow. By
                         // the time filterMarkersToVisible runs, every result it sees can already
