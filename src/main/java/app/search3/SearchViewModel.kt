@@ -75,7 +75,7 @@ class SearchViewModel(
 
     /** Fokus mit nicht-leerem Suchtext, gepaart mit dem aktuellen Orts-Label. */
     val searchFieldState: Flow<Pair<Boolean, String>> = combine(
-            searchFieldFocused.map { it && !_searchText.value.isNullOrBlank() },
+            combine(searchFieldFocused, _searchText) { focused, text -> focused && !text.isNullOrBlank() },
             locationInfoFlow.map { it.label },
             ::Pair)
 
@@ -167,14 +167,16 @@ class SearchViewModel(
     inner class RecentsPager : SearchInputState {
         private var offset = 0
         private var loading = false
+        private var generation = 0
 
         override fun onRefresh() {
             offset = 0
+            generation++
+            loading = false
             recentsAdapter.clearRecents()
             if (settingsManager.showRecents()) {
-                // While a page is loading, a refresh still clears the list and resets offset but
-                // starts no second load.
-                if (loading) return
+                // A refresh clears the list, resets offset and starts a new load; a page still
+                // loading from before is discarded.
                 loading = true
                 launchLoad()
             }
@@ -191,10 +193,12 @@ class SearchViewModel(
         }
 
         private fun launchLoad() {
+            val gen = generation
             viewModelScope.launch {
                 // Requests the range [offset, offset + PAGE_SIZE); with offset 30 that is 30 to
                 // 45.
                 val recents = recentsRepository.loadRecents(offset, offset + PAGE_SIZE)
+                if (gen != generation) return@launch
                 val merged = recents.map {
                     it.favorite?.let { favorite -> it.copy(name = favorite.name) } ?: it
                 }
