@@ -158,7 +158,7 @@ class PreferencesSettings(
     override fun setOfflineOnly() = putBoolean("offline_only", true)
 
     override fun getLastUpdate(): OffsetDateTime? = getString("app_activation_time_stamp", null)?.let { OffsetDateTime.parse(it) }
-    override fun setLastUpdate(field: OffsetDateTime?) = putString("app_activation_time_stamp", field.toString())
+    override fun setLastUpdate(field: OffsetDateTime?) = putString("app_activation_time_stamp", field?.toString())
     override var homeLocation: GeoCoordinates
         get() {
             // Double.MAX_VALUE marks a coordinate that was never stored. If either half is
