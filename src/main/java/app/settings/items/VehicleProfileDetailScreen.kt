@@ -174,4 +174,12 @@ fun showVehicleProfileContent(
             primaryButtonText = stringResource(R.string.ok)
         )
     }
+    if (state.showErrorDialog) {
+        ConfirmDialog(
+            onConfirm = onDismissDialog,
+            onDismiss = onDismissDialog,
+            title = stringResource(R.string.error),
+            primaryButtonText = stringResource(R.string.ok)
+        )
+    }
 }

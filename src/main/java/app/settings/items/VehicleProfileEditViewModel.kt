@@ -34,6 +34,7 @@ import vehicle.EuropeRegionalSettings
 import vehicle.PropulsionType
 import vehicle.Truck
 import vehicle.Vehicle
+import result.LastProfileNotDeletable
 import result.ProfileDeleted
 import app.valnetro.ValneTroRepository
 import vehicle.profile.ui.VehicleTypeImageState
@@ -120,8 +121,9 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
 
     /**
      * The profile count is read again on confirmation, because it may have changed since the
-     * dialog opened. Any result other than Deleted shows the last-profile dialog, including null
-     * when one profile or fewer remain. Only a real deletion navigates back.
+     * dialog opened. A null result, when one profile or fewer remain, and LastProfileNotDeletable
+     * show the last-profile dialog; any other result than Deleted shows the error dialog. Only a
+     * real deletion navigates back.
      */
     private fun deleteProfile() {
         val currentState = state.value as? ScreenState.Content<State> ?: return
@@ -134,7 +136,16 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
                 null
             }
             if (result != ProfileDeleted) {
-                emitState(ScreenState.Content(currentState.content.copy(showDeletingLastProfileDialog = true)))
+                val content = currentState.content.copy(showDeleteDialog = false)
+                emitState(
+                    ScreenState.Content(
+                        if (result == null || result == LastProfileNotDeletable) {
+                            content.copy(showDeletingLastProfileDialog = true)
+                        } else {
+                            content.copy(showErrorDialog = true)
+                        }
+                    )
+                )
             } else {
                 emitEvent(NavigationEvent.NavigateBack)
             }
