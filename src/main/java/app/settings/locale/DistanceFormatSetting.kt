@@ -6,6 +6,7 @@ import app.nullable.CarPropertyFormat
 import app.settings.SettingResolver
 import app.settings.SettingValue
 import com.brilabex.profi.platform.settings.lib.api.Setting
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -19,14 +20,16 @@ class DistanceFormatSetting(
     // cached so that the unit provider chosen on the first resolution is kept for all later reads and observations
     private var cachedResult: Boolean? = null
     /**
-     * Decided on the first call and then reused. A load or require failure counts as no car unit.
+     * Decided on the first successful call and then reused. A load or require failure counts as no car unit for that call only.
      */
     private suspend fun isCarDistanceEnabled(): Boolean {
         cachedResult?.let { return it }
         cachedResult = try {
             carPropertyRepository.load(EvChargingKey).require() != CarPropertyFormat.UNKNOWN
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            false
+            return false
         }
         return cachedResult!!
     }
