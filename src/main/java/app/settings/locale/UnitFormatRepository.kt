@@ -38,7 +38,7 @@ abstract class UnitFormatRepository(
             when (it) {
                 is FormatSource.Setting -> resolveFormat(it.setting, localizationManager.defaultLocale())
                 // A locale change re-reads the stored value and resolves it for the new locale
-                is FormatSource.System -> resolveFormat(readValue(setting), it.locale)
+                is FormatSource.System -> resolveFormat(persistenceRepository.readSetting(setting = setting), it.locale)
             }
         }.distinctUntilChanged()
 
