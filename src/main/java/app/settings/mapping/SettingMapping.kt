@@ -180,7 +180,7 @@ fun PreferenceKey.toSetting(): Setting {
         PreferenceKey.MAIN_MENU_STORE -> Setting.MainMenuStore
         PreferenceKey.MAIN_MENU_SETTINGS -> Setting.MainMenuSettings
         PreferenceKey.MAIN_MENU_TRIPLOG -> Setting.MainMenuTriplog
-        PreferenceKey.MAIN_MENU_EMBEDDED -> Setting.MainMenuTriplog
+        PreferenceKey.MAIN_MENU_EMBEDDED -> Setting.MainMenuEmbedded
         PreferenceKey.DEVICE_ID -> Setting.DeviceId
         PreferenceKey.DEVICE_NAME -> Setting.DeviceName
         PreferenceKey.DEVICE_RESOLUTION -> Setting.DeviceResolution
