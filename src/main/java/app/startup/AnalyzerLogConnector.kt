@@ -33,6 +33,7 @@ class AnalyzerLogConnector(
             // and it is used instead.
             val flow = slowAnalyzerFlows[analyzerData.name] ?: run {
                 val newFlow = MutableStateFlow(analyzerData)
+                slowAnalyzerFlows.putIfAbsent(analyzerData.name, newFlow)?.let { return@run it }
                 appCoroutineScope.secondaryFlow.launch {
                     // Reports the slowest entry once no new value arrived for 2 seconds
                     val emittable = newFlow.mapLatest {
@@ -42,9 +43,9 @@ class AnalyzerLogConnector(
 
                     Logger2.error(Exception("Analyzer ${emittable.name} took more than 1000ms. message: $message"), emittable.message)
                     // Removing the entry lets the next slow line for this name start a new window.
-                    slowAnalyzerFlows.remove(analyzerData.name)
+                    slowAnalyzerFlows.remove(analyzerData.name, newFlow)
                 }
-                slowAnalyzerFlows.putIfAbsent(analyzerData.name, newFlow) ?: newFlow
+                newFlow
             }
 
             // Only a larger value replaces the stored one, so equal or faster reports neither
