@@ -173,10 +173,10 @@ class FavoritesSync(
                 }
             }
             FavoriteCategory.HOME -> {
-                // Unlike the categories above, this branches on updateResult.operation rather than
-                // the derived operation. The MODIFIED copy also sets deleted back to false.
+                // Like the categories above, this branches on the derived operation.
+                // The MODIFIED copy also sets deleted back to false.
                 placeDao.getByType(PlaceType.HOME, userProfileId, includeHidden = true)?.let { entity ->
-                    when (updateResult.operation) {
+                    when (operation) {
                         SyncChangeType.MODIFIED -> placeDao.insertAll(entity.copy(version = updateResult.version, synced = true, deleted = false))
                         SyncChangeType.REMOVED -> placeDao.delete(entity)
                         else -> Unit
@@ -185,7 +185,7 @@ class FavoritesSync(
             }
             FavoriteCategory.WORK -> {
                 placeDao.getByType(PlaceType.WORK, userProfileId, includeHidden = true)?.let { entity ->
-                    when (updateResult.operation) {
+                    when (operation) {
                         SyncChangeType.MODIFIED -> placeDao.insertAll(entity.copy(version = updateResult.version, synced = true, deleted = false))
                         SyncChangeType.REMOVED -> placeDao.delete(entity)
                         else -> Unit
