@@ -29,7 +29,7 @@ class CategoryListAdapter(
 
     private var items: List<CategoryItem> = emptyList()
     /**
-     * Index of the divider row in items, or -1 before any list with a divider is set.
+     * Index of the divider row in items, or -1 when the current list has no divider.
      */
     private var headerPosition: Int = -1
 
@@ -77,7 +77,7 @@ class CategoryListAdapter(
     }
 
     override fun onDragEnded(viewHolder: RecyclerView.ViewHolder) {
-        //intentionally left blank
+        (viewHolder as CategoryViewHolder).setHighlighted(false)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -105,6 +105,7 @@ class CategoryListAdapter(
     private fun updateHeaderPosition() {
         // With several dividers, the last one found is kept. indexOf returns the first element
         // equal to it.
+        headerPosition = -1
         items.forEach {
             if (it is CategoryItem.PoiCategoryDivider) {
                 headerPosition = items.indexOf(it)
@@ -128,6 +129,7 @@ class CategoryListAdapter(
         }
 
         fun bind(categoryItem: CategoryItem) {
+            binding.rootLayout.setOnClickListener(null)
             when (categoryItem) {
                 is CategoryItem.PoiCategoryDivider -> {
                     binding.countText.text = categoryItem.text.resolve(context)
