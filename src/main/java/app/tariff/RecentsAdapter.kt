@@ -101,7 +101,7 @@ class RecentsAdapter(
     private fun addMyPositionIfMissing() {
         if (viewTypes.indexOf(3) == -1) {
             viewTypes.add(3)
-            notifyItemInserted(viewTypes.size)
+            notifyItemInserted(viewTypes.size - 1)
         }
     }
 
