@@ -192,7 +192,7 @@ fun MapListItem(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .focusable(mapItemUiData.iso)
                 .combinedClickable(
