@@ -35,10 +35,10 @@ public class TpsIncidentAnnouncer(
             // Emit the warning, then clear it once it is no longer valid
             emitAll(flow {
                 emit(warning)
-                // The seconds count drops the fraction, so 2.9 s left gives 2000 ms. An already
+                // The wait is counted in milliseconds, so 2.9 s left gives 2900 ms. An already
                 // expired warning gives a negative value, and delay returns at once, so null
                 // follows immediately.
-                val delayMs = Duration.between(Instant.now(), warning.validUntil).seconds * 1000
+                val delayMs = Duration.between(Instant.now(), warning.validUntil).toMillis()
                 delay(delayMs)
                 emit(null)
             })
@@ -50,8 +50,8 @@ public class TpsIncidentAnnouncer(
             emitAll(flow {
                 emit(pair)
                 // The timing works as in expiringEvents: a newer pair cancels this wait, and the
-                // wait is cut to whole seconds.
-                val delayMs = Duration.between(Instant.now(), pair.first.validUntil).seconds * 1000
+                // wait is counted in milliseconds.
+                val delayMs = Duration.between(Instant.now(), pair.first.validUntil).toMillis()
                 delay(delayMs)
                 emit(null)
             })
@@ -86,7 +86,7 @@ public class TpsIncidentAnnouncer(
 
     override fun announceOverview(playTts: (String) -> Unit) {
         val ttsText = resourcesManager.resolveCharSequence(
-            FormattedString.factory.ofResourceWithArgs(TpsStrings.INCIDENT_ANNOUNCEMENT, TpsStrings.INCIDENT_SUMMARY)
+            FormattedString.factory.ofResourceWithArgs(TpsStrings.INCIDENT_ANNOUNCEMENT, resourcesManager.getString(TpsStrings.INCIDENT_SUMMARY))
         ).toString()
         playTts(ttsText)
     }
