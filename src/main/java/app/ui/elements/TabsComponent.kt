@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -24,7 +25,7 @@ fun TabsComponent(
 ) {
     // The page count is read from tabs on demand, so the pager follows the list's size.
     val pagerState = rememberPagerState(
-            initialPage = 0,
+            initialPage = tabsState.selectedIndex,
             pageCount = { tabsState.tabs.size }
     )
     val selectedIndex = tabsState.selectedIndex
@@ -57,12 +58,13 @@ fun TabsComponent(
     LaunchedEffect(selectedIndex) {
         pagerState.animateScrollToPage(tabsState.selectedIndex)
     }
-    // snapshotFlow emits the current page at once, then each change, and calls that tab's onClick.
-    // Tabs must be non-empty, since page 0 is indexed on entry.
+    // snapshotFlow emits the settled page at once, then each change, and calls that tab's onClick.
+    // Tabs must be non-empty, since the settled page is indexed on entry.
+    val currentTabsState = rememberUpdatedState(tabsState)
     LaunchedEffect(pagerState) {
-        // Collect from a snapshotFlow reading the currentPage
-        snapshotFlow { pagerState.currentPage }.collect { page ->
-            tabsState.tabs[page].onClick()
+        // Collect from a snapshotFlow reading the settledPage
+        snapshotFlow { pagerState.settledPage }.collect { page ->
+            currentTabsState.value.tabs[page].onClick()
         }
     }
 }
