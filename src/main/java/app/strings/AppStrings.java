@@ -193,6 +193,7 @@ public abstract class AppStrings {
     public static int sharpCurvesMedium = R.string.sharp_curves_medium;
     public static int sharpCurvesSound = R.string.sharp_curves_sound;
     public static int sharpCurvesSubtitle = R.string.sharp_curves_subtitle;
+    public static int sharpCurvesSummary = R.string.sharp_curves_summary;
     public static int sharpCurvesTitle = R.string.sharp_curves_title;
     public static int simpleLaneAssist = R.string.simple_lane_assist;
     public static int simpleLaneAssistShort = R.string.simple_lane_assist_short;

@@ -101,7 +101,7 @@ fun Setting.getSettingSummaryRes(): Int {
         Setting.NotificationSpeedCamerasEnabled -> AppStrings.speedCamerasSummary
         Setting.NotificationSpeedLimits -> AppStrings.speedLimitsSummary
         Setting.NotificationTraffic -> AppStrings.trafficSummary
-        Setting.NotificationSharpCurves -> AppStrings.sharpCurvesHard
+        Setting.NotificationSharpCurves -> AppStrings.sharpCurvesSummary
         Setting.NotificationRailwayCrossing -> AppStrings.railwayCrossingSummary
         Setting.NotificationScoutCompute -> AppStrings.scoutComputeSummary
         Setting.NotificationPlacesOnRoute -> AppStrings.placesOnRouteSummary
