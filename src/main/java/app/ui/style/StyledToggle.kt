@@ -14,8 +14,8 @@ sealed class StyledToggle(size: ShapeSize, private val defaultState: Boolean) {
      */
     var isChecked = defaultState
 
-    val height: Int = size.width
-    val width: Int = size.height
+    val height: Int = size.height
+    val width: Int = size.width
 
     class SmallToggle(defaultState: Boolean) : StyledToggle(ShapeSize.Small, defaultState)
 
