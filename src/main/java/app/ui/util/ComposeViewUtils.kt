@@ -62,9 +62,9 @@ fun View.applyInsetsListener(view: View, f: (WindowInsetsCompat) -> Unit) {
 
 private val ViewGroup.MarginLayoutParams.margins: Spacing
     get() = Spacing(
-        start = marginStart,
+        start = leftMargin,
         top = topMargin,
-        end = marginEnd,
+        end = rightMargin,
         bottom = bottomMargin
     )
 
