@@ -149,6 +149,8 @@ class UserProfileRepository(
 
         return try {
             remoteRepository.getUserProfile()?.let { saveAndMapResponse(it) } ?: toCacheStateOrEmpty(currentUser)
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Exception) {
             Logger2.tag(TAG).warn("Error when getting user profile $exception")
             toCacheStateOrEmpty(currentUser)
