@@ -4,7 +4,16 @@ class Joiner(private val separator: String) {
     private val builder = StringBuilder()
     private var needsSeparator = true
 
-    fun append(s: String?, skipEmpty: Boolean = true) = append(s, skipEmpty, true, separator)
+    fun append(s: String?, skipEmpty: Boolean = true): Joiner {
+        if (!skipEmpty && s != null && s.isEmpty()) {
+            if (builder.isNotEmpty() && needsSeparator) {
+                builder.append(separator)
+            }
+            needsSeparator = true
+            return this
+        }
+        return append(s, true, true, separator)
+    }
 
     fun appendWithSeparator(s: String?, separator: String) = append(s, true, true, separator)
 
