@@ -217,7 +217,7 @@ class ValneTroRepositoryImpl(
      */
     override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String {
         val profile = vehicle.clone(name = name, id = UUID.randomUUID().toString())
-        updateVehicleProfile(profile)
+        check(updateVehicleProfile(profile) == SaveResult.Saved) { "Vehicle profile was not saved" }
         return profile.id
     }
 

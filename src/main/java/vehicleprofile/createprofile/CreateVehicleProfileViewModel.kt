@@ -3,6 +3,7 @@ package vehicleprofile.createprofile
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.resources5.ResourceProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -93,7 +94,15 @@ class CreateVehicleProfileViewModel(
         viewModelScope.launch {
             // Uses the state captured before launching, so a selection change during the call does
             // not affect which vehicle is saved.
-            val profileId = valneTroRepository.createVehicleProfile(contentState.selectedVehicle, name)
+            val profileId = try {
+                valneTroRepository.createVehicleProfile(contentState.selectedVehicle, name)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IllegalStateException) {
+                // Not saved (profile limit or no user): the error dialog shows instead of a detail.
+                emitState(contentState.copy(errorDialog = true))
+                return@launch
+            }
             navigateToVehicleDetail(VehicleToOpenData(profileId))
         }
     }
