@@ -56,7 +56,7 @@ object ConnectorScreenLambdas {
         screenContent(
             state = MultipleCheckBoxViewModel.State(
                 title = ofText("Supported connectors"),
-                rowList = listOf(
+                rows = listOf(
                     MultipleCheckBoxViewModel.Row(
                         id = "id",
                         title = ofText("CCS2"),
