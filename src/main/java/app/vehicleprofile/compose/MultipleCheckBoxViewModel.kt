@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.logging.Logger2
 import statehandler.ScreenState
 import vehicle.Vehicle
@@ -66,6 +68,9 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
         as SettingItem.MultipleCheckBoxSelection<Any>
 
     private val initialState: ScreenState<State> = ScreenState.Loading
+
+    // Toggles run one at a time, so each one reads the values saved by the previous one.
+    private val toggleMutex = Mutex()
 
     override fun createInitialState() = initialState
 
@@ -136,6 +141,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
         value ?: return
 
         viewModelScope.launch {
+            toggleMutex.withLock {
             // The vehicle is re-read so that the toggle applies to the stored values, not to the
             // displayed state.
             val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId) ?: return@launch
@@ -156,6 +162,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
             val result = valneTroRepository.updateVehicleProfile(updatedVehicle)
             if (result != SaveResult.Saved) {
                 Logger2.error("Failed to save vehicle profile")
+            }
             }
         }
     }
