@@ -102,7 +102,7 @@ fun NavGraphBuilder.addVehicleWizardGraph(
         profileDetail(
             navHostController = navHostController,
             onNavigateUp = {
-                navHostController.navigate(ProfileScreen.WizardWelcomeScreen.toString())
+                navHostController.navigateToVehicleProfile(ProfileScreen.WizardWelcomeScreen)
             },
             onWizardCompleted = onWizardCompleted
         )
