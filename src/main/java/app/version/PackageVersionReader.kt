@@ -28,7 +28,7 @@ class PackageVersionReader(private val appContext: Context) : AppVersionSource {
             @Suppress("DEPRECATION")
             packageInfo.versionCode.toLong()
         }
-        return AppVersion(packageInfo.versionName!!, versionCode)
+        return AppVersion(packageInfo.versionName ?: return null, versionCode)
     }
 
     override fun getDefaultVersion(): String {
