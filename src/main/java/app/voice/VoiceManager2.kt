@@ -296,6 +296,7 @@ class VoiceManager2(
         override suspend fun emit(selected: SettingValue<*>) = handleSelectedVoiceId(selected)
 
         private suspend fun handleSelectedVoiceId(selected: SettingValue<*>) {
+            try {
             // The offline list is searched first, and the online list only when it has no match.
             // An id found in neither yields null and nothing is applied.
             val selectedVoice =
@@ -322,6 +323,10 @@ class VoiceManager2(
                         .await()
                 }
                 applyVoice(voiceEntry).await()
+            }
+            } catch (e: Throwable) {
+                // A failed attempt is logged so the selected-voice observation keeps running.
+                Logger2.error(e)
             }
         }
     }
