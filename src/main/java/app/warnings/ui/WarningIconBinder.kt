@@ -11,6 +11,8 @@ import com.brilabex.navi.warnings.model.RestrictionSignIconTextFormat
 
 class WarningIconBinder(private val binding: ConstraintItemBinding) {
 
+    private val defaultTextColors: ColorStateList = binding.statusText.textColors
+
     fun bindIcon(iconInfo: IconInfo) {
         binding.imageView.apply {
             setImageResource(iconInfo.iconSign.icon)
@@ -29,10 +31,10 @@ class WarningIconBinder(private val binding: ConstraintItemBinding) {
             if (iconInfo.iconText != null) {
                 visibility = View.VISIBLE
                 text = iconInfo.iconText
-                // When no text color is given, the current text color is left unchanged.
+                // When no text color is given, the layout's original text color is restored.
                 iconInfo.iconTextColor?.let {
                     setTextColor(it.resolveColor(binding.root.context))
-                }
+                } ?: setTextColor(defaultTextColors)
             } else {
                 // GONE rather than INVISIBLE, so the text takes no space in the layout.
                 visibility = View.GONE
