@@ -99,7 +99,7 @@ private fun ColumnScope.RadioBottomSheetItem(item: RadioBottomSheetItem) {
         .background(localColors.current.backgroundBase)
         .focusableItem()
         .clickableInternal(item.onClick)
-        .padding(horizontal = AppTheme.dimensions.paddingVertical,
+        .padding(horizontal = AppTheme.dimensions.paddingHorizontal,
             vertical = AppTheme.dimensions.paddingVertical
         ),
         verticalAlignment = Alignment.CenterVertically) {
