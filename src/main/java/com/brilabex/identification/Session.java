@@ -31,7 +31,7 @@ public class Session {
         return isValid(SystemClock.elapsedRealtime());
     }
 
-    public boolean isValid(long timeStamp) {
+    public synchronized boolean isValid(long timeStamp) {
         // elapsedRealtime keeps counting during sleep and ignores wall-clock changes. A gap of
         // exactly 20 minutes still counts as valid.
         return timeStamp - mLastTimeStamp <= MILLISECONDS_IN_20_MINUTES;
