@@ -25,7 +25,7 @@ class FavoriteMigrationSixToSeven(private val userId: Int?): Migration(6, 7) {
         database.execSQL("ALTER TABLE `favorite_routes` ADD COLUMN `synced` INTEGER NOT NULL DEFAULT 0 ")
 
         (ContentValues()).apply {
-            put("profileId", userId.toString())
+            put("profileId", userId)
         }.let {
             // The null where clause updates every row, in both tables, with the same value.
             database.update("favorites", SQLiteDatabase.CONFLICT_IGNORE, it, null, null)
