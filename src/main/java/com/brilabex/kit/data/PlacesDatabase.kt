@@ -329,7 +329,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         "`subtitle` TEXT, " +
                         "`briefJson` TEXT NOT NULL)")
 
-                with(database.query("SELECT * FROM favorite_routes")) {
+                database.query("SELECT * FROM favorite_routes").use { with(it) {
                     val titleIdx = getColumnIndex(COLUMN_TITLE)
                     val subtitleIdx = getColumnIndex(COLUMN_FAVORITE_ROUTE_SUBTITLE)
                     val briefJsonIdx = getColumnIndex(COLUMN_FAVORITE_ROUTE_BRIEF_JSON)
@@ -337,6 +337,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                     while (moveToNext()) {
                         val title: String? = if (isNull(titleIdx)) null else getString(titleIdx)
                         val subtitle: String? = if (isNull(subtitleIdx)) null else getString(subtitleIdx)
+                        if (isNull(briefJsonIdx)) continue
                         val briefJson: String = getString(briefJsonIdx)
 
                         val content = ContentValues().apply {
@@ -352,7 +353,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         // row can meet.
                         database.insert("favorite_routes_new", SQLiteDatabase.CONFLICT_REPLACE, content)
                     }
-                }
+                } }
 
                 database.apply {
                     execSQL("DROP TABLE favorite_routes")
@@ -382,7 +383,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         "`latitude` REAL, " +
                         "`longitude` REAL)")
 
-                with(database.query("SELECT * FROM favorites")) {
+                database.query("SELECT * FROM favorites").use { with(it) {
 
                     val orderIdx = getColumnIndex(COLUMN_FAVORITE_ORDER)
                     val poiCategoryIdx = getColumnIndex(COLUMN_FAVORITE_POI_CATEGORY)
@@ -427,7 +428,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         }
                         database.insert("favorites_new", SQLiteDatabase.CONFLICT_REPLACE, content)
                     }
-                }
+                } }
 
                 database.apply {
                     execSQL("DROP TABLE favorites")
@@ -517,7 +518,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         "`latitude` REAL, " +
                         "`longitude` REAL)")
 
-                with(database.query("SELECT * FROM favorites")) {
+                database.query("SELECT * FROM favorites").use { with(it) {
                     val idIdx = getColumnIndex(COLUMN_FAVORITE_ID)
                     val orderIdx = getColumnIndex(COLUMN_FAVORITE_ORDER)
                     val poiCategoryIdx = getColumnIndex(COLUMN_POI_CATEGORY)
@@ -562,7 +563,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         }
                         database.insert("favorites_new", SQLiteDatabase.CONFLICT_REPLACE, content)
                     }
-                }
+                } }
 
                 database.apply {
                     execSQL("DROP TABLE favorites")
@@ -593,7 +594,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         "`latitude` REAL, " +
                         "`longitude` REAL)")
 
-                with(database.query("SELECT * FROM recent")) {
+                database.query("SELECT * FROM recent").use { with(it) {
                     val poiNameIdx = getColumnIndex(COLUMN_RECENTS_POI_NAME)
                     val categoryIdx = getColumnIndex(COLUMN_RECENTS_CATEGORY)
                     val poiCategoryIdx = getColumnIndex(COLUMN_POI_CATEGORY)
@@ -639,7 +640,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         }
                         database.insert("recent_new", SQLiteDatabase.CONFLICT_REPLACE, content)
                     }
-                }
+                } }
 
                 database.apply {
                     execSQL("DROP TABLE recent")
@@ -667,7 +668,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         "`latitude` REAL, " +
                         "`longitude` REAL)")
 
-                with(database.query("SELECT * FROM place")) {
+                database.query("SELECT * FROM place").use { with(it) {
                     val titleIdx = getColumnIndex(COLUMN_TITLE)
                     val poiCategoryIdx = getColumnIndex(COLUMN_POI_CATEGORY)
                     val typeIdx = getColumnIndex(COLUMN_PLACE_TYPE)
@@ -707,7 +708,7 @@ abstract class PlacesDatabase : RoomDatabase() {
                         }
                         database.insert("place_new", SQLiteDatabase.CONFLICT_REPLACE, content)
                     }
-                }
+                } }
 
                 database.apply {
                     execSQL("DROP TABLE place")
