@@ -42,7 +42,7 @@ public class LayoutActionMenuItemBindingImpl extends LayoutActionMenuItemBinding
             , (android.widget.ViewSwitcher) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[1]
-            , null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
         );
