@@ -271,6 +271,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_view_0", ResourceIdsPrimary.layout_empty_view);
       sKeys.put("layout/layout_infobar_slots_0", ResourceIdsPrimary.layout_infobar_slots);
       sKeys.put("layout/layout_label_view_0", ResourceIdsPrimary.layout_label_view);
+      sKeys.put("layout/layout_notification_center_content_0", ResourceIdsPrimary.layout_notification_center_content);
+      sKeys.put("layout/layout_notification_center_item_0", ResourceIdsPrimary.layout_notification_center_item);
       sKeys.put("layout/layout_route_preview_0", ResourceIdsPrimary.layout_route_preview);
       sKeys.put("layout/layout_search_no_results_0", ResourceIdsPrimary.layout_search_no_results);
       sKeys.put("layout/layout_search_toolbar_0", ResourceIdsPrimary.layout_search_toolbar);
