@@ -47,9 +47,9 @@ class AlertDialogFragment : DialogFragment() {
     private lateinit var binding: DialogBinding
 
     private fun observeEvents() {
-        // flowWithLifecycle collects only while the fragment is at least STARTED. Events and state
+        // flowWithLifecycle collects only while the fragment's view is at least STARTED. Events and state
         // are not applied while it is stopped, and collection restarts when it is started again.
-        viewModel.events.flowWithLifecycle(lifecycle)
+        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach {
                     when (it) {
                         is DialogViewModel.Event.SendResult -> {
@@ -59,11 +59,11 @@ class AlertDialogFragment : DialogFragment() {
                         }
                         is DialogViewModel.Event.DismissEvent -> dismiss()
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeState() {
-        viewModel.state.flowWithLifecycle(lifecycle)
+        viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach { state ->
                     isCancelable = state.cancelable
 
@@ -97,7 +97,7 @@ class AlertDialogFragment : DialogFragment() {
                             formattedString = state.buttons.firstOrNull { it is DialogViewModel.State.ButtonSpec.NegativeButtonSpec }?.text,
                             visibility = (state.negativeButtonType == DialogViewModel.NegativeButtonType.CancelButtonType)
                     )
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun bindButton(button: Button, formattedString: FormattedString?, visibility: Boolean) {
