@@ -227,7 +227,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             .launchIn(lifecycleScope)
 
         vehicleProfileViewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event ->
                 if (event == VehicleProfileEvent.OpenValneTro) {
                     // Only OpenValneTro is acted on; other vehicle profile events are
@@ -257,7 +257,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
     }
 
     private fun observeWarningCenter() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only Success states update the view. Any other state leaves the last shown
             // restrictions in place.
             warningCenterEvbeVelViewModel.state.collectLatest { state ->
@@ -322,7 +322,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
     private fun setupCompass() {
         binding.compassView.apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle)
             )
             setContent {
                 AppTheme {
@@ -368,7 +368,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             if (mapProgressState.progressVisible) {
                 visibility = View.VISIBLE
                 setViewCompositionStrategy(
-                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle)
                 )
                 setContent {
                     AppTheme {
@@ -428,7 +428,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
     private fun setupSoundControls() {
         binding.soundControlsComposeView.apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle)
             )
             setContent {
                 AppTheme {
@@ -443,7 +443,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
     private fun setupStateOfChargeLoading() {
         binding.stateOfChargeLoadingComposeView.apply {
             // This view is disposed with the view tree's lifecycle owner; the other compose views
-            // here are disposed with the fragment's own lifecycle.
+            // here are disposed with the fragment's view lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.state.collectAsState()
