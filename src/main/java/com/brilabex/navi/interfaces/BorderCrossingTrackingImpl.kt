@@ -14,7 +14,7 @@ class BorderCrossingTrackingImpl @Inject constructor(
      * Every report uses this one event name. The bucket goes in "status" and the place goes in
      * "placeId".
      */
-    private val event = "border_crossing_delay_update " as String
+    private val event = "border_crossing_delay_update" as String
 
     /**
      * The methods differ only in the "status" literal. The place id is passed through unchanged,
