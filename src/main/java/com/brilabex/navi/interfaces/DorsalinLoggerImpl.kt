@@ -130,20 +130,26 @@ class DorsalinLoggerImpl @Inject constructor(private val context: DorsalinContex
     }
 
     override fun updateUserProperty(property: Pair<String, Any?>, profileId: String) {
-        Dorsalin.identifyCustomer(
-            customerIds = CustomerIds().withId("registered", profileId),
-            properties = PropertiesList(hashMapOf(property))
-        )
+        if (isInitialized) {
+            Dorsalin.identifyCustomer(
+                customerIds = CustomerIds().withId("registered", profileId),
+                properties = PropertiesList(hashMapOf(property))
+            )
+        }
     }
 
     override fun updateVehicleSettings(settings: HashMap<String, Any?>, profileId: String) {
-        Dorsalin.identifyCustomer(
-            customerIds = CustomerIds().withId("registered", profileId),
-            properties = PropertiesList(settings)
-        )
+        if (isInitialized) {
+            Dorsalin.identifyCustomer(
+                customerIds = CustomerIds().withId("registered", profileId),
+                properties = PropertiesList(settings)
+            )
+        }
     }
 
     override fun anonymize() {
-        Dorsalin.anonymize()
+        if (isInitialized) {
+            Dorsalin.anonymize()
+        }
     }
 }
