@@ -39,7 +39,7 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 		fun createDrawable(context: Context, items: List<SimpleLaneItem.Arrow>?): Drawable? {
 			return if (items.isNullOrEmpty()) {
 				null
-			} else if (items.size == 1) {
+			} else if (items.size == 1 && items[0].directionDrawableRes != 0) {
 				val arrow = items[0]
 				val isSelected = arrow.isSelected
 				UiUtils.getDrawableOrThrow(context, arrow.directionDrawableRes).mutate().apply {
@@ -51,9 +51,9 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 				// slot.
 				items.filter { it.directionDrawableRes != 0 }
 					.map { item ->
-						UiUtils.getDrawableOrThrow(context, item.directionDrawableRes).apply {
+						UiUtils.getDrawableOrThrow(context, item.directionDrawableRes).mutate().apply {
 							alpha = if (item.isSelected) 255 else 76
-						}.mutate()
+						}
 					}.toTypedArray()
 					.let { LayerDrawable(it) }
 			}
@@ -75,6 +75,8 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 
 	private var lanes: List<SimpleLaneItem>? = null
 
+	private var outAnimator: Animator? = null
+
 	private val laneHeight: Int
 
 	init {
@@ -94,11 +96,13 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 
 	fun setLanes(lanes: List<SimpleLaneItem>?) {
 		if (lanes == null) {
+			this.lanes = null
 			animateOut()
 		} else if (lanes != this.lanes) {
 			if (lanes.isEmpty()) {
 				animateOut()
 			} else {
+				outAnimator?.cancel()
 				// Old lane views return to the pool here, but for an empty list the animateOut end
 				// listener recycles them instead.
 				recycleViews()
@@ -194,7 +198,7 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 	private fun animateOut() {
 		// Moving up by laneHeight slides the whole row out of view, and the views are recycled
 		// only when the animation ends.
-		ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, (-laneHeight).toFloat()).apply {
+		outAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, (-laneHeight).toFloat()).apply {
 			duration = 200
 			start()
 			addListener(object : Animator.AnimatorListener {
