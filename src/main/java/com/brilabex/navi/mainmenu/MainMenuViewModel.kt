@@ -71,7 +71,7 @@ class MainMenuViewModel(
             }
 
             val mapAbility: MapsAbility = roleAbilityRepository.collectItems(SignInState.StateSix)
-            if (mapAbility.hasOnlineMaps) {
+            if (mapAbility.hasOfflineMaps) {
                 menuItems.add(MapsItem())
             }
             if (settingsRepository.get(Setting.MainMenuFavorites).value) {
@@ -88,7 +88,9 @@ class MainMenuViewModel(
             // which they were added.
             emitState(
                 state.value.copy(
-                    menuItems = menuItems.sortedBy { it.viewType }.toMutableList(),
+                    menuItems = menuItems.map { item ->
+                        state.value.menuItems.firstOrNull { it::class == item::class } ?: item
+                    }.sortedBy { it.viewType }.toMutableList(),
                     isEmbedded = settingsRepository.get(Setting.MainMenuEmbedded).value
                 )
             )
@@ -108,8 +110,8 @@ class MainMenuViewModel(
 
         valneTroRepository.observeSelectedVehicleProfile()
             .onEach {
-                // the current list is updated in place before the new state is emitted
-                val menuItems = state.value.menuItems
+                // a copy of the current list is updated before the new state is emitted
+                val menuItems = state.value.menuItems.toMutableList()
 
                 // Each vehicle emission swaps out any existing VehicleItem for one built from the
                 // new vehicle, so the list holds at most one.
@@ -129,7 +131,7 @@ class MainMenuViewModel(
             }
                 .distinctUntilChanged()
                 .collect { (favoritesCount, favoritesRouteCount) ->
-                    val menuItems = state.value.menuItems
+                    val menuItems = state.value.menuItems.toMutableList()
                     menuItems.removeAll { it is FavoritesItem }
                     menuItems.add(buildRouteCounts(FavoritesItem(), favoritesCount, favoritesRouteCount))
                     emitState(state.value.copy(menuItems = menuItems.sortedBy { it.viewType }.toMutableList()))
