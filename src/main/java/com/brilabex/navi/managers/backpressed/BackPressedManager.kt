@@ -10,7 +10,9 @@ class BackPressedManager : BackPressedClient {
      */
     private val backPressedListenerContainers
             = sortedSetOf<BackPressedListenerContainer>(compareByDescending<BackPressedListenerContainer> { it.priority }
-        .thenByDescending { it.regTime })
+        .thenByDescending { it.regTime }.thenByDescending { it.order })
+
+    private var registrationCount = 0L
 
 
     /**
@@ -45,5 +47,7 @@ class BackPressedManager : BackPressedClient {
         backPressedListenerContainers.remove(container)
     }
 
-    inner class BackPressedListenerContainer(val listener: BackPressedListener, val priority: Int, val regTime: Long)
+    inner class BackPressedListenerContainer(val listener: BackPressedListener, val priority: Int, val regTime: Long) {
+        val order = registrationCount++
+    }
 }
