@@ -235,9 +235,9 @@ class SdkInitializer(
             persistenceManager.tileSize = incrementedAttempts
             Logger2.tag(TAG).info("SDK init timed out in ${time.toString(DurationUnit.SECONDS)}." +
                             " SDK init attempt = $attempts")
-            // With a stored count of zero or more, incrementedAttempts is at least 1, so a timeout
-            // always reports retry as false; only the onError path can ask for a retry.
-            throw SdkInitException(e, incrementedAttempts < 1)
+            // As on the onError path, a retry is offered only when no failure was stored before
+            // this attempt.
+            throw SdkInitException(e, attempts < 1)
         }
     }
 
