@@ -154,7 +154,7 @@ class DefaultNavigationActionManager(
             for ((route, routeWaypoints) in routesMap) {
                 // With waypoints [A, B, C], pass 0 compares each route's last waypoint with C,
                 // pass 1 with B, and so on.
-                if (waypoints[waypoints.lastIndex - i] != routeWaypoints[routeWaypoints.lastIndex - i]) {
+                if (waypoints[waypoints.lastIndex - i] != routeWaypoints.getOrNull(routeWaypoints.lastIndex - i)) {
                     mismatchingRoute = route
                 }
             }
