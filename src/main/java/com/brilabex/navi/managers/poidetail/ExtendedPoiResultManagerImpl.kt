@@ -59,7 +59,7 @@ class ExtendedPoiResultManagerImpl @Inject constructor(
                                         // The favorite is attached directly.
                                         // extendedPoiDataManager is not called on this path, so
                                         // home, work and route flags are not computed.
-                                        poiResultManager.mapPlaceToPoiData(pair.second, pair.first).run {
+                                        poiResultManager.mapPlaceToPoiData(pair.second, it).run {
                                             Single.just(ExtendedPoiData(this).apply { favorite = item })
                                         }
                                     }
