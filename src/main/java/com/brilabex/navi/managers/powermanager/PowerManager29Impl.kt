@@ -42,10 +42,10 @@ class PowerManager29Impl(private val androidPowerManager: android.os.PowerManage
     }
 
     override fun removeThermalStatusListener(listener: ThermalStatusChangedListener) {
-        listeners.remove(listener)
-        // Unregister once the last listener is gone. Removing an unknown listener from an empty
-        // list also reaches this.
-        if (listeners.isEmpty()) {
+        val removed = listeners.remove(listener)
+        // Unregister once the last listener is gone. Removing an unknown listener leaves the
+        // platform registration as it is.
+        if (removed && listeners.isEmpty()) {
             androidPowerManager?.removeThermalStatusListener(androidListener)
         }
     }
