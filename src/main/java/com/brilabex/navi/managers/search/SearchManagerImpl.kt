@@ -57,9 +57,9 @@ class SearchManagerImpl @Inject constructor(
                     return@flatMap rxSearchManager.autocomplete(request, it)
                 }
                 .subscribeOn(Schedulers.io())
-                .doFinally {
-                    // Runs on success, error or disposal, so any autocomplete, even a cancelled
-                    // one, clears the flag and keeps the current session for later queries.
+                .doOnSuccess {
+                    // Runs only on success, so a completed autocomplete clears the flag and keeps
+                    // the current session for later queries.
                     setSearchResultSelected(false)
                 }
     }
