@@ -76,7 +76,7 @@ class UpdateManagerImpl @Inject constructor(
         // Pending maps are replayed only to callbacks not yet registered. A re-registered callback
         // is not notified again, and an empty list sends nothing.
         if (mapsToUpdate.isNotEmpty() && !updateCallbacks.contains(callback)) {
-            callback.onUpdateReady(mapsToUpdate, isUpdateRunning)
+            callback.onUpdateReady(mapsToUpdate.toList(), isUpdateRunning)
         }
         updateCallbacks.add(callback)
     }
@@ -129,11 +129,24 @@ class UpdateManagerImpl @Inject constructor(
         // its result arrives as soon as that map finishes.
         if (!isUpdateRunning) {
             isUpdateRunning = true
+            updateMapsDisposable?.dispose()
             updateMapsDisposable = Single.merge(mapsToUpdate.map { mapLoader.updateMap(it.iso).subscribeOn(Schedulers.io()) })
-                    .subscribe(::updateMapsResult, Timber::e)
+                    .subscribe(::updateMapsResult, ::onUpdateMapsFailed, ::onUpdateMapsComplete)
         }
     }
 
+    @Synchronized
+    private fun onUpdateMapsFailed(error: Throwable) {
+        Timber.e(error)
+        cancelUpdate(LoadResult.UnknownError)
+    }
+
+    @Synchronized
+    private fun onUpdateMapsComplete() {
+        isUpdateRunning = false
+    }
+
+    @Synchronized
     private fun updateMapsResult(result: MapResultWrapper) {
         // One failing map reports an error and clears the running flag.
         when (result.result) {
@@ -144,6 +157,7 @@ class UpdateManagerImpl @Inject constructor(
     }
 
     // Notify callbacks based on result/status of passed MapEntries
+    @Synchronized
     private fun onMapUpdateCheckFinished(
         mapEntryWrappers: List<MapEntryWrapper>,
         loadResult: LoadResult
@@ -157,7 +171,7 @@ class UpdateManagerImpl @Inject constructor(
                     noUpdate()
                 } else {
                     updateCallbacks.forEach { callback ->
-                        callback.onUpdateReady(mapsToUpdate, false)
+                        callback.onUpdateReady(mapsToUpdate.toList(), false)
                     }
                 }
             }
@@ -167,6 +181,7 @@ class UpdateManagerImpl @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun onMapInstallProgress(installProgress: MapInstallProgress) {
         // Progress for an iso code that is not pending is ignored.
         getMapEntry(installProgress.isoCode)?.let { mapEntry ->
