@@ -1,5 +1,6 @@
 package com.brilabex.kit.data.manager
 
+import androidx.room.EmptyResultSetException
 import com.brilabex.kit.data.PlacesDatabase
 import com.brilabex.kit.data.entities.FavoriteEntity
 import com.brilabex.kit.data.entities.FavoriteRouteEntity
@@ -203,5 +204,8 @@ class LocalDatabaseManagerImpl(private val placesDatabase: PlacesDatabase) : Loc
             placesDatabase.placeDao().getByTypeFlowable(type).distinctUntilChanged()
 
     override fun getMinFavoriteOrder(profileId: Int): Single<Int> =
-            placesDatabase.favoritesDao().getMinOrder(profileId).subscribeOn(Schedulers.io())
+            placesDatabase.favoritesDao().getMinOrder(profileId)
+                    // A profile without favourites has no lowest order: its first favourite starts at 0.
+                    .onErrorReturn { if (it is EmptyResultSetException) 0 else throw it }
+                    .subscribeOn(Schedulers.io())
 }

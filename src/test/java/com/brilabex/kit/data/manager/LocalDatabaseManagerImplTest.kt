@@ -38,6 +38,8 @@ class LocalDatabaseManagerImplTest {
 
     @Test
     fun aFavoriteAndARecentReadBackAsStored() {
+        // A profile without favourites gives its first one the order 0.
+        assertEquals(0, manager.getMinFavoriteOrder(7).blockingGet())
         val home = Favorite("a", 0, "SYMuseum", "Home", Address(street = "Ring", zipCode = "1010"), GeoCoordinates(48.2, 16.37), "poi-1")
         manager.addFavorite(home.toFavoriteEntity(profileId = 7)).blockingAwait()
         assertEquals(listOf(home), manager.getFavoritesWithLimit(7, 10).blockingGet().map { it.toFavorite() })
