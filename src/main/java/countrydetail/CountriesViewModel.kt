@@ -420,7 +420,10 @@ class CountriesViewModel @AssistedInject constructor(
         // Any other dialog state throws.
         when (state.value.dialogState) {
             is DownloadStatus.DownloadStateResources.ReadyToDownload -> downloadSelectedItems()
-            is DownloadStatus.DownloadStateResources.StopDownload -> applyPendingDownload()
+            is DownloadStatus.DownloadStateResources.StopDownload -> {
+                applyPendingDownload()
+                hideDialog()
+            }
             else -> throw IllegalStateException("invalid dialog positive button in country detail ")
         }
     }

@@ -368,6 +368,7 @@ internal class MapDownloadViewModel(
             is DownloadStatus.DownloadStateResources.StopDownload -> {
                 // Confirming the stop dialog cancels the pending install or update.
                 cancelPendingItem()
+                hideDialog()
             }
 
             DownloadStatus.DownloadStateResources.ReadyToDownload -> {

@@ -405,7 +405,10 @@ class MapManagementViewModel @AssistedInject constructor(
         // Only StopDownload and ReadyToDownload can be confirmed. A null or DownloadCancelled
         // dialog state throws.
         when (state.value.dialogState) {
-            is StopDownload -> resumePendingOperation()
+            is StopDownload -> {
+                resumePendingOperation()
+                emitState(state.value.copy(dialogState = DownloadCancelled))
+            }
             is ReadyToDownload -> deleteSelectedCountries()
             else -> error("invalid dialog positive button in country detail ")
         }
