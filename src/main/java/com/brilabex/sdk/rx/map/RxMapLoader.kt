@@ -260,7 +260,6 @@ class RxMapLoader {
     fun updateMap(iso: String): Single<MapResultWrapper> =
         getManagerInstance()
             .flatMap(UpdateMapFunction(this, iso))
-            .doFinally { updatingMaps.remove(iso) }
 
     /**
      * Cancel ongoing map update.
@@ -271,7 +270,7 @@ class RxMapLoader {
     fun cancelUpdateMap(iso: String): Unit {
         // Same pattern as cancelInstallMap: an unknown iso does nothing.
         updatingMaps[iso]?.cancel()
-        // Dropped after cancel. updateMap's doFinally removing it again changes nothing.
+        // Dropped after cancel.
         updatingMaps.remove(iso)
     }
 

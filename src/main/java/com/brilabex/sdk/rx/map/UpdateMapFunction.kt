@@ -31,9 +31,11 @@ internal class UpdateMapFunction(
             val task = mapLoader.updateMap(iso, listener)
             loader.updatingMaps.put(iso, task)
 
-            // Disposing the Single cancels the running update instead of only dropping its result.
+            // Disposing the Single cancels its own update instead of only dropping its result; a
+            // newer update of the same ISO keeps running and stays stored.
             it.setCancellable {
-                loader.cancelUpdateMap(iso)
+                task.cancel()
+                if (loader.updatingMaps[iso] === task) loader.updatingMaps.remove(iso)
             }
         }
     }
