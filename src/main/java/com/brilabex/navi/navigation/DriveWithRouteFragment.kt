@@ -460,7 +460,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         setupCompass()
         setupDemonstrateControls()
 
-        notificationCenterViewModel.events.flowWithLifecycle(lifecycle).onEach {
+        notificationCenterViewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             when (it) {
                 is EvbeRelViewModel.ViewEvent.PoiDetailOnRouteItemClick -> {
                     openPoiDetail(
@@ -630,7 +630,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         // There is no distinctUntilChanged here, so every state emission sets the visibility
         // again.
         viewModel.uiState2
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .map { it.showAdvancedLaneAssist }
             .onEach { advancedLaneAssistVisible ->
                 binding.includeTopBar.laneAssistView.isVisible = advancedLaneAssistVisible
