@@ -7,7 +7,7 @@ import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -46,9 +46,10 @@ internal class FcdTrackingObserver(
     override fun onAppStopped() {
         stopFcd()
         /**
-         * A cancelled scope is not recreated, so a later onCreate starts no collection.
+         * Cancels the collection but keeps the scope's job active, so a later onAppStarted
+         * collects again.
          */
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onAppStarted() {

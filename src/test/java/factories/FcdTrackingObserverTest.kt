@@ -62,5 +62,10 @@ class FcdTrackingObserverTest {
         analytics.value = SettingValue(Setting.CollectAnalyticsEnabled, false)
         assertEquals(service, shadowApp.nextStoppedService?.component?.className)
         observer.onAppStopped()
+
+        // Stopped and started again, it tracks again.
+        analytics.value = SettingValue(Setting.CollectAnalyticsEnabled, true)
+        observer.onAppStarted()
+        assertEquals(service, shadowApp.nextStartedService?.component?.className)
     }
 }
