@@ -9,6 +9,7 @@ import app.units.flow.invokeSuspend
 import app.logging.Logger2
 import app.energy.model.BatteryCapacity
 import app.energy.model.StateOfCharge
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A use case to retrieve a state of charge either from [EvBatteryPercentageUseCase]
@@ -29,9 +30,9 @@ class GetStateOfChargeUseCase(
      */
     suspend fun computeStateOfCharge(params: Unit): StateOfCharge {
         Logger2.tag("GetStateOfChargeUseCase").info("Getting value")
-        // Every exception from the percentage source is caught here, so any failure selects the
-        // fallback.
+        // Every failure of the percentage source but a cancellation selects the fallback.
         val fromPercentage = runCatching { getBatteryPercentage.invokeSuspend() }
+        (fromPercentage.exceptionOrNull() as? CancellationException)?.let { throw it }
         return if (fromPercentage.exceptionOrNull() == null) {
             // Cannot throw, because the check above proves success.
             fromPercentage.getOrThrow()
