@@ -20,6 +20,7 @@ import com.brilabex.navi.utils.Components
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function5
 import javax.inject.Inject
@@ -150,6 +151,7 @@ class SettingsMenuFragmentViewModel @Inject constructor(
                 )
             })
             .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::updateItems, Timber::e)
     }
 
