@@ -28,6 +28,7 @@ import com.brilabex.sdk.position.ShadowPositionManager
 import com.selvolio.navigation.AndroidStartRunner
 import com.selvolio.navigation.EwNaviApp
 import com.selvolio.navigation.servers.EwNaviWithServers.Companion.USER
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -115,9 +116,16 @@ class DriverDataJobsTest {
         run.signedIn(map)
         val screen = VehicleProfileFragment().also { map.androidInjector().inject(it) }
 
-        // the create screen offers the defaults; the name screen's button names the chosen one
+        // the create screen offers the defaults; the name screen's button names the chosen one. The screen
+        // also refreshes the profiles from the servers (a job on the app's scope), which replaces the
+        // local ones: a driver types the name after that has ended, and so does this test
+        val appScope = (run.context as EwNaviApp).appCoroutineScope.scope().coroutineContext.job
+        val running = appScope.children.toSet()
         val create = screen.viewModelFactory.create(CreateVehicleProfileViewModel::class.java)
-        run.await("the vehicles to start from show") { create.state.value is CreateVehicleProfileViewModel.State.Content }
+        val refresh = appScope.children.toSet() - running
+        run.await("the vehicles to start from show and the profiles are refreshed") {
+            create.state.value is CreateVehicleProfileViewModel.State.Content && refresh.none { it.isActive }
+        }
         create.dispatchAction(CreateVehicleProfileViewModel.Action.OnProfileNameInput("Long haul"))
         run.await("the profile is on the servers") { run.vehicles.profiles(USER).values.any { it["name"] == "Long haul" } }
 
