@@ -11,12 +11,13 @@ import javax.inject.Singleton
 @Singleton
 class UserInteractionManager @Inject constructor(): UserInteractionClient, UserInteractionController {
     /**
-     * Each add and remove is synchronized on the list, but iteration in forEach holds no lock.
+     * Each add and remove is synchronized on the list; dispatch iterates over a copy taken under the lock.
      */
     private val userInteractionListeners = Collections.synchronizedList(ArrayList<UserInteractionListener>())
 
     override fun onUserInteraction() {
-        userInteractionListeners.forEach { it.onUserInteraction() }
+        val snapshot = synchronized(userInteractionListeners) { ArrayList(userInteractionListeners) }
+        snapshot.forEach { it.onUserInteraction() }
     }
 
     override fun registerUserInteractionListener(listener: UserInteractionListener) {

@@ -26,4 +26,26 @@ class UserInteractionManagerTest {
 
         assertEquals(listOf("route", "results", "route"), heard)
     }
+
+    @Test
+    fun aScreenThatClosesOnATouchLeavesTheOthersHearingIt() {
+        val heard = mutableListOf<String>()
+        val manager = UserInteractionManager()
+        manager.registerUserInteractionListener(object : UserInteractionListener {
+            override fun onUserInteraction() {
+                heard += "results"
+            }
+        })
+        manager.registerUserInteractionListener(object : UserInteractionListener {
+            override fun onUserInteraction() {
+                heard += "toast"
+                manager.unregisterUserInteractionListener(this)
+            }
+        })
+
+        manager.onUserInteraction()
+        manager.onUserInteraction()
+
+        assertEquals(listOf("toast", "results", "results"), heard)
+    }
 }
