@@ -88,7 +88,7 @@ class MapFragment : com.brilabex.sdk.map.MapFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection pauses while the lifecycle is below STARTED and resumes when it returns, so
         // events are not handled while the fragment is in the background.
-        viewModel.events.flowWithLifecycle(lifecycle)
+        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event ->
                 when (event) {
                     is MapScreenshotPresenter.MapEvent.ShowFrozenMap -> {
@@ -96,7 +96,7 @@ class MapFragment : com.brilabex.sdk.map.MapFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
