@@ -105,9 +105,9 @@ class RestoreRouteFragment : Fragment(), Toggleable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         backPressedClient.register(this)
-        viewModel.events.flowWithLifecycle(lifecycle).onEach {
+        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             handleEvent(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleEvent(event: RestoreRouteEvent) {
