@@ -16,6 +16,7 @@ import com.brilabex.sdk.rx.position.RxPositionManager;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public class InaccurateGpsViewModel extends BindableViewModel implements Default
 		public void onResume(final LifecycleOwner owner) {
 			// The subscription lives only between onResume and onPause.
 			disposable = getPositionInaccurateObservable()
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(isPositionInaccurate -> {
 						// change position inaccurate icon only when flag changes
 						if (this.isPositionInaccurate != isPositionInaccurate) {
