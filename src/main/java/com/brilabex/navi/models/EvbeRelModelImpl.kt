@@ -41,6 +41,7 @@ class EvbeRelModelImpl @Inject constructor(
     override fun observeEvbeRel(): Observable<List<PlaceInfo>> {
         // Subscribe to the navigation places only once, while nobody observes the subject
         if (!evbeRelSubject.hasObservers()) {
+            evbeRelDisposable?.dispose()
             evbeRelDisposable = navigationManager.getPlaces().subscribe({
                 evbeRelSubject.onNext(it)
             }, {
