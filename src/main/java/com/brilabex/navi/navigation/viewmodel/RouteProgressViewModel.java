@@ -33,10 +33,12 @@ public class RouteProgressViewModel extends BindableViewModel {
     @Inject
     public RouteProgressViewModel(RxNavigationManager rxNavigationManager) {
         disposable.add(rxNavigationManager.getCurrentRoute()
+                                          .observeOn(AndroidSchedulers.mainThread())
                                           .subscribe(route -> {
-                                              // Seeds routeInfo from the route already active. No
-                                              // change notification is sent here.
+                                              // Seeds routeInfo from the route already active and
+                                              // notifies the bound maximum.
                                               routeInfo = route.getRouteInfo();
+                                              notifyPropertyChanged(BR.maxProgress);
                                           }, Timber::e));
         disposable.add(rxNavigationManager.getRouteChanges()
                                           .filter(routeChange -> routeChange instanceof RxNavigationManager.RouteChange.NewRoute)
