@@ -93,13 +93,15 @@ public final class ExtendedPoiData extends PoiData {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order must mirror the Parcel constructor: base fields, then home, work, favorite and
-        // waypoint. Each boolean travels as one byte.
+        // The order must mirror the Parcel constructor: base fields, then home, work, favorite,
+        // waypoint, temporal and end-point. Each boolean travels as one byte.
         super.writeToParcel(dest, flags);
         dest.writeByte((byte) (isHome ? 1 : 0));
         dest.writeByte((byte) (isWork ? 1 : 0));
         dest.writeParcelable(favorite, flags);
         dest.writeByte((byte) (isWaypoint ? 1 : 0));
+        dest.writeByte((byte) (isTemporal ? 1 : 0));
+        dest.writeByte((byte) (isEndPoint ? 1 : 0));
     }
 
     /**
@@ -111,6 +113,8 @@ public final class ExtendedPoiData extends PoiData {
         this.isWork = in.readByte() != 0;
         this.favorite = in.readParcelable(Favorite.class.getClassLoader());
         this.isWaypoint = in.readByte() != 0;
+        this.isTemporal = in.readByte() != 0;
+        this.isEndPoint = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ExtendedPoiData> CREATOR = new Parcelable.Creator<ExtendedPoiData>() {
