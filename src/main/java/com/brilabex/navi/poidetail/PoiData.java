@@ -324,8 +324,8 @@ public class PoiData implements Parcelable {
     }
 
     /**
-     * The write order is the wire format: seven parcelables, six strings, the type as an int, then
-     * distance. The Parcel constructor must read in exactly this order, and subclasses append
+     * The write order is the wire format: seven parcelables, six strings, the type as an int,
+     * distance, then the id. The Parcel constructor must read in exactly this order, and subclasses append
      * their fields after it.
      */
     @Override
@@ -347,6 +347,7 @@ public class PoiData implements Parcelable {
         // ResultType.fromValue.
         dest.writeInt(this.dataType.getValue());
         dest.writeDouble(this.distance);
+        dest.writeString(this.id);
     }
 
     /**
@@ -369,6 +370,7 @@ public class PoiData implements Parcelable {
         this.url = in.readString();
         this.dataType = ResultType.fromValue(in.readInt());
         this.distance = in.readDouble();
+        this.id = in.readString();
     }
 
     public static final Parcelable.Creator<PoiData> CREATOR = new Parcelable.Creator<PoiData>() {
