@@ -185,7 +185,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
         // `flowWithLifecycle` stops collection below STARTED and restarts it on return. Each event
         // is handled only while the fragment is visible enough to show dialogs or navigate.
         poiDetailViewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event ->
                 when(event) {
                     is Reload -> popBackStack()
@@ -208,7 +208,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
                     is CopiedToClipboard -> requireContext().showToast(R.string.copied_to_clipboard, Toast.LENGTH_SHORT)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Data-binding observers are tied to the view lifecycle, so they stop when the view is
         // destroyed even though the fragment lives on.
@@ -217,7 +217,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
         observeLoadingState()
         setupComposeViews()
         binding.composeBottom.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 AppTheme {
                     RecenterButton(onRecenterClick = {
@@ -239,7 +239,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
 
     private fun observeLoadingState() {
         poiDetailViewModel.state
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 // Any state other than `Success` hides both the recenter button and the zoom
                 // controls. The search bar is drawn only when `showRecenter` is false, so exactly
@@ -250,7 +250,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
                 val showZoomControls = (it as? PoiDetailState.PoiDetailSuccess)?.showZoomControls ?: false
                 binding.composeFab.isVisible = showZoomControls
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupComposeViews() {
@@ -358,7 +358,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
 
     private fun setupZoomControls() {
         binding.composeFab.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 AppTheme {
                     // `ZoomControls` obtains its view models through `LocalViewModelFactory`, so
