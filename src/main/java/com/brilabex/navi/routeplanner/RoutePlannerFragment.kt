@@ -231,9 +231,9 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             .onEach(::onStateUpdate)
             .launchIn(lifecycleScope)
 
-        // Events are collected only while the fragment is at least STARTED.
+        // Events are collected only while the view is at least STARTED.
         viewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { event ->
                 when (event) {
                     is RoutePlannerEvent.ShowChargingAlongRoute -> showChargingAlongRoute(event.route)
@@ -246,21 +246,21 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             .launchIn(lifecycleScope)
 
         viewModel.routeLabelColor
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { color ->
                 binding.routeLabel.setTextColor(color.resolveColor(requireContext()))
             }
             .launchIn(lifecycleScope)
 
         viewModel.waypointsLabelColor
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { color ->
                 binding.waypointsLabel.setTextColor(color.resolveColor(requireContext()))
             }
             .launchIn(lifecycleScope)
 
         viewModel.waypointsIndicatorColor
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { color ->
                 binding.waypointsIndicator.backgroundTintList =
                     ColorStateList.valueOf(color.resolveColor(requireContext()))
@@ -268,14 +268,14 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             .launchIn(lifecycleScope)
 
         viewModel.editRouteVisible
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { visible ->
                 binding.editRoute.visibility = if (visible) View.VISIBLE else View.GONE
             }
             .launchIn(lifecycleScope)
 
         viewModel.requestFocus
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { focus ->
                 // focus is moved only for non-touch navigation
                 if (focus && !binding.primaryActionButton.isInTouchMode) {
@@ -287,7 +287,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
         // Only the dialog-related pair is compared, so other state changes do not rebuild the
         // dialog.
         viewModel.state
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .map { it.routeWarningDialogState to it.showFavoriteLimit }
             .distinctUntilChanged()
             .onEach { (routeWarningDialogState, showFavoriteLimit) ->
@@ -503,10 +503,9 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
 
     private fun setupZoomControls() {
         binding.zoomControls.apply {
-            // Unlike the other compose views, this one is disposed with the fragment's lifecycle,
-            // not the view's.
+            // Disposed with the view's lifecycle, like the bottom sheet and dialog views.
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle)
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
                 AppTheme {
