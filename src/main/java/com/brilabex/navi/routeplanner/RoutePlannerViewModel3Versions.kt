@@ -940,7 +940,7 @@ abstract class RoutePlannerViewModel3(
                     )
                 )
             }
-            else -> if (hasDangerousGoods(routeRequest.routingOptions)) {
+            else -> if (routeRequest.routingOptions.hasDangerousGoods()) {
                 // When routes already exist in routeItems, the dangerous-goods dialog variant for
                 // existing routes is shown instead of the plain one.
                 if (routeItems.isNotEmpty()) {
@@ -1659,7 +1659,7 @@ abstract class RoutePlannerViewModel3(
 
     // Another version's members (formerly RoutePlannerViewModel3.7.kt)
 
-    private val routeComputeJob = Job()
+    private val routeComputeJob = Job(viewModelScope.coroutineContext.job)
 
     protected val coroutineScope = CoroutineScope(waypointStateProvider.tertiaryFlow + routeComputeJob)
 
@@ -1769,7 +1769,7 @@ abstract class RoutePlannerViewModel3(
 
             val input =
                 ComputeRouteUseCase.Input2(routeRequest, isAutoRecompute, routeIndex)
-            (routePlannerState.computeRoute(input).catch { savedStateHandle.m(0) }).onStart { routeSettingsFlow = false }
+            (routePlannerState.computeRoute(input).catch { savedStateHandle.m(0); handleRouteError(it) }).onStart { routeSettingsFlow = false }
                 .collect { route -> onRouteComputed(route, fromUser) }
         }
     }
@@ -1823,7 +1823,10 @@ abstract class RoutePlannerViewModel3(
                 ?: throw InitRoutePlanError.InvalidStartPosition
 
             savedItemsRepository.resolvePlace(geoPosition.coordinates)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            timber.log.Timber.Forest.tag("RoutePlanner").e(e)
             throw InitRoutePlanError.InvalidStartPosition
         }
     }
