@@ -211,9 +211,13 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlanningBaseViewModel> : Frag
 
     private fun showStateOfChargeDialog(show: Boolean) {
         // This shares dialogComposeView with setupDialog. setContent replaces that content, so
-        // while this content is set, dialogState is not rendered on this view.
+        // this content renders dialogState as well.
         dialogComposeView.setContent {
+            val dialogState by viewModel.dialogState.collectAsState()
             AppTheme {
+                dialogState?.let {
+                    BrilabexDialog(it)
+                }
                 // Makes the injected factory available through LocalViewModelFactory to the
                 // composables below, including StateOfChargeScreen.
                 CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
@@ -335,6 +339,8 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlanningBaseViewModel> : Frag
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val lifecycle = viewLifecycleOwner.lifecycle
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
 
         // Paired with the unregister in onDestroyView, so back press handling for the view model
         // exists only while a view exists.
