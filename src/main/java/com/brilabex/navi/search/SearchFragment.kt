@@ -224,7 +224,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
         // flowWithLifecycle collects only while the fragment is at least STARTED. Events emitted
         // while it is below STARTED are not seen by this collector.
         searchFragmentViewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 when (it) {
                     Action.ScrollToTop -> view.hideSoftInput()
@@ -240,7 +240,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                     Action.StartVoiceSearch -> startVoiceSearch()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         attachRecyclerView(searchFragmentViewModel, binding.recyclerView, viewLifecycleOwner)
 
         setupResultCount()
