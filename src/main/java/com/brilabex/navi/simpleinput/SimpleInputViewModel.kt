@@ -121,7 +121,7 @@ class SimpleInputViewModel @AssistedInject constructor(
         val groupingSeparator = if (localeFormatSeparator == ',') '.' else ','
 
         val separatorFormatted = toString().replace(groupingSeparator, localeFormatSeparator)
-        val cleaned = separatorFormatted.trimEnd(localeFormatSeparator)
+        val cleaned = separatorFormatted
         // Only the first decimal separator is kept, later ones are dropped
         var isFirstSeparator = true
         val withoutGrouping = cleaned.toCharArray()
@@ -274,7 +274,7 @@ class SimpleInputViewModel @AssistedInject constructor(
             showTitle = showTitle,
             primaryText = if (showTitle) primaryText else "",
             primaryTextUnits = input.units,
-            secondaryText = "",
+            secondaryText = if (showTitle) secondaryText else "",
             primaryButtonEnabled = false,
             primaryButton = actionButtonText,
             showCancelButton = showTitle,

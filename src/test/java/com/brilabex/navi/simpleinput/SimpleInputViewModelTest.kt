@@ -65,6 +65,11 @@ class SimpleInputViewModelTest {
         val text = SpannableStringBuilder("1234.567")
         weightInput().primaryTextWatcher.afterTextChanged(text)
         assertEquals("123.56", text.toString())
+
+        // The separator just typed stays, so a fraction can follow it.
+        val started = SpannableStringBuilder("4.")
+        weightInput().primaryTextWatcher.afterTextChanged(started)
+        assertEquals("4.", started.toString())
     }
 
     @Test
