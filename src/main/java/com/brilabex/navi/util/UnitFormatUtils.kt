@@ -465,8 +465,8 @@ object UnitFormatUtils {
             val restInch = (inch - DistanceUnit.FEET.toInches(whole.toDouble())).roundToInt()
 
             return DistanceResultFeetWithInches.create(
-                whole.toString(), DistanceUnit.FEET,
-                restInch.toString(), DistanceUnit.INCHES
+                (if (restInch == 12) whole + 1 else whole).toString(), DistanceUnit.FEET,
+                (if (restInch == 12) 0 else restInch).toString(), DistanceUnit.INCHES
             )
         }
 

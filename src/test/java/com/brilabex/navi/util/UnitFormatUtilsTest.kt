@@ -14,6 +14,10 @@ class UnitFormatUtilsTest {
         assertEquals("328 yd", UnitFormatUtils.Distance.getFormattedDistance(0, 300))
         assertEquals("984 ft", UnitFormatUtils.Distance.getFormattedDistance(2, 300))
         assertEquals("2\u00BD mi", UnitFormatUtils.Distance.getFormattedDistance(0, 4023))
+        // 1.82 m is 5 ft 11.64 in: the inches round up into the next foot.
+        val sixFeet = UnitFormatUtils.DistanceFormat.convertDistance(
+            UnitFormatUtils.DistanceFormat.DistanceFormatType.MILES_FEET, 1.82) as UnitFormatUtils.DistanceResultFeetWithInches
+        assertEquals("6 ft 0 in", "${sixFeet.data} ft ${sixFeet.dataInInches} in")
 
         assertEquals("km/h", UnitFormatUtils.Speed.getSpeedUnits(1))
         assertEquals("mph", UnitFormatUtils.Speed.getSpeedUnits(2))
