@@ -31,7 +31,7 @@ open class FormattedString(
      * Reads fields in the order writeToParcel writes them, so every element must be a type
      * Parcel.writeArray accepts.
      */
-    constructor(parcel: Parcel) : this(parcel.readInt(), *parcel.readArray(Any::class.java.classLoader)!!)
+    constructor(parcel: Parcel) : this(parcel.readInt(), *parcel.readArray(FormattedString::class.java.classLoader)!!)
 
     open fun resolve(context: Context): CharSequence {
         val str = if (stringResource == ResourcesCompat.ID_NULL) "" else context.getString(stringResource)
