@@ -56,6 +56,7 @@ class MultiFormattedString private constructor(
         other as MultiFormattedString
 
         if (!preFormattedData.contentEquals(other.preFormattedData)) return false
+        if (separator != other.separator) return false
 
         return true
     }
@@ -74,6 +75,7 @@ class MultiFormattedString private constructor(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + preFormattedData.contentHashCode()
+        result = 31 * result + separator.hashCode()
         return result
     }
 
