@@ -38,19 +38,19 @@ abstract class BaseFragment<State : Any, Event, Action> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(viewModel) {
-            // flowWithLifecycle defaults to STARTED, so state is collected only while the fragment
-            // is started and stops again on stop.
+            // flowWithLifecycle defaults to STARTED, so state is collected only while the fragment's
+            // view is started and stops again on stop.
             state
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach(::handleState)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Events follow the same lifecycle gating as state, so an event emitted while stopped
             // is handled only if the flow still delivers it after restart.
             events
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .onEach(::handleEvent)
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
