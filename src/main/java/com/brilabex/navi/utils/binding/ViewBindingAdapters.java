@@ -30,7 +30,7 @@ public class ViewBindingAdapters {
 			view.setBackgroundResource(roundedBackgroundId);
 		}
 		if (backgroundColorId != 0) {
-			DrawableCompat.setTint(view.getBackground(), backgroundColorId);
+			DrawableCompat.setTint(view.getBackground(), UiUtils.getColor(view.getContext(), backgroundColorId));
 		}
 	}
 
