@@ -53,8 +53,8 @@ open class CircleWithShadowAndIconBitmapFactory @JvmOverloads constructor(
         icon.setBounds(
             (centerX - radius / 2).toInt(),
             (centerY - radius / 2).toInt(),
-            (centerY + radius / 2).toInt(),
-            (centerX + radius / 2).toInt()
+            (centerX + radius / 2).toInt(),
+            (centerY + radius / 2).toInt()
         )
         // SRC_IN recolors only the icon's opaque pixels and keeps its alpha.
         icon.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
