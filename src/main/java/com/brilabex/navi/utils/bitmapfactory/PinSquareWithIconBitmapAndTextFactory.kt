@@ -73,7 +73,7 @@ open class PinSquareWithIconBitmapAndTextFactory(
         val lines = text.lines()
         var posY = if (lines.size == 1) {
             // center vertically if existing just one line
-            canvas.height * anchorPositionY
+            canvas.height * anchorPositionY - (fontMetrics.ascent + fontMetrics.descent) / 2
         } else {
             // otherwise take top of large text
             canvas.height * anchorPositionY + fontMetrics.ascent / 2 - fontMetrics.descent
