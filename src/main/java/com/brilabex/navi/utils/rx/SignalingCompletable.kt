@@ -32,10 +32,10 @@ class SignalingCompletable : Completable(), CompletableSignal {
         // concurrent subscribers reuse the cached one.
         if (!hasObservers.getAndSet(true)) {
             sharedCompletable = if (lastError.get() != null) {
-                // getAndSet clears the stored error, so it replays once. wasComplete is never
-                // reset here, so a stored completion replays on every rebuild.
+                // getAndSet clears the stored error, so it replays once. A stored completion is
+                // cleared the same way, so it also replays once.
                 Completable.error(lastError.getAndSet(null))
-            } else if (wasComplete.get()) {
+            } else if (wasComplete.getAndSet(false)) {
                 Completable.complete()
             } else {
                 Completable.create { emitter ->
