@@ -35,7 +35,7 @@ class SignalingObservable<T : Any> : Observable<T>(), ObservableSignal<T> {
                 val error = lastError.getAndSet(null)
                 if (error != null) {
                     emitter.onError(error)
-                } else if (wasComplete.get()) {
+                } else if (wasComplete.getAndSet(false)) {
                     emitter.onComplete()
                 }
             }.doFinally {
