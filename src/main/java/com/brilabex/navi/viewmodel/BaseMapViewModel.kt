@@ -75,9 +75,9 @@ abstract class BaseMapViewModel(var mapDataModel: MapView.MapDataModel): Bindabl
      */
     val map: Maybe<MapView>
         get() = Maybe.create { emitter ->
-            mapReady.filter { it.second == true }
+            emitter.setDisposable(mapReady.filter { it.second == true }
                 .map { it.first!! }
-                .subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) }, { emitter.onComplete() })
+                .subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) }, { emitter.onComplete() }))
         }
 
     abstract fun onCleared(mapView: MapView?)
