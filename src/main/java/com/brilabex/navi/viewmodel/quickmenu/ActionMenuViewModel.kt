@@ -98,6 +98,7 @@ abstract class ActionMenuViewModel<M : ActionMenuViewModel<M, I>, I : ActionMenu
             }
             4 -> {
                 isActionOpen = false
+                notifyPropertyChanged(BR.actionOpen)
                 menuItemAction!!.run()
                 menuItemAction = null
             }
