@@ -80,7 +80,7 @@ open class AutoCloseButton : ConstraintLayout {
             autoCloseText?.isAllCaps = textAllCaps
             if (centerConstraint) {
                 // Ties the text's end to this view's end.
-                set.connect(R.id.autoCloseText, ConstraintSet.END, this@AutoCloseButton.id, ConstraintSet.END, 0)
+                set.connect(R.id.autoCloseText, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0)
             }
             autoCloseProgressbar = findViewById<AutoCloseProgressBar>(R.id.autoCloseProgress)?.also {
                 // The progress bar takes the same color as the text.
