@@ -180,7 +180,7 @@ class AutoCloseProgressBar : View {
         } else {
             // create alternative no animation progress update
             mNoAnimFallback = object : CountDownTimer(animationDuration, 200) {
-                private val mDelta: Float = progress - progress
+                private val mDelta: Float = progress - this@AutoCloseProgressBar.progress
                 private var mLastTick = animationDuration
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -199,7 +199,7 @@ class AutoCloseProgressBar : View {
                 }
 
                 private fun update(animationFraction: Float) {
-                    this@AutoCloseProgressBar.progress = progress + (mDelta * animationFraction)
+                    this@AutoCloseProgressBar.progress = this@AutoCloseProgressBar.progress + (mDelta * animationFraction)
                 }
             }.apply {
                 start()
