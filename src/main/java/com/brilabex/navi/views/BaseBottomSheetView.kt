@@ -54,7 +54,7 @@ abstract class BaseBottomSheetView<T : ViewDataBinding> : MarginEnabledCoordinat
 	private lateinit var headerPaddings: BottomSheetHeaderPaddings
 	private var originalShowMoreViewHeight = 0
 	private var wrapContentHeightFraction = DEFAULT_BOTTOM_SHEET_HEIGHT_FRACTION
-	private var bottomSheetWrapContentHeight = 0
+	private var bottomSheetWrapContentHeight = -1
 	private var savedPaddingStart: Int = -1
 	private var savedPaddingTop: Int = -1
 	private var savedPaddingEnd: Int = -1
@@ -136,9 +136,9 @@ abstract class BaseBottomSheetView<T : ViewDataBinding> : MarginEnabledCoordinat
 
 	private fun createHeaderPaddings(header: View, minPadding: Int): BottomSheetHeaderPaddings {
 		return BottomSheetHeaderPaddings(
-				header.paddingLeft,
+				header.paddingStart,
 				getHeaderTopPadding(),
-				header.paddingRight,
+				header.paddingEnd,
 				header.paddingBottom,
 				minPadding)
 	}
