@@ -167,7 +167,7 @@ public final class PeekHole extends BaseView {
                SparseIntArray leftAnchors = this.anchors;
                int anchorId;
                if (anchorLeft == 0) {
-                  if (anchorStart != 0) {
+                  if (anchorStart != 0 && !rtl) {
                      anchorId = anchorStart;
                   } else {
                      anchorId = anchorEnd;
@@ -185,7 +185,7 @@ public final class PeekHole extends BaseView {
                SparseIntArray rightAnchors = this.anchors;
                int anchorId;
                if (anchorRight == 0) {
-                  if (anchorEnd != 0) {
+                  if (anchorEnd != 0 && !rtl) {
                      anchorId = anchorEnd;
                   } else {
                      anchorId = anchorStart;
@@ -275,6 +275,7 @@ public final class PeekHole extends BaseView {
          }
 
          rect.right = edge;
+         this.peekHoleRect.offset(-this.getLeft(), -this.getTop());
          // An inverted rectangle is skipped; zero width or height is still drawn.
          if (this.peekHoleRect.height() >= 0 && this.peekHoleRect.width() >= 0) {
             canvas.drawRect(this.peekHoleRect, this.paint);
