@@ -41,6 +41,7 @@ class CurrentStreetBehavior(context: Context, attrs: AttributeSet) : Coordinator
             // visibleRation is 0 with the button at its default offset and 1 at offset 0. With a
             // default of 200 and the button at 50, it is 0.75, moving the child down three
             // quarters of its height plus margin.
+            if (0f == defaultOffsetTranslationX) return false
             val visibleRation: Float = 1 - dependency.translationX / defaultOffsetTranslationX
             child.translationY = childOffsetTranslationY * visibleRation
             return true
