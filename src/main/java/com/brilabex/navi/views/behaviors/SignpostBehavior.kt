@@ -51,7 +51,7 @@ class SignpostBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayou
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if (dependency.id == R.id.recenterButton) {
+        if (dependency.id == R.id.recenterButton && defaultOffsetTranslationX != 0f) {
             // The relative change of the button's translation scales the travel distance. For
             // example, baseline 100 and current 150 give 0.5, so the child moves half of
             // childOffsetTranslationY.
