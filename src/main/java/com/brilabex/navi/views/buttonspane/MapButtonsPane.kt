@@ -165,7 +165,7 @@ class MapButtonsPane(context: Context, attrs: AttributeSet) :
             // focus links until then.
             newId == null -> {
                 oldView.startAnimationWithEnd(fadeOutAnimation) {
-                    bottomView?.visibility = View.INVISIBLE
+                    bottomView?.takeIf { it !== topView && it !== centerView }?.visibility = View.INVISIBLE
                     bottomView = null
                     updateConstraints()
                 }
@@ -195,7 +195,7 @@ class MapButtonsPane(context: Context, attrs: AttributeSet) :
             }
             newId == null -> {
                 oldView.startAnimationWithEnd(fadeOutAnimation) {
-                    centerView?.visibility = View.INVISIBLE
+                    centerView?.takeIf { it !== topView && it !== bottomView }?.visibility = View.INVISIBLE
                     centerView = null
                     updateConstraints()
                 }
@@ -225,7 +225,7 @@ class MapButtonsPane(context: Context, attrs: AttributeSet) :
             }
             newId == null -> {
                 oldView.startAnimationWithEnd(fadeOutAnimation) {
-                    topView?.visibility = View.INVISIBLE
+                    topView?.takeIf { it !== centerView && it !== bottomView }?.visibility = View.INVISIBLE
                     topView = null
                     updateConstraints()
                 }
