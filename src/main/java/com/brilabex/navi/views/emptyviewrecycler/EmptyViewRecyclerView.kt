@@ -71,15 +71,16 @@ class EmptyViewRecyclerView : RecyclerView {
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
-        if (adapter != null) {
-            // The old adapter still holds the previous observer, so it is removed before a new one
-            // is made.
-            super.getAdapter()?.apply {
-                adapterObserver?.let {
-                    this.unregisterAdapterDataObserver(it)
-                }
+        // The old adapter still holds the previous observer, so it is removed before a new one
+        // is made.
+        super.getAdapter()?.apply {
+            adapterObserver?.let {
+                this.unregisterAdapterDataObserver(it)
             }
+        }
+        adapterObserver = null
 
+        if (adapter != null) {
             adapterObserver = object : AdapterDataObserver() {
                 override fun onChanged() {
                     setEmptyViewVisibility(adapter)
