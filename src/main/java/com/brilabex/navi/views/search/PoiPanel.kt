@@ -22,6 +22,7 @@ class PoiPanel @JvmOverloads constructor(
     private var lastMeasuredWidth = 0
     private var appliedItems: List<PoiPanelItem> = listOf()
     private var bindingsByItem: MutableMap<PoiPanelItem, ViewDataBinding> = mutableMapOf()
+    private var arrangeGeneration = 0
 
     /**
      * Items shown by this panel. Items with enabled [PoiPanelItem.alwaysShow] are always placed;
@@ -54,6 +55,7 @@ class PoiPanel @JvmOverloads constructor(
     }
 
     private fun rebuildItemViews() {
+        arrangeGeneration++
         removeAllViews()
         // mutableMapOf keeps insertion order, so arrangeItems walks items in list priority order.
         bindingsByItem = mutableMapOf()
@@ -67,6 +69,7 @@ class PoiPanel @JvmOverloads constructor(
         if (lastMeasuredWidth == measuredWidth && appliedItems == items) return
         lastMeasuredWidth = measuredWidth
         appliedItems = items
+        val generation = ++arrangeGeneration
         removeAllViews()
         countOfInflatedPoiCategories = 0
         // One slot is the padding plus twice the size, e.g. 8 + 40 * 2 = 88 px.
@@ -82,7 +85,7 @@ class PoiPanel @JvmOverloads constructor(
             // 212 > 176) and a third does not (124).
             if (item.alwaysShow || widthRemaining > widthRemainingForAlwaysShownItems + itemWidth) {
                 // Adding children is posted rather than done inside onMeasure.
-                post { itemView.addItemView(this) }
+                post { if (generation == arrangeGeneration) itemView.addItemView(this) }
                 // Counts scheduled additions, so it is updated before the posted adds run.
                 countOfInflatedPoiCategories++
                 widthRemaining -= itemWidth
