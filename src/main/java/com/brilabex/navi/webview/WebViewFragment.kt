@@ -102,10 +102,10 @@ open class WebViewFragment : Fragment(), ModalFragment {
 
         backPressedClient.register(viewModel)
 
-        // Events are collected only while the fragment is at least STARTED. Collection restarts
+        // Events are collected only while the view is at least STARTED. Collection restarts
         // after each stop.
         viewModel.events
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { action ->
                 when (action) {
                     is WebViewAction.Close -> {
@@ -122,7 +122,7 @@ open class WebViewFragment : Fragment(), ModalFragment {
                     is WebViewAction.OpenExternalBrowser -> requireContext().openUrl(action.url)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
