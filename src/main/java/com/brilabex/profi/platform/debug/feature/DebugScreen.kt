@@ -105,7 +105,7 @@ private fun ReportButtons(
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
-        contentAlignment = Alignment.BottomCenter
+        contentAlignment = Alignment.TopStart
     ) {
         // Without keys these take the initial values only once, so later changes to initialXPixels
         // or initialYPixels do not move the buttons while this stays in composition.
@@ -133,7 +133,12 @@ private fun ReportButtons(
         }
 
         // Dragging keeps the buttons within the screen; the final position is reported on drag end
-        val dragBoundModifier = offsetModifier.pointerInput(Unit) {
+        val dragBoundModifier = offsetModifier.pointerInput(
+            onPositionChanged,
+            screenWidthPx,
+            screenHeightPx,
+            dragButtonSizePx
+        ) {
             // Each move is consumed so other handlers ignore it. Offsets are clamped to the same
             // bounds resolvePosition accepts, and only the final position is reported.
             detectDragGestures(
