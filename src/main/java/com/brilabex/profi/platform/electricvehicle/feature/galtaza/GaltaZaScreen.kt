@@ -136,7 +136,7 @@ private fun GaltaZaBottomSheet(
                 // state restarting this effect does not cancel a show or hide halfway through.
                 scope.launch { sheetState.show() }
             }
-        } else if (state.loading != null && sheetState.currentValue == ModalBottomSheetValue.Expanded) {
+        } else if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
             scope.launch { sheetState.hide() }
         }
     }
