@@ -52,10 +52,13 @@ import com.brilabex.sdk.position.GeoBoundingBox
 
 import kotlin.time.Duration.Companion.milliseconds
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -88,6 +91,7 @@ class GaltaZaViewModel(
      */
     private val stations = mutableSetOf<ChargingStationInfo>()
     private var stationsJob: Job? = null
+    private var stationsStreamJob: Job? = null
 
     private val initialState = GaltaZaState(
         loading = createLoadingState(),
@@ -168,6 +172,11 @@ class GaltaZaViewModel(
     fun onStateOfChargeChanged(stateOfCharge: StateOfCharge) {
         // This replaces the whole state, which drops any open detail, dialog, tooltip and warning
         // bubble until the new range arrives.
+        stationsJob?.cancel()
+        stationsStreamJob?.cancel()
+        setSelectedStation(null)
+        removeMapObjects(stations)
+        stations.clear()
         emitState(GaltaZaState(loading = createLoadingState()))
         loadSpiderRange(stateOfCharge)
     }
@@ -291,19 +300,20 @@ class GaltaZaViewModel(
     }
 
     private fun observeStations(searchArea: SearchArea, stateOfCharge: StateOfCharge?) {
-        collectIn(
-            observeGaltaZaChargingStations(
-                GaltaZaUseCase.Input(
-                    showChargingAround = isRouteActive,
-                    spiderRange = searchArea,
-                    overrideStateOfCharge = stateOfCharge
-                )
-            ).onEach { addNewStations(it) }
-                .onCompletion {
+        stationsStreamJob = observeGaltaZaChargingStations(
+            GaltaZaUseCase.Input(
+                showChargingAround = isRouteActive,
+                spiderRange = searchArea,
+                overrideStateOfCharge = stateOfCharge
+            )
+        ).onEach { addNewStations(it) }
+            .onCompletion { cause ->
+                if (cause !is CancellationException) {
                     showNoStationsIfEmpty()
                     emitState(state.value.copy(loading = null))
                 }
-        )
+            }
+            .launchIn(viewModelScope)
     }
 
     private fun addNewStations(chargingStations: List<ChargingStationInfo>) {
@@ -370,7 +380,7 @@ class GaltaZaViewModel(
         // The range is computed on tertiaryFlow. Success draws the area and then starts observing
         // stations in it.
         stationsJob = viewModelScope.launch(dispatcherProvider.tertiaryFlow) {
-            when (val result = getSpiderRange.execute(stateOfCharge)) {
+            when (val result = getSpiderRange.execute(stateOfCharge).also { ensureActive() }) {
                 is Either.Right -> {
                     handleResult(result.value, stateOfCharge)
                 }
