@@ -131,6 +131,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     db.insert("favorites_new", SQLiteDatabase.CONFLICT_REPLACE, cv)
                 }
 
+                c.close()
                 db.execSQL("DROP TABLE favorites")
                 db.execSQL("ALTER TABLE favorites_new RENAME TO favorites")
                 // The index names must match the names in the schema Room expects for the target
@@ -158,8 +159,9 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                 while (c.moveToNext()) {
                     val title = if (c.isNull(titleIndex)) null else c.getString(titleIndex)
                     val subtitle = if (c.isNull(subtitleIndex)) null else c.getString(subtitleIndex)
-                    // briefJson is read without a null check because the new column is declared
+                    // Routes without a brief are skipped because the new column is declared
                     // NOT NULL.
+                    if (c.isNull(briefJsonIndex)) continue
                     val briefJson = c.getString(briefJsonIndex)
 
                     val cv = ContentValues().apply {
@@ -173,6 +175,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     db.insert("favorite_routes_new", SQLiteDatabase.CONFLICT_REPLACE, cv)
                 }
 
+                c.close()
                 db.execSQL("DROP TABLE favorite_routes")
                 db.execSQL("ALTER TABLE favorite_routes_new RENAME TO favorite_routes")
                 db.execSQL("CREATE UNIQUE INDEX `index_favorite_routes_briefJson` ON `favorite_routes` (`briefJson`)")
@@ -287,6 +290,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     db.insert("favorites_new", SQLiteDatabase.CONFLICT_REPLACE, cv)
                 }
 
+                c.close()
                 db.execSQL("DROP TABLE favorites")
                 db.execSQL("ALTER TABLE favorites_new RENAME TO favorites")
                 db.execSQL("CREATE UNIQUE INDEX `index_favorites_latitude_longitude_poiCategory` ON `favorites` (`latitude`, `longitude`, `poiCategory`)")
@@ -360,6 +364,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     db.insert("recent_new", SQLiteDatabase.CONFLICT_REPLACE, cv)
                 }
 
+                c.close()
                 db.execSQL("DROP TABLE recent")
                 db.execSQL("ALTER TABLE recent_new RENAME TO recent")
                 // The unique index allows at most one recent entry per name and coordinate pair.
@@ -424,6 +429,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     db.insert("place_new", SQLiteDatabase.CONFLICT_REPLACE, cv)
                 }
 
+                c.close()
                 db.execSQL("DROP TABLE place")
                 db.execSQL("ALTER TABLE place_new RENAME TO place")
                 // The unique index on type allows at most one place for each type value. With
@@ -768,7 +774,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
 
                 while (c.moveToNext()) {
                     val id = c.getString(idIndex)
-                    val profileId = c.getInt(profileIdIndex)
+                    val profileId = if (c.isNull(profileIdIndex)) null else c.getInt(profileIdIndex)
                     val order = c.getInt(orderIndex)
                     val poiCategoryName = c.getString(poiCategoryIndex)
                     val poiId = c.getString(poiIdIndex)
@@ -776,7 +782,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     // earlier versions. Both are normalized to an id.
                     val poiCategoryId = toPoiCategoryId(poiCategoryName)
                     val deleted = c.getInt(deletedIndex)
-                    val lastUsedTimestamp = c.getInt(lastUsedTimestampIndex)
+                    val lastUsedTimestamp = if (c.isNull(lastUsedTimestampIndex)) null else c.getLong(lastUsedTimestampIndex)
                     val title = if (c.isNull(titleIndex)) null else c.getString(titleIndex)
                     val addressStreet = if (c.isNull(addressStreetIndex)) null else c.getString(addressStreetIndex)
                     val addressCity = if (c.isNull(addressCityIndex)) null else c.getString(addressCityIndex)
@@ -810,6 +816,7 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     }
                     cvList.add(cv)
                 }
+                c.close()
 
                 // The table is emptied but its indexes stay, including the unique index on
                 // latitude, longitude and poiCategory. With CONFLICT_REPLACE, two favorites at the
@@ -852,10 +859,9 @@ abstract class NormeDexPlacesDatabase : RoomDatabase() {
                     db.execSQL("ALTER TABLE `favorite_routes` ADD COLUMN `synced` INTEGER NOT NULL DEFAULT 0 ")
 
                     val cv = ContentValues().apply {
-                        // The value is put as text, but the column is declared INTEGER. SQLite's
-                        // type affinity stores numeric text in such a column as an integer, so 42
-                        // becomes "42" here and is read back as 42.
-                        put("profileId", profileId.toString())
+                        // The value is put as an integer, or NULL when no profile id is given,
+                        // matching the INTEGER column.
+                        put("profileId", profileId)
                     }
                     // With a null where clause, every existing favorite and favorite route is
                     // assigned the given profile.
