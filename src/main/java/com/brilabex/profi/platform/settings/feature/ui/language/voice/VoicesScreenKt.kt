@@ -70,7 +70,7 @@ private fun ViewState.Success.ShowLanguages(onActionClick: (Action) -> Unit) {
         }
 
         item(key = "available-voices)") {
-            Text(text = stringResource(id = R.string.selected_language))
+            Text(text = stringResource(id = R.string.voices_header))
         }
 
         // The toggle row only exists when following system preferences is allowed, yet the list
