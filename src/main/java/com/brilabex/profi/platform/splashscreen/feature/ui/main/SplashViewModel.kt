@@ -53,6 +53,8 @@ open class SplashViewModel(
 
     // Set once OpenApp has been emitted; onStop then leaves tracking untouched
     private var isStarted = false
+    // Set on the first onStart; the collectors launched there run until the view model is cleared
+    private var collectorsLaunched = false
     /**
      * Starts as NotAccepted, so no OpenApp is emitted until a splash step reports Rejected (FrwNext) or
      * Closed (NoFrwNext).
@@ -253,6 +255,8 @@ open class SplashViewModel(
      */
     override fun onStart(owner: LifecycleOwner) {
         Timber.tag("Splash").d("onstart")
+        if (collectorsLaunched) return
+        collectorsLaunched = true
         viewModelScope.launch {
             // Every emission of states() emits Proceed, whatever its value.
             appInitManager.states().asFlow().collect {
