@@ -864,8 +864,9 @@ class MapActivityScreensTest {
         guide(map)
 
         waitFor("the service's start") { drive(START); appRunningService() != null }
+        val service = appRunningService()
         assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.any { it.component?.className == APP_RUNNING_SERVICE })
-        waitFor("the service's stop") { drive(DESTINATION); shadowOf(appRunningService()).isStoppedBySelf }
+        waitFor("the service's stop") { drive(DESTINATION); shadowOf(service).isStoppedBySelf }
     }
 
     /** The device's map data hold a restaurant and a post office on Obchodná street; the GPS has its fix near them. */

@@ -35,6 +35,7 @@ internal class AppRunningLifecycleObserver(
 
     private val observerScope by lazy { CoroutineScope(SupervisorJob()) }
     private var serviceBinder: AppRunningService.Binder? = null
+    private var isBound = false
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
@@ -85,8 +86,8 @@ internal class AppRunningLifecycleObserver(
         val intent = Intent(context, AppRunningService::class.java)
         ContextCompat.startForegroundService(context, intent)
         // Binding supplies the binder that stopBoundService needs. Until onServiceConnected runs,
-        // serviceBinder is null and a stop does nothing.
-        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        // serviceBinder is null and a stop goes through the context instead.
+        isBound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     private fun stopBoundService() {
@@ -95,6 +96,13 @@ internal class AppRunningLifecycleObserver(
         if (binder != null) {
             Logger2.tag(TAG).debug("Stop app running foreground service.")
             binder.stopService()
+        } else {
+            context.stopService(Intent(context, AppRunningService::class.java))
+        }
+        if (isBound) {
+            context.unbindService(serviceConnection)
+            isBound = false
+            serviceBinder = null
         }
     }
 }
