@@ -158,7 +158,7 @@ data class Audio(
                                  * null, so a builder that was created but never given a flag still
                                  * produces a value.
                                  */
-                                fun build() = AudioFlagSettings(flags)
+                                fun build() = AudioFlagSettings(flags.toSet())
                         }
 
                         companion object {
