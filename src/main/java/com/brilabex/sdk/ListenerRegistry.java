@@ -96,7 +96,7 @@ public abstract class ListenerRegistry {
      * @param <T> type of listener
      * @return int amount of listeners of the same type
      */
-    protected <T extends Listener> int register(Class<T> listenerClazz, T listener, Executor executor) {
+    protected synchronized <T extends Listener> int register(Class<T> listenerClazz, T listener, Executor executor) {
         Map<T, Executor> map = getListeners(listenerClazz);
 
         Executor resultExecutor;
