@@ -69,7 +69,7 @@ data class MapReaderSettings(
                 memoryMappedFileExtension = if (memoryMappedFileExtension.isEmpty()) {
                     null
                 } else {
-                    memoryMappedFileExtension
+                    memoryMappedFileExtension.toList()
                 },
                 startupOnlineMapsEnabled = startupOnlineMapsEnabled
             )
