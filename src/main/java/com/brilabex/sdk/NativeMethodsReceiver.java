@@ -55,9 +55,14 @@ public abstract class NativeMethodsReceiver {
      */
     protected <T extends NativeMethodsReceiver.NativeListener> void callMethod(@NonNull Class<T> classType,
                                                                                @NonNull NativeMethodsReceiver.NativeCallback<T> callback) {
-        // Creates and stores an empty map when no listener of this class exists, so dispatch then
-        // does nothing.
-        Map<T, Executor> executorList = getListeners(classType);
+        // When no listener of this class exists, nothing is stored and dispatch does nothing.
+        Map<T, Executor> executorList;
+        synchronized (this) {
+            executorList = (Map<T, Executor>) sListeners.get(classType.getName().hashCode());
+        }
+        if (executorList == null) {
+            return;
+        }
         for (Map.Entry<T, Executor> entry : executorList.entrySet()) {
             // Each callback is posted to that listener's own executor, so dispatch is asynchronous
             // and there is no ordering across listeners. Iterating the concurrent map tolerates
@@ -86,7 +91,7 @@ public abstract class NativeMethodsReceiver {
      * @param onExecutor The executor where the callbacks will be executed by default.
      * @param <T> The class which extends the NativeListener.
      */
-    protected <T extends NativeMethodsReceiver.NativeListener> int register(@NonNull Class<T> classType, @NonNull T methodListener, @Nullable Executor onExecutor) {
+    protected synchronized <T extends NativeMethodsReceiver.NativeListener> int register(@NonNull Class<T> classType, @NonNull T methodListener, @Nullable Executor onExecutor) {
         Map<T, Executor> executorList = getListeners(classType);
         if (onExecutor != null) {
             // Registering the same listener again only replaces its executor, and the count is
@@ -124,7 +129,7 @@ public abstract class NativeMethodsReceiver {
      * The count of top-level callback classes, which means classes containing at least one callback.
      * @return The size of all top-level callbacks
      */
-    protected int size() {
+    protected synchronized int size() {
         // Counts keys present in sListeners. A key stays until unregister empties its map.
         return sListeners.size();
     }
