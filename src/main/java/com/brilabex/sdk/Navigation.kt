@@ -212,7 +212,7 @@ public data class Navigation(
             /**
              * This starts as an empty list, not null, so build() never yields a null
              * porCategories. A WarningSettings with null categories comes back from a Builder
-             * round trip with an empty list. build() hands over this very list without copying it.
+             * round trip with an empty list. build() hands over a copy of this list.
              */
             private var porCategories: MutableList<String> = ArrayList()
 
@@ -289,8 +289,8 @@ public data class Navigation(
              */
             public fun addPorCategory(porCategory: String): Builder = apply {
                 // Duplicates are kept because this is a list, so adding a category twice puts it
-                // in twice. The list is shared with instances already built, so adds made after
-                // build() also show up in them.
+                // in twice. Instances already built hold their own copy, so adds made after
+                // build() do not change them.
                 porCategories.add(porCategory)
             }
 
@@ -437,7 +437,7 @@ public data class Navigation(
             /**
              * Build a new instance of [WarningSettings].
              */
-            public fun build(): WarningSettings = WarningSettings(porCategories = porCategories, porMaxDistance =
+            public fun build(): WarningSettings = WarningSettings(porCategories = porCategories.toList(), porMaxDistance =
                 porMaxDistance, porMaxDistanceUrbanArea = porMaxDistanceUrbanArea, porMaxCount = porMaxCount,
                 nextDirectionDistance = nextDirectionDistance, speedLimitCity = speedLimitCity, speedLimit = speedLimit,
                 speedLimitDistance = speedLimitDistance, speedLimitDistanceCity = speedLimitDistanceCity,
@@ -511,14 +511,14 @@ public data class Navigation(
         public class Builder() {
 
             /**
-             * LinkedHashSet keeps insertion order and drops duplicates. build() hands over this
-             * same set, so addConnectorType after build() also changes instances already built.
+             * LinkedHashSet keeps insertion order and drops duplicates. build() hands over a copy
+             * of this set, so addConnectorType after build() does not change instances already built.
              */
             private var connectorType: MutableSet<Int> = LinkedHashSet()
 
             /**
              * Same rules as connectorType: insertion order is kept, duplicates are dropped, and
-             * the set is shared with built instances.
+             * built instances get a copy of the set.
              */
             private var powerType: MutableSet<Int> = LinkedHashSet()
 
@@ -606,8 +606,8 @@ public data class Navigation(
                 batteryFullChargeThreshold = batteryFullChargeThreshold,
                 batteryChargingThreshold = batteryChargingThreshold,
                 batteryCapacity = batteryCapacity,
-                connectorType = connectorType,
-                powerType = powerType,
+                connectorType = connectorType.toSet(),
+                powerType = powerType.toSet(),
             )
         }
     }
