@@ -6,9 +6,11 @@ import com.brilabex.sdk.diagnostics.LogConnector
 internal class AudioManagerDestroyListener(private val context: BrilabexContext) : BrilabexContext.OnContextDestroyListener {
     override fun onContextDestroy() {
         context.log("AutoInitialize", "Destroying AudioManager", LogConnector.LogLevel.Info)
-        // Notifies the instance first, then clears it so the next getInstance call creates a fresh
-        // AudioManager.
-        AudioManagerProvider.sInstance?.onContextDestroy()
-        AudioManagerProvider.sInstance = null
+        // Clears the instance under the provider's lock, so the next getInstance call creates a
+        // fresh AudioManager, then notifies it.
+        val manager = synchronized(AudioManagerProvider) {
+            AudioManagerProvider.sInstance.also { AudioManagerProvider.sInstance = null }
+        }
+        manager?.onContextDestroy()
     }
 }

@@ -37,6 +37,12 @@ object AudioManagerProvider {
         }
     }
 
+    @Synchronized
+    private fun obtainInstance(instance: BrilabexContext): AudioManager {
+        checkInstance(instance)
+        return sInstance!!
+    }
+
     /**
      * Returns [Future] of [AudioManager] instance.
      */
@@ -64,9 +70,8 @@ object AudioManagerProvider {
     fun getInstance(callback: CoreInitCallback<AudioManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                // Relies on checkInstance having assigned sInstance just before.
-                callback.onInstance(sInstance!!)
+                // Creation and read of sInstance happen under the same lock.
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
@@ -83,8 +88,7 @@ object AudioManagerProvider {
     fun getInstance(callback: CoreInitCallback<AudioManager>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
