@@ -28,14 +28,15 @@ object AudioSettingsProvider {
      * only one destroy listener for it.
      */
     @Synchronized
-    private fun checkInstance(instance: BrilabexContext) {
-        if (sInstance == null) {
-            instance.log("AutoInitialize", "Creating AudioSettings", LogConnector.LogLevel.Info)
-            sInstance = AudioSettings()
-            // Registered only alongside creation, so each instance gets exactly one listener,
-            // which clears sInstance and lets the next request build a new one.
-            instance.addOnDestroyListener(AudioSettingsDestroyListener(instance))
-        }
+    private fun obtainInstance(instance: BrilabexContext): AudioSettings {
+        sInstance?.let { return it }
+        instance.log("AutoInitialize", "Creating AudioSettings", LogConnector.LogLevel.Info)
+        val created = AudioSettings()
+        sInstance = created
+        // Registered only alongside creation, so each instance gets exactly one listener,
+        // which clears sInstance and lets the next request build a new one.
+        instance.addOnDestroyListener(AudioSettingsDestroyListener(instance))
+        return created
     }
 
     /**
@@ -65,9 +66,8 @@ object AudioSettingsProvider {
     fun getInstance(callback: CoreInitCallback<AudioSettings>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                // Relies on checkInstance having assigned sInstance just before.
-                callback.onInstance(sInstance!!)
+                // Uses the instance obtained under the lock, not a second read of sInstance.
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
@@ -84,8 +84,7 @@ object AudioSettingsProvider {
     fun getInstance(callback: CoreInitCallback<AudioSettings>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
