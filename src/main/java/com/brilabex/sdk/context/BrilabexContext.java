@@ -175,7 +175,7 @@ public final class BrilabexContext extends ListenerRegistry {
             ApplicationInfo ai = pm.getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
             // Reads the meta-data entries with suffixes 1 through 4. A missing entry is logged and
             // skipped, so the list may hold fewer than four keys.
-            for(int i = 1; i < 5; i++) {
+            for(int i = 1; ai.metaData != null && i < 5; i++) {
                 key = ai.metaData.getString(MapValidationKeyPrefix + i);
                 if (key == null) {
                     log("BrilabexContext", "invalid key: " + MapValidationKeyPrefix + i, LogConnector.LogLevel.Warn);
