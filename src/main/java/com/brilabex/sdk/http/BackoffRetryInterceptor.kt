@@ -22,7 +22,7 @@ internal class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Bu
 
     /**
      * Retries the same request in a loop on the listed codes. Any other code, including other 2xx,
-     * returns at once; only 200 resets the backoff.
+     * returns at once; 200 and giving up reset the backoff.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         var response: Response
@@ -40,10 +40,10 @@ internal class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Bu
                     val retryWaitTime = if (requestWaitTime != null) {
                         log("SdkOkHttp: header retry-after: $requestWaitTime")
                         // Retry-After is read as whole seconds. A wait longer than the request's
-                        // timeout tag, or 60000 ms by default, gives up.
+                        // timeout tag, or 60000 ms by default, gives up, as does a spent backoff.
                         val requestTimeout = request.tag(TimeoutTag::class.java)?.timeout ?: DEFAULT_TIMEOUT_MILLIS
                         val waitTimeMillis = requestWaitTime * 1000
-                        if (waitTimeMillis > requestTimeout)
+                        if (waitTimeMillis > requestTimeout || backoff.next() == Backoff.INVALID_BACKOFF_TIME)
                             Backoff.INVALID_BACKOFF_TIME
                         else
                             waitTimeMillis
@@ -51,7 +51,10 @@ internal class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Bu
                     else
                         backoff.next()
                     // Giving up leaves the loop and returns the last failed response, still open.
-                    if (retryWaitTime == Backoff.INVALID_BACKOFF_TIME) break
+                    if (retryWaitTime == Backoff.INVALID_BACKOFF_TIME) {
+                        backoff.reset()
+                        break
+                    }
                     log("SdkOkHttp: try again in $retryWaitTime ms")
                     // The previous response must be closed before the chain proceeds again.
                     response.close()
