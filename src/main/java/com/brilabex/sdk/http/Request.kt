@@ -3,6 +3,7 @@ package com.brilabex.sdk.http
 import androidx.annotation.Keep
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
+import java.io.InterruptedIOException
 import java.lang.ref.WeakReference
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
@@ -31,12 +32,13 @@ internal class Request(val handle: Int, val connection: Connection) {
     var httpCall: WeakReference<Call?> = WeakReference(null)
 
     /**
-     * Only POST, PATCH and PUT get a body, and only when both contentType and content are set;
-     * otherwise the body is null.
+     * Only POST, PATCH and PUT get a body, carrying content when both contentType and content are
+     * set and empty otherwise; other methods get a null body.
      */
     private fun createBody(method: Method): RequestBody? = when (method) {
         Method.Post, Method.Patch, Method.Put ->
             contentType?.let { type -> content?.toRequestBody(type.toMediaType()) }
+                ?: ByteArray(0).toRequestBody()
         else -> null
     }
 
@@ -77,7 +79,8 @@ internal class Request(val handle: Int, val connection: Connection) {
         // Timeout is tested before cancellation, so a call that both timed out and was canceled
         // reports Timeout.
         when {
-            exception is SocketTimeoutException ->
+            exception is SocketTimeoutException ||
+                (exception is InterruptedIOException && exception.message == "timeout") ->
                 Http.RequestError(
                     callbackData,
                     errorCallback,
