@@ -30,8 +30,8 @@ object IncidentsManagerProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying IncidentsManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    val manager = synchronized(this@IncidentsManagerProvider) { sInstance.also { sInstance = null } }
+                    manager?.onContextDestroy()
                 }
             })
         }
@@ -64,9 +64,9 @@ object IncidentsManagerProvider {
     fun getInstance(callback: CoreInitCallback<IncidentsManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // checkInstance has just created sInstance if it was null, so it is set here.
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@IncidentsManagerProvider) { checkInstance(instance); sInstance!! }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
@@ -85,8 +85,8 @@ object IncidentsManagerProvider {
         // Passing the executor to BrilabexContext means these callbacks run on it.
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@IncidentsManagerProvider) { checkInstance(instance); sInstance!! }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
