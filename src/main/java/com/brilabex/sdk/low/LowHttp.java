@@ -252,6 +252,7 @@ public class LowHttp {
 		}
 
 		if (broadcastHandlerThread != null) {
+			BrilabexContext.getInstance().getContext().unregisterReceiver(sReceiver);
 			broadcastHandlerThread.quit();
 		}
 
