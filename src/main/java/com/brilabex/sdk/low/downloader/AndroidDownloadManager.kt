@@ -291,7 +291,7 @@ object AndroidDownloadManager {
         return synchronized(downloads) {
             val fileName = getDestinationInExternalFilesDir(downloadFileInfo)
 
-            val tmpFile = File(fileName)
+            val tmpFile = File(context.getExternalFilesDir(null), fileName)
             if (tmpFile.exists()) {
                 log("tmpFile: $fileName already exists, deleting", LogLevel.Warn)
                 try {
