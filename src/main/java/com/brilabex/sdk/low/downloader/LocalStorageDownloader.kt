@@ -39,7 +39,7 @@ class LocalStorageDownloader(val sourcePath: String, val destinationPath: String
 		requests[downloadInfo.id] = downloadInfo
 
 		Log.d(TAG, "Starting local download with ID ${downloadInfo.id} for ${request.uri}")
-		downloadFile(scope, downloadInfo)
+		downloadInfo.job = downloadFile(scope, downloadInfo)
 
 		return downloadInfo.id
 	}
@@ -113,10 +113,10 @@ class LocalStorageDownloader(val sourcePath: String, val destinationPath: String
 
 	data class DownloadInfo(
 		val id: Long,
-		var downloadedBytes: Long = 0,
-		var totalBytes: Long = -1,
-		var status: Int = DownloadManager.STATUS_PENDING,
-		var job: Job? = null,
+		@Volatile var downloadedBytes: Long = 0,
+		@Volatile var totalBytes: Long = -1,
+		@Volatile var status: Int = DownloadManager.STATUS_PENDING,
+		@Volatile var job: Job? = null,
 		val request: DownloadRequest
 	) {
 		/**
