@@ -136,7 +136,7 @@ public class EglHelper
 			return null;
 		}
 		
-		// Retry until a valid window surface is created
+		// One attempt; on failure the caller gets null or EGL_NO_SURFACE
 		do
 		{
 			try 
@@ -147,7 +147,12 @@ public class EglHelper
 			{
 				e.printStackTrace();
 			}
-		} while(eglSurface == null || eglSurface == EGL10.EGL_NO_SURFACE);
+		} while(false);
+
+		if (eglSurface == null || eglSurface == EGL10.EGL_NO_SURFACE)
+		{
+			Log.e(TAG, "eglCreateWindowSurface() failed: " + Integer.toHexString(mEgl.eglGetError()));
+		}
 
 		return eglSurface;
 	}
