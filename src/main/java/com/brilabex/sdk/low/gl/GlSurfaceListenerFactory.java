@@ -103,6 +103,8 @@ public class GlSurfaceListenerFactory {
 
 		@Override
 		public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+			mSurfaceWidth = width;
+			mSurfaceHeight = height;
 			resizeSurface(width, height);
 		}
 
