@@ -252,8 +252,8 @@ internal abstract class GpsLocationManager {
                     if (location != null) {
                         updateLocation(location)
                     }
-                    // Regular updates are requested only after getLastLocation succeeds, even when
-                    // it returned no location.
+                    // Regular updates are requested once getLastLocation settles, even when it
+                    // returned no location.
                     requestUpdates()
                 }.addOnFailureListener(getHandlerExecutor()) { exception ->
                     if (exception is ApiException && exception.statusCode == CommonStatusCodes.INTERNAL_ERROR) {
@@ -261,6 +261,9 @@ internal abstract class GpsLocationManager {
                         Log.w(TAG, "Cannot get last location due to internal error, switching location manager")
                         // The replacement takes over the current hasGpsPermission value.
                         managerSwitchListener?.onManagerSwitch(AndroidLocationManager(context, hasGpsPermission))
+                    } else {
+                        Log.w(TAG, "Cannot get last location, requesting regular updates", exception)
+                        requestUpdates()
                     }
                 }
             }
