@@ -3,6 +3,7 @@ package com.brilabex.sdk.low.gps;
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.SystemClock;
 
 import com.brilabex.sdk.BaseNativeParcelable;
 
@@ -77,7 +78,7 @@ public class LocationInfo extends BaseNativeParcelable
 		// Reverses the conversion on line 53. The dropped sub-second part is not restored, so a
 		// round trip can lose up to 999 ms.
 		loc.setTime(mTime * 1000 + 978307200000l);
-		loc.setElapsedRealtimeNanos(System.currentTimeMillis());
+		loc.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 		return loc;
 	}
 			
