@@ -45,7 +45,11 @@ public class OrientationManager implements SensorEventListener
 	private void updateOrientationAngles()
 	{
 		// Update rotation matrix, which is needed to update orientation angles.
-		SensorManager.getRotationMatrix(mRotationMatrix, null, mAccelerometerReading, mMagnetometerReading);
+		if (!SensorManager.getRotationMatrix(mRotationMatrix, null, mAccelerometerReading, mMagnetometerReading))
+		{
+			mOrientationAngles[0] = Float.NaN;
+			return;
+		}
 
 		// "mRotationMatrix" now has up-to-date information.
 
@@ -102,6 +106,8 @@ public class OrientationManager implements SensorEventListener
 			System.arraycopy(event.values, 0, mMagnetometerReading, 0, mMagnetometerReading.length);
 
 			updateOrientationAngles();
+			if (Float.isNaN(mOrientationAngles[0]))
+				return;
 			
 			// The azimuth is in radians, -π..π. The cast truncates toward zero. Example: -90.7°
 			// becomes -90, then 270.
