@@ -11,8 +11,8 @@ class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Builder().b
     }
 
     /**
-     * Repeats the request until it gets a code outside the retry set or the backoff gives up. Only
-     * 200 resets the backoff.
+     * Repeats the request until it gets a code outside the retry set or the backoff gives up. 200
+     * and giving up reset the backoff.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         while (true) {
@@ -35,6 +35,8 @@ class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Builder().b
                         if (retryAfter * 1000 > timeout) {
                             Backoff.INVALID_BACKOFF_TIME
 
+                        } else if (backoff.next() == Backoff.INVALID_BACKOFF_TIME) {
+                            Backoff.INVALID_BACKOFF_TIME
                         } else {
                             retryAfter * 1000
                         }
@@ -49,6 +51,7 @@ class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Builder().b
                         Thread.sleep(retryAfterInMs)
                         continue
                     }
+                    backoff.reset()
                 }
             }
 
