@@ -105,9 +105,9 @@ public class HttpDownload
 		{
 			File parentDirFile = new File(fDir.getAbsolutePath() + mTempDestination).getParentFile();
 			// A failed mkdirs is only logged; the request is still enqueued.
-			if(parentDirFile != null && parentDirFile.getParentFile() != null && !parentDirFile.getParentFile().exists())
+			if(parentDirFile != null && !parentDirFile.exists())
 			{
-				if(!parentDirFile.getParentFile().mkdirs())
+				if(!parentDirFile.mkdirs())
 				{
 					log("Download: Error mkdirs: " + parentDirFile.getAbsolutePath(), 7);
 				}
@@ -242,6 +242,8 @@ public class HttpDownload
 			return true;
 		}
 
+		if (c != null)
+			c.close();
 		return false;
 	}
 
