@@ -95,13 +95,13 @@ public class HttpRequest
 
 	public Call newCall(OkHttpClient client)
 	{
-		// Only PUT and POST carry a body; the other methods get null.
+		// Only PUT, POST and PATCH carry a body; the other methods get null.
 		Request.Builder builder = new Request.Builder()
 				.url(mRequestUrl)
 				.headers(mHeaders.build())
 				.method(mRequestMethod,
-						("PUT".equals(mRequestMethod) || "POST".equals(mRequestMethod)) ?
-								RequestBody.create(getContentType(), mContent) : null)
+						("PUT".equals(mRequestMethod) || "POST".equals(mRequestMethod) || "PATCH".equals(mRequestMethod)) ?
+								RequestBody.create(getContentType(), mContent != null ? mContent : new byte[0]) : null)
 				.tag(TimeoutTag.class, new TimeoutTag(mTimeout));
 		Request request = builder.build();
 		Call call;
