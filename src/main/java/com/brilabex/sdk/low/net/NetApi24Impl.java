@@ -10,7 +10,7 @@ import com.brilabex.sdk.low.net.NetImpl.ConnectionState;
 public class NetApi24Impl extends BaseNetImpl {
 
     private int mNetState = ConnectionState.NotConnected;
-    private NetworkCapabilities mNetCapabilities = null;
+    private volatile NetworkCapabilities mNetCapabilities = null;
 
     private final ConnectivityManager.NetworkCallback mNetCallback =  new ConnectivityManager.NetworkCallback() {
         @Override
@@ -87,21 +87,23 @@ public class NetApi24Impl extends BaseNetImpl {
     public boolean isConnected() {
         // VALIDATED is required too, so a network whose internet access has not been verified
         // counts as disconnected.
-        return mNetCapabilities != null
-                && mNetCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                && mNetCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        NetworkCapabilities caps = mNetCapabilities;
+        return caps != null
+                && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
     @Override
     public int getType() {
-        if (mNetCapabilities != null) {
+        NetworkCapabilities caps = mNetCapabilities;
+        if (caps != null) {
             // Wi-Fi is checked first, so a network with several transports reports as Wi-Fi. Other
             // transports give -1, which maps to Connected.
-            if (mNetCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 return ConnectivityManager.TYPE_WIFI;
-            } else if (mNetCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            } else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 return ConnectivityManager.TYPE_MOBILE;
-            } else if (mNetCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            } else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 return ConnectivityManager.TYPE_ETHERNET;
             }
         }
