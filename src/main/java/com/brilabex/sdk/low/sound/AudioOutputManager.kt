@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -180,7 +181,7 @@ class AudioOutputManager(
         val hasAudioFocus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.requestAudioFocus(getAudioFocusRequest())
         } else {
-            audioManager.requestAudioFocus(null, getAudioStreamType(), getAudioFocusGain())
+            audioManager.requestAudioFocus(audioFocusChangeListener, getAudioStreamType(), getAudioFocusGain())
         }
 
         // Without granted focus, SCO and the mode are left untouched.
@@ -192,9 +193,9 @@ class AudioOutputManager(
             return true
         }
 
-        // If the call above used HFP / SCO and it's still in the process of disconnecting,
-        // we will be waiting for the job to finish, and then unset the mode at the end
-        disconnectJob?.join()
+        // If the call above used HFP / SCO and its disconnect is still pending,
+        // we cancel it and wait for it to finish, so the connection can be kept
+        disconnectJob?.cancelAndJoin()
 
         startBluetoothSco()
 
@@ -214,7 +215,7 @@ class AudioOutputManager(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.abandonAudioFocusRequest(getAudioFocusRequest())
         } else {
-            audioManager.abandonAudioFocus(null)
+            audioManager.abandonAudioFocus(audioFocusChangeListener)
         }
 
         // A delayed stop is scheduled only while SCO is on; otherwise focus is released and
