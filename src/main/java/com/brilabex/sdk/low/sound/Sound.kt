@@ -61,7 +61,7 @@ internal class Sound(private val context: Context) {
             val shouldIncludeSilentDelay = audioOutputManager.shouldIncludeSilentDelay
             val additionalBytes = if (shouldIncludeSilentDelay) silentAudioDelayBytes else 0
             val currentTotalBytes = totalBytes + additionalBytes
-            val playbackTime = currentTotalBytes / (channelCount * 2) / sampleRate * 1000
+            val playbackTime = currentTotalBytes * 1000L / (channelCount * 2) / sampleRate
 
             synchronized(lock) {
                 // Set before the marker is armed so stop() has a deadline to wait on.
@@ -95,7 +95,7 @@ internal class Sound(private val context: Context) {
                 // already initialized with requested params
                 return true
             }
-            if (it.state != AudioTrack.PLAYSTATE_PLAYING) {
+            if (it.playState != AudioTrack.PLAYSTATE_PLAYING) {
                 it.release()
             }
         }
