@@ -28,6 +28,7 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 	private Set<Runnable> mInitListeners;
 	private final Object mInitListtenersLock = new Object();
 	private boolean mInitialized;
+	private volatile boolean mTtsEnded;
 	private UtteranceProgressListener mUtteranceProgressListener;
 	private HashMap<String,String> mIso3Langs;
 	private HashMap<String,String> mIso3Countries;
@@ -68,9 +69,12 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 	 */
 	public void init() {
 		// A second call while initialized does nothing. A call while a previous init is still
-		// pending replaces the listener set, so listeners added before it never run.
+		// pending does nothing either.
 		if (!this.mInitialized) {
 			synchronized (this.mInitListtenersLock) {
+				if (this.mInitListeners != null) {
+					return;
+				}
 				// The set must exist before the engine is constructed, because onInit may arrive
 				// at any time after that and hands off whatever set it finds.
 				this.mInitListeners = new HashSet<>();
@@ -252,16 +256,20 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 		// The ID must be numeric because the listeners parse it with Long.parseLong. Only
 		// callbacks for this latest ID wake the waiting thread.
 		mLastUtteranceId = SystemClock.currentThreadTimeMillis();
+		mTtsEnded = false;
 		AudioOutputManager.getInstance().beginAudioOutput();
 		// Blocks the calling thread until a listener reports done, error or stop for this
 		// utterance.
 		final int errorCode = speak(text, mLastUtteranceId);
-		if (errorCode == TextToSpeech.SUCCESS) {
-			waitForTtsEnd();
-		}
+		final boolean ended = errorCode == TextToSpeech.SUCCESS && waitForTtsEnd();
 		// Always paired with beginAudioOutput, even when speak failed and nothing was awaited.
 		AudioOutputManager.getInstance().endAudioOutput();
-		return (errorCode == TextToSpeech.SUCCESS);
+		if (errorCode == TextToSpeech.SUCCESS && !ended) {
+			// The wait was interrupted. The flag is restored only now, because the runBlocking in
+			// endAudioOutput throws on an interrupted thread.
+			Thread.currentThread().interrupt();
+		}
+		return ended;
 	}
 
 	private int speak(String text, long utteranceId) {
@@ -292,6 +300,7 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 				public void onUtteranceCompleted(String utteranceId) {
 					if (Long.parseLong(utteranceId) == mLastUtteranceId) {
 						synchronized (TtsAndroid.this) {
+							mTtsEnded = true;
 							TtsAndroid.this.notify();
 						}
 					}
@@ -323,6 +332,7 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 					private void notifyTtsEnd(String utteranceId) {
 						if (Long.parseLong(utteranceId) == mLastUtteranceId) {
 							synchronized (TtsAndroid.this) {
+								mTtsEnded = true;
 								TtsAndroid.this.notify();
 							}
 						}
@@ -335,15 +345,20 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 
 	/**
 	 * Waits on this object's monitor. The utterance listeners notify on the same monitor.
+	 * @return false when the wait was interrupted before the utterance ended
 	 */
-	private void waitForTtsEnd() {
+	private boolean waitForTtsEnd() {
 		synchronized (this) {
 			try {
-				this.wait(); // notify() is called in listener
+				while (!mTtsEnded) {
+					this.wait(); // notify() is called in listener
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				return false;
 			}
 		}
+		return true;
 	}
 
 	/** Stop */
@@ -372,6 +387,9 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			if (!TextUtils.isEmpty(voice.getName())) {
 				Set<Voice> allVoices = mTtsEngine.getVoices();
+				if (allVoices == null) {
+					allVoices = new HashSet<>();
+				}
 
 				for (Voice v : allVoices) {
 					// try to find exact voice
@@ -387,7 +405,7 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 		}
 
 		// android < Lollipop || voice not found
-		result = mTtsEngine.setLanguage(voice.getLocale()) == TextToSpeech.LANG_COUNTRY_AVAILABLE;
+		result = mTtsEngine.setLanguage(voice.getLocale()) >= TextToSpeech.LANG_AVAILABLE;
 		mInitialized = result;
 
 		return result;
