@@ -1008,9 +1008,22 @@ public class CameraState implements Parcelable {
         mMapPadding.value   = cameraState.mMapPadding.value;
         mLocalRotation.value = cameraState.mLocalRotation.value;
         mLocalTranslation.value = cameraState.mLocalTranslation.value;
+        mMapRectangle.value = cameraState.mMapRectangle.value;
 
-        mAnimAttributes = cameraState.mAnimAttributes;
+        for (AnimatedAttributes attrs : cameraState.mAnimAttributes) {
+            mAnimAttributes.add(copyAttributes(attrs));
+        }
         mAnimElements = cameraState.mAnimElements;
+    }
+
+    private static AnimatedAttributes copyAttributes(AnimatedAttributes source) {
+        AnimatedAttributes copy = new AnimatedAttributes();
+        PositionOrientation po = source.mPositionOrientation;
+        copy.mElements = source.mElements;
+        copy.mPositionOrientation = new PositionOrientation(po.position, po.rotation, po.tilt, po.zoom);
+        copy.mMapCenter = source.mMapCenter;
+        copy.mAnimation = source.mAnimation;
+        return copy;
     }
 
     /**
