@@ -99,9 +99,9 @@ class DefaultMapGestureListener extends MapGestureAdapter {
     @Override
     public void onScaleEnd(MapGesturesDetector detector, float velocityX) {
         if (Math.abs(velocityX) > SCALE_VELOCITY_THRESHOLD) {
-            // The zoom factor is capped at 2: velocity 50 gives 1.5 and 200 gives 2. A velocity
+            // The zoom factor is kept between 0.5 and 2: velocity 50 gives 1.5 and 200 gives 2. A velocity
             // below -3 gives less than 1, for example -50 gives 0.5.
-            float zoom = 1.0f + Math.min(1.0f, velocityX * 0.01f);
+            float zoom = 1.0f + Math.max(-0.5f, Math.min(1.0f, velocityX * 0.01f));
             PointF center = mMapView.createNormalizedScreenPoint(detector.getScaleFocusX(), detector.getScaleFocusY());
 
             if (center != null)
