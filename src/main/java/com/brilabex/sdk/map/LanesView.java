@@ -169,7 +169,6 @@ public class LanesView extends FrameLayout implements GlSurfaceListener.GlSurfac
 	protected void onDataAvailabilityChanged(boolean available) {}
 
 	protected void startListening() {
-		super.onAttachedToWindow();
 		if (mOnLaneListener == null) {
 			// Created once so the same instance is both added and later removed. Data counts as
 			// available only when the info is active and its complex lane list is non-empty.
@@ -204,7 +203,6 @@ public class LanesView extends FrameLayout implements GlSurfaceListener.GlSurfac
 
 			}
 		});
-		super.onDetachedFromWindow();
 	}
 
 	private native long Initialize(GlSurfaceListener ctx);
