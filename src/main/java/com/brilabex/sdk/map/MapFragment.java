@@ -49,6 +49,7 @@ public class MapFragment extends Fragment implements MapDataProvider {
     private List<String> mInitialSkins;
 
     private MapView mMapView;
+    private boolean mDestroyed;
     @Nullable
     private FrameLayout mFrameLayout;
 
@@ -180,6 +181,7 @@ public class MapFragment extends Fragment implements MapDataProvider {
             }
         }
 
+        mDestroyed = false;
         init(context, savedInstanceState);
     }
 
@@ -188,13 +190,16 @@ public class MapFragment extends Fragment implements MapDataProvider {
      * The MapView is created inside the BrilabexContext callback, which may run before or after
      * onCreateView. Both places attach the map view only when it has no view yet or its view has
      * no parent. So whichever runs second does the attaching, and the view is never added twice.
-     * Index 0 keeps the map beneath any other children. onError does nothing, so mMapView stays
-     * null and waiting listeners are only released by onDetach.
+     * Index 0 keeps the map beneath any other children. onError leaves mMapView null and tells
+     * waiting listeners that initialization was interrupted.
      */
     private void init(final Context context, final Bundle savedInstanceState) {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(@NonNull BrilabexContext brilabexContext) {
+                if (mDestroyed) {
+                    return;
+                }
                 brilabexContext.getTracking();
                 mMapView = new MapView(context, mInitialCameraState, mInitialSkins, mGlSurfaceType, MapFragment.this, savedInstanceState, mOnMapInitListener);
 
@@ -216,6 +221,7 @@ public class MapFragment extends Fragment implements MapDataProvider {
 
             @Override
             public void onError(CoreInitException exception) {
+                mOnMapInitListener.onDetach();
             }
         });
     }
@@ -241,6 +247,7 @@ public class MapFragment extends Fragment implements MapDataProvider {
      */
     @Override
     public void onDestroy() {
+        mDestroyed = true;
         if (mMapView != null) {
             mMapView.onFragmentDestroy();
         }
@@ -390,10 +397,10 @@ public class MapFragment extends Fragment implements MapDataProvider {
 
         /**
          * Three cases: a ready map answers immediately, an interrupted wrapper reports the
-         * interruption immediately, and otherwise the listener is queued. Only the queueing step
-         * holds the lock.
+         * interruption immediately, and otherwise the listener is queued. The whole method holds
+         * the lock.
          */
-        void addListener(OnMapInitListener listener) {
+        synchronized void addListener(OnMapInitListener listener) {
             if (mMapView != null) {
                 listener.onMapReady(mMapView);
             } else {
