@@ -29,8 +29,10 @@ object MapInstallerProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying MapInstaller", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(this@MapInstallerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
@@ -57,8 +59,11 @@ object MapInstallerProvider {
     fun getInstance(callback: CoreInitCallback<MapInstaller>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val installer = synchronized(this@MapInstallerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(installer)
             }
             override fun onError(error: CoreInitException) = callback.onError(error)
         })
@@ -72,8 +77,11 @@ object MapInstallerProvider {
     fun getInstance(callback: CoreInitCallback<MapInstaller>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val installer = synchronized(this@MapInstallerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(installer)
             }
             override fun onError(error: CoreInitException) = callback.onError(error)
         }, executor)
