@@ -44,12 +44,17 @@ public class MapLoaderProvider {
 
     /**
      * Synchronized so concurrent callbacks share one loader instead of each creating their own. A
-     * new loader is created whenever the previous one has been collected.
+     * new loader is created whenever the previous one has been collected; the strong local keeps it
+     * alive until it is handed out.
      */
-    private static synchronized  void checkInstance()
+    private static synchronized MapLoader obtainInstance()
     {
-        if(sInstance == null || sInstance.get() == null)
-            sInstance = new WeakReference<>(new MapLoader());
+        MapLoader loader = sInstance == null ? null : sInstance.get();
+        if (loader == null) {
+            loader = new MapLoader();
+            sInstance = new WeakReference<>(loader);
+        }
+        return loader;
     }
 
     /**
@@ -62,8 +67,7 @@ public class MapLoaderProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext ctx) {
-                checkInstance();
-                initCallback.onInstance(sInstance.get());
+                initCallback.onInstance(obtainInstance());
             }
 
             @Override
@@ -86,8 +90,7 @@ public class MapLoaderProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext ctx) {
-                checkInstance();
-                initCallback.onInstance(sInstance.get());
+                initCallback.onInstance(obtainInstance());
             }
 
             @Override
