@@ -101,6 +101,7 @@ open class MapSurface(
          * If the map is already ready, the listener is called at once on the caller's thread and
          * not stored. Otherwise it waits for onMapReady or onDestroy.
          */
+        @Synchronized
         fun addListener(listener: OnMapInitListener) {
             val mapView = this.mapView
             if (mapView != null) {
