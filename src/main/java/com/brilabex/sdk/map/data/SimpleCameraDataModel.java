@@ -298,6 +298,7 @@ public class SimpleCameraDataModel extends Camera.CameraModel {
         // containers.
         mCameraObservable.deleteObservers();
         mCameraDynamicValueObservable.deleteObservers();
+        mCallbackObservable.deleteObservers();
         mDynamicData.clear();
         mDynamicDataContainer.clear();
     }
