@@ -62,6 +62,7 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
      */
     private final SparseArray<DynamicData<MapView>> mDynamicData = new SparseArray<>();
     private final SparseArray<DynamicDataContainer<MapView, ?>> mDynamicDataContainer = new SparseArray<>();
+    private final SparseArray<Object> mContainerParameters = new SparseArray<>();
     @NonNull private PositionIndicator.State mPositionIndicatorState = new PositionIndicator.State();
     @NonNull private MapView.State mMapViewState = new MapView.State();
     private final Set<ClusterLayer> mClusters = new ArraySet<>();
@@ -664,9 +665,9 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
 
     private <R, S> ParametrizedDynamicDataContainer<R, MapView, S> getParametrizedCallbackContainer(int dynamicDataType, @NonNull R parameter) {
         DynamicDataContainer<MapView, ?> dataContainer = mDynamicDataContainer.get(dynamicDataType);
-        // A cached entry that is null or not parametrized is replaced. Only type 8 has a
-        // parametrized getter, so any other type is stored as null.
-        if (!(dataContainer instanceof ParametrizedDynamicDataContainer)) {
+        // A cached entry that is null, not parametrized or built for another parameter is
+        // replaced. Only type 8 has a parametrized getter, so any other type is stored as null.
+        if (!(dataContainer instanceof ParametrizedDynamicDataContainer) || !parameter.equals(mContainerParameters.get(dynamicDataType))) {
             switch (dynamicDataType) {
                 case 8:
                     dataContainer = new ParametrizedDynamicDataContainer<Integer, MapView, Boolean>((Integer) parameter) {
@@ -679,6 +680,7 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
                     break;
             }
             mDynamicDataContainer.put(dynamicDataType, dataContainer);
+            mContainerParameters.put(dynamicDataType, parameter);
         }
 
         return (ParametrizedDynamicDataContainer<R, MapView, S>) dataContainer;
