@@ -47,7 +47,7 @@ public class SimpleBitmapFactory extends BitmapFactory {
 
 	@Override
 	public int hashCodeInternal() {
-		return mBitmap != null ? mBitmap.hashCode() : 0;
+		return mBitmap != null ? 31 * mBitmap.getWidth() + mBitmap.getHeight() : 0;
 	}
 
 	@Override
