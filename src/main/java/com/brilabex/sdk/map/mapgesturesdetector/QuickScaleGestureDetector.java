@@ -135,12 +135,12 @@ class QuickScaleGestureDetector extends ScaleGestureDetector {
                 final float prevSpan = getPreviousSpan();
                 final float diffFactor = softenScaleFactor();
 
-                // For IN a growing span yields a factor below 1, and for OUT above 1. Equal spans
-                // fall through to 1.
+                // As in the framework factor, for IN a growing span yields a factor above 1, and
+                // for OUT below 1. Equal spans fall through to 1.
                 if (span > prevSpan) {
-                    return FACTOR_DEFAULT - diffFactor;
-                } else if (span < prevSpan) {
                     return FACTOR_DEFAULT + diffFactor;
+                } else if (span < prevSpan) {
+                    return FACTOR_DEFAULT - diffFactor;
                 }
                 // default return 1
                 break;
@@ -157,9 +157,9 @@ class QuickScaleGestureDetector extends ScaleGestureDetector {
                 final float diffFactor = softenScaleFactor();
 
                 if (span > prevSpan) {
-                    return FACTOR_DEFAULT + diffFactor;
-                } else if (span < prevSpan) {
                     return FACTOR_DEFAULT - diffFactor;
+                } else if (span < prevSpan) {
+                    return FACTOR_DEFAULT + diffFactor;
                 }
                 break;
             }
