@@ -336,7 +336,7 @@ class RotationAndTiltGestureDetector {
                         // same event, tilt wins.
                         float[] yDistances = distanceYBetweenPoints(mFirstY, mSecondY, nfy, nsy);
                         // start tilt only when both pointers move vertically in the same direction
-                        if (!mInProgress) {
+                        if (!mInProgress && mTiltEnabled) {
                             // check direction
                             if (((yDistances[0] < -MINIMUM_DISTANCE) && (yDistances[1] < -MINIMUM_DISTANCE))
                                     || ((yDistances[0] > MINIMUM_DISTANCE) && (yDistances[1] > MINIMUM_DISTANCE))) {
@@ -382,7 +382,7 @@ class RotationAndTiltGestureDetector {
 
                             // Rotation is offered to the listener only when no gesture is running
                             // and the angle reaches 5 degrees in either direction.
-                            if (!mInProgress && Math.abs(angle) >= MIN_ROTATION) {
+                            if (!mInProgress && mRotationEnabled && Math.abs(angle) >= MIN_ROTATION) {
                                 mIsRotation = mListener.onRotationBegin(this);
                                 mInProgress = mIsRotation;
                                 mStartTime = event.getEventTime();
@@ -429,6 +429,9 @@ class RotationAndTiltGestureDetector {
             case MotionEvent.ACTION_POINTER_UP:
                 // Lifting any non-primary finger ends the gesture, even if it was not a tracked
                 // pointer.
+                if (event.getPointerId(event.getActionIndex()) == mPtrID1) {
+                    mPtrID1 = mPtrID2;
+                }
                 mPtrID2 = INVALID_POINTER_ID;
                 return endGesture(event.getEventTime());
             case MotionEvent.ACTION_UP:
