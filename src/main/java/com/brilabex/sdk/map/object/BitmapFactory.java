@@ -151,9 +151,11 @@ public abstract class BitmapFactory implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // When a full-size bitmap exists, the hash comes from that bitmap object. Otherwise
-        // subclasses decide via hashCodeInternal.
-        return mFullsizeBitmap != null ? mFullsizeBitmap.hashCode() : hashCodeInternal();
+        // When a full-size bitmap exists, the hash comes from that bitmap's dimensions, which
+        // sameAs also compares. Otherwise subclasses decide via hashCodeInternal.
+        return mFullsizeBitmap != null
+                ? 31 * mFullsizeBitmap.getWidth() + mFullsizeBitmap.getHeight()
+                : hashCodeInternal();
     }
 
     protected int hashCodeInternal() {
