@@ -29,11 +29,18 @@ object MapPlacesManagerProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying MapPlacesManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(this@MapPlacesManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
+    }
+
+    private fun obtainInstance(instance: BrilabexContext): MapPlacesManager = synchronized(this) {
+        checkInstance(instance)
+        sInstance!!
     }
 
     /**
@@ -72,10 +79,9 @@ object MapPlacesManagerProvider {
     fun getInstance(callback: CoreInitCallback<MapPlacesManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // The manager is created lazily on the first successful context init, so every
                 // overload shares the same instance.
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
@@ -96,8 +102,7 @@ object MapPlacesManagerProvider {
     fun getInstance(callback: CoreInitCallback<MapPlacesManager>, callbackExecutor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
