@@ -3,6 +3,7 @@ package com.brilabex.sdk.map.object;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -181,6 +182,7 @@ public class UiObject extends MapObject<UiObjectData>
         if (mPositionChangeCallback != null) {
             mapView.removeGeoCoordinateToScreenPointListener(mPositionChangeCallback);
         }
+        mMarker = null;
         ViewGroup glLayout = getView();
         if (glLayout == null)
             return false;
@@ -390,7 +392,8 @@ public class UiObject extends MapObject<UiObjectData>
             } else {
                 mSkipInvalidate = false;
             }
-            // The supplied canvas is ignored, and children are drawn into the bitmap.
+            // The supplied canvas is ignored, and children are drawn into the cleared bitmap.
+            mBitmap.eraseColor(Color.TRANSPARENT);
             super.dispatchDraw(mCanvas);
         }
     }
