@@ -140,10 +140,9 @@ public class PolygonData extends ViewObjectData {
 
     private PolygonData(@NonNull GeoCoordinates position, @NonNull List<GeoCoordinates> vertices) {
         super(position);
-        // Keeps the caller's list rather than a copy. Later addVertices calls append to that same
-        // list, so it must be mutable; a fixed-size Arrays.asList result or List.of would throw on
-        // addAll.
-        mVertices = vertices;
+        // Keeps a copy of the caller's list. Later addVertices calls append to that copy, so the
+        // caller's list may be fixed-size or unmodifiable and later edits to it have no effect.
+        mVertices = new ArrayList<>(vertices);
     }
 
     protected PolygonData(@NonNull Parcel in) {
