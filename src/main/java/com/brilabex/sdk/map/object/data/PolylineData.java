@@ -215,10 +215,9 @@ public class PolylineData extends ViewObjectData {
 
     private PolylineData(@NonNull List<GeoCoordinates> vertices) {
         super(getFirstCheckNotNull(vertices));
-        // Stores the caller's list, not a copy, and addVertices appends to it, so the list must be
-        // mutable. The position is taken from element 0 once, so later list changes do not move
-        // it.
-        mVertices = vertices;
+        // Stores a copy of the caller's list, which addVertices appends to. The position is taken
+        // from element 0 once, so later list changes do not move it.
+        mVertices = new ArrayList<>(vertices);
     }
 
     protected PolylineData(@NonNull Parcel in) {
@@ -268,8 +267,7 @@ public class PolylineData extends ViewObjectData {
          */
         @NonNull
         public Builder addVertices(@NonNull List<GeoCoordinates> vertices) {
-            // Appends in order. If the builder was made from a list, this also grows the caller's
-            // list.
+            // Appends in order.
             mData.mVertices.addAll(vertices);
             return this;
         }
