@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
+
 import com.brilabex.sdk.map.object.ProxyCity;
 import com.brilabex.sdk.position.GeoCoordinates;
 
@@ -50,13 +52,13 @@ public class ProxyCityData extends ProxyObjectData {
 
         // Adds a handle comparison on top of the parent's equals. hashCode mixes in the same
         // handle so the two stay in step.
-        return getHandle().equals(that.getHandle());
+        return Arrays.equals(getHandle(), that.getHandle());
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + getHandle().hashCode();
+        result = 31 * result + Arrays.hashCode(getHandle());
         return result;
     }
 
