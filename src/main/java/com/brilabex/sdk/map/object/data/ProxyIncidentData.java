@@ -3,6 +3,8 @@ package com.brilabex.sdk.map.object.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import com.brilabex.sdk.map.object.ProxyIncident;
 import com.brilabex.sdk.position.GeoCoordinates;
 
@@ -46,7 +48,7 @@ public class ProxyIncidentData extends ProxyObjectData {
 
         ProxyIncidentData that = (ProxyIncidentData) o;
 
-        return getHandle().equals(that.getHandle());
+        return Arrays.equals(getHandle(), that.getHandle());
     }
 
     @Override
@@ -54,7 +56,7 @@ public class ProxyIncidentData extends ProxyObjectData {
         int result = super.hashCode();
         // Hashes the same parts equals compares (superclass state plus getHandle()), so equal
         // objects get equal hashes.
-        result = 31 * result + getHandle().hashCode();
+        result = 31 * result + Arrays.hashCode(getHandle());
         return result;
     }
 
