@@ -52,11 +52,18 @@ public abstract class ViewObjectDataBuilder<B extends ViewObjectDataBuilder<B, I
 			return withPayload(new EmptyPayload());
 
 		Parcel parcel = Parcel.obtain();
-		parcel.unmarshall(data, 0, data.length);
-		// unmarshall leaves the position at the end, so it is rewound before reading.
-		parcel.setDataPosition(0);
+		try
+		{
+			parcel.unmarshall(data, 0, data.length);
+			// unmarshall leaves the position at the end, so it is rewound before reading.
+			parcel.setDataPosition(0);
 
-		ViewObjectData.PayloadContainer payloadContainer = ViewObjectData.PayloadContainer.CREATOR.createFromParcel(parcel);
-		return withPayload(payloadContainer.getContent());
+			ViewObjectData.PayloadContainer payloadContainer = ViewObjectData.PayloadContainer.CREATOR.createFromParcel(parcel);
+			return withPayload(payloadContainer.getContent());
+		}
+		finally
+		{
+			parcel.recycle();
+		}
 	}
 }
