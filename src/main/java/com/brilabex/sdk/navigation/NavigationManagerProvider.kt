@@ -41,8 +41,10 @@ object NavigationManagerProvider {
     fun getInstance(callback: CoreInitCallback<NavigationManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(synchronized(this@NavigationManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                })
             }
 
             override fun onError(error: CoreInitException) {
@@ -60,8 +62,10 @@ object NavigationManagerProvider {
     fun getInstance(callback: CoreInitCallback<NavigationManager>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(synchronized(this@NavigationManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                })
             }
 
             override fun onError(error: CoreInitException) {
@@ -88,10 +92,12 @@ object NavigationManagerProvider {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize",
                         "Destroying NavigationManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    // Clearing the field lets the next checkInstance build a fresh manager instead
-                    // of handing out the destroyed one.
-                    sInstance = null
+                    synchronized(this@NavigationManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        // Clearing the field lets the next checkInstance build a fresh manager instead
+                        // of handing out the destroyed one.
+                        sInstance = null
+                    }
                 }
             })
         }
