@@ -16,7 +16,11 @@ object IncidentsManager {
     )
 
     fun loadIncident(link: IncidentLink, listener: (Incident) -> Unit, executor: Executor? = null){
-        loadIncident(link, listener, executor)
+        val wrapper = GenericListenerWrapperWithErrorHandling(
+            GenericListenerWrapper.Method{ret: Incident -> listener(ret) },
+            GenericListenerWrapper.Method{_: ErrorCode -> },
+            executor)
+        LoadIncident(link, wrapper)
     }
 
     @JvmOverloads
