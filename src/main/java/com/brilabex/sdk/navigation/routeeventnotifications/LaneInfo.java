@@ -261,9 +261,9 @@ public class LaneInfo {
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof RoadLanes)) return false;
+            if (o == null || getClass() != o.getClass()) return false;
             RoadLanes roadLanes = (RoadLanes) o;
-            if (mRoadId != roadLanes.mRoadId) return false;
+            if (!Arrays.equals(mRoadId, roadLanes.mRoadId)) return false;
             if (mDriveOnRight != roadLanes.mDriveOnRight) return false;
             if (mMinLane != roadLanes.mMinLane) return false;
             if (mMaxLane != roadLanes.mMaxLane) return false;
@@ -315,9 +315,9 @@ public class LaneInfo {
         @Override
         public int hashCode() {
             int result;
-            // Array hashCode is identity-based, which matches the reference comparison of road ids
-            // in equals. A null road id throws NullPointerException here.
-            result = mRoadId.hashCode();
+            // Hashes the road id contents, which matches the content comparison of road ids in
+            // equals.
+            result = Arrays.hashCode(mRoadId);
             result = 31 * result + (mDriveOnRight ? 1 : 0);
             result = 31 * result + mMinLane;
             result = 31 * result + mMaxLane;
@@ -389,6 +389,7 @@ public class LaneInfo {
         public boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof RouteRoadLanes)) return false;
+            if (!super.equals(o)) return false;
             RouteRoadLanes that = (RouteRoadLanes) o;
             if (mComplexJunction != that.mComplexJunction) return false;
             if (mAllowed != null ? !mAllowed.equals(that.mAllowed) : that.mAllowed != null)
@@ -413,7 +414,8 @@ public class LaneInfo {
 
         @Override
         public int hashCode() {
-            int result = mAllowed != null ? mAllowed.hashCode() : 0;
+            int result = super.hashCode();
+            result = 31 * result + (mAllowed != null ? mAllowed.hashCode() : 0);
             result = 31 * result + (mLeavingRoads != null ? mLeavingRoads.hashCode() : 0);
             result = 31 * result + (mConnectedLanes != null ? mConnectedLanes.hashCode() : 0);
             result = 31 * result + (mComplexJunction ? 1 : 0);
@@ -455,9 +457,7 @@ public class LaneInfo {
 
         if (mDistanceFromStart != laneInfo.mDistanceFromStart) return false;
         if (mIsActive != laneInfo.mIsActive) return false;
-        if (mRoadsInLevels != null ? !mRoadsInLevels.equals(laneInfo.mRoadsInLevels) : laneInfo.mRoadsInLevels != null)
-            return false;
-        return mSimpleLaneInfo != null ? mSimpleLaneInfo.equals(laneInfo.mSimpleLaneInfo) : laneInfo.mSimpleLaneInfo == null;
+        return mRoadsInLevels != null ? mRoadsInLevels.equals(laneInfo.mRoadsInLevels) : laneInfo.mRoadsInLevels == null;
 
     }
 
@@ -498,7 +498,6 @@ public class LaneInfo {
         result = mDistanceFromStart;
         result = 31 * result + (mIsActive ? 1 : 0);
         result = 31 * result + (mRoadsInLevels != null ? mRoadsInLevels.hashCode() : 0);
-        result = 31 * result + (mSimpleLaneInfo != null ? mSimpleLaneInfo.hashCode() : 0);
         return result;
     }
 
