@@ -6,6 +6,7 @@ import app.resources2.StringResources
 import com.brilabex.sdk.map.MapRoadNumberFormat
 import com.brilabex.sdk.navigation.routeeventnotifications.SignpostInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.SignpostInfo.SignElement
+import com.brilabex.sdk.position.GeoCoordinates
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ class RoadNumberSignsTest {
     private fun signpost(vararg elements: SignElement): SignpostInfo =
         SignpostInfo::class.java.declaredConstructors.single { it.parameterCount == 10 }
             .apply { isAccessible = true }
-            .newInstance(0, 0, 0, 0, 0, null, true, elements.toList(), null, "DEU") as SignpostInfo
+            .newInstance(0, 0, 0, 0, 0, GeoCoordinates(48.14, 17.11), true, elements.toList(), null, "DEU") as SignpostInfo
 
     @Test
     fun takesThreeRoadNumbersOrTwoBesideAPictogramAndSkipsEmptyOnes() {
@@ -56,5 +57,13 @@ class RoadNumberSignsTest {
         assertEquals(DrawableResources.signpostPictogram5, getSignpostIcon(signpost(road("A1", 0, 0), element(5, 7, null))))
         assertEquals(0, getSignpostIcon(signpost(element(5, 17, null))))
         assertEquals(0, getSignpostIcon(signpost(road("A1", 0, 0))))
+    }
+
+    @Test
+    fun aSignpostSentAgainEqualsTheOneShown() {
+        val shown = signpost(road("A1", 0, 0))
+        val again = signpost(road("A1", 0, 0))
+        assertEquals(shown, again)
+        assertEquals(shown.hashCode(), again.hashCode())
     }
 }

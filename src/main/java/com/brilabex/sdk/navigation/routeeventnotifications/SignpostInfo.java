@@ -296,7 +296,7 @@ public class SignpostInfo extends BaseNativeParcelable {
             // also leaves priority out so the two stay consistent.
             if (mElementType != that.mElementType) return false;
             if (mPictogramType != that.mPictogramType) return false;
-            if (!mText.equals(that.mText)) return false;
+            if (mText != null ? !mText.equals(that.mText) : that.mText != null) return false;
             return mRoadNumberFormat.equals(that.mRoadNumberFormat);
         }
 
@@ -306,7 +306,7 @@ public class SignpostInfo extends BaseNativeParcelable {
             // two would break the equals and hashCode contract.
             int result = mElementType;
             result = 31 * result + mPictogramType;
-            result = 31 * result + mText.hashCode();
+            result = 31 * result + (mText != null ? mText.hashCode() : 0);
             result = 31 * result + mRoadNumberFormat.hashCode();
             return result;
         }
@@ -528,7 +528,8 @@ public class SignpostInfo extends BaseNativeParcelable {
         // List.equals compares element by element in order using SignElement.equals. The same
         // elements in a different order are unequal, and element priorities are ignored.
         if (!mSignElements.equals(that.mSignElements)) return false;
-        if (!mSignpostJunctionInfo.equals(that.mSignpostJunctionInfo)) return false;
+        if (mSignpostJunctionInfo != null ? !mSignpostJunctionInfo.equals(that.mSignpostJunctionInfo)
+                : that.mSignpostJunctionInfo != null) return false;
         return mIso.equals(that.mIso);
     }
 
@@ -544,7 +545,7 @@ public class SignpostInfo extends BaseNativeParcelable {
         result = (31 * result) + (mIsOnRoute ? 1 : 0);
         // The list hash depends on element order, which matches the ordered comparison in equals.
         result = 31 * result + mSignElements.hashCode();
-        result = 31 * result + mSignpostJunctionInfo.hashCode();
+        result = 31 * result + (mSignpostJunctionInfo != null ? mSignpostJunctionInfo.hashCode() : 0);
         result = 31 * result + mIso.hashCode();
         return result;
     }
