@@ -8,7 +8,9 @@ internal class TrafficManagerDestroyListener(private val instance: BrilabexConte
         instance.log("AutoInitialize", "Destroying TrafficManager", LogConnector.LogLevel.Info)
         // The manager is notified before the reference is dropped. A null sInstance makes the next
         // provider call build a fresh one.
-        TrafficManagerProvider.sInstance?.onContextDestroy()
-        TrafficManagerProvider.sInstance = null
+        synchronized(TrafficManagerProvider) {
+            TrafficManagerProvider.sInstance?.onContextDestroy()
+            TrafficManagerProvider.sInstance = null
+        }
     }
 }

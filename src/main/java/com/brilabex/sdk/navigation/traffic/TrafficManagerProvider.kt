@@ -31,6 +31,12 @@ object TrafficManagerProvider {
         }
     }
 
+    @Synchronized
+    private fun obtainInstance(instance: BrilabexContext): TrafficManager {
+        checkInstance(instance)
+        return sInstance!!
+    }
+
     @JvmStatic
     fun getInstance(): Future<TrafficManager> {
         // The future completes with the manager, or exceptionally with the CoreInitException.
@@ -54,8 +60,7 @@ object TrafficManagerProvider {
     fun getInstance(callback: CoreInitCallback<TrafficManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
@@ -74,8 +79,7 @@ object TrafficManagerProvider {
         // BrilabexContext.getInstance.
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
