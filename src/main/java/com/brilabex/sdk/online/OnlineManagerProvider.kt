@@ -56,10 +56,13 @@ object OnlineManagerProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // Non-null here because checkInstance has just created the manager if it was
                 // missing.
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@OnlineManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
         })
     }
@@ -77,8 +80,11 @@ object OnlineManagerProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@OnlineManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
         }, executor)
     }
@@ -97,8 +103,10 @@ object OnlineManagerProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying OnlineManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(this@OnlineManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
