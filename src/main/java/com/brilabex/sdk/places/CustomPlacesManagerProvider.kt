@@ -41,8 +41,10 @@ object CustomPlacesManagerProvider {
                         "Destroying CustomPlacesManager",
                         LogConnector.LogLevel.Info
                     )
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(CustomPlacesManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
@@ -62,8 +64,11 @@ object CustomPlacesManagerProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(CustomPlacesManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
         })
     }
@@ -85,8 +90,11 @@ object CustomPlacesManagerProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(CustomPlacesManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
         }, executor)
     }
