@@ -68,9 +68,12 @@ object PlacesManagerProvider {
     fun getInstance(callback: CoreInitCallback<PlacesManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // This depends on checkInstance having just assigned sInstance if it was empty.
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@PlacesManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
@@ -87,8 +90,11 @@ object PlacesManagerProvider {
     fun getInstance(callback: CoreInitCallback<PlacesManager>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@PlacesManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
@@ -112,8 +118,10 @@ object PlacesManagerProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log(LOG_TAG, "Destroying PlacesManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(this@PlacesManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
