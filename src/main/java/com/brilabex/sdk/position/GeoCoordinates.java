@@ -143,14 +143,9 @@ public class GeoCoordinates extends BaseNativeParcelable
     @Override
     public int hashCode()
     {
-        long temp;
-        temp = Double.doubleToLongBits(mLatitude);
-        int result = (int)(temp ^ (temp >>> 32));
-        temp = Double.doubleToLongBits(mLongitude);
-        result = 31 * result + (int)(temp ^ (temp >>> 32));
-        temp = Double.doubleToLongBits(mAltitude);
-        result = 31 * result + (int)(temp >>> 32 ^ temp);
-        return result;
+        // equals compares within DELTA_GEO and treats all invalid instances as equal, so a chain of
+        // nearby values can link any two coordinates; only a constant hash is consistent with it.
+        return 0;
     }
 
     /**
