@@ -31,11 +31,19 @@ object PositionManagerProvider {
                     instance.log("AutoInitialize", "Destroying PositionManager", LogConnector.LogLevel.Info)
                     // Tears down the native side and clears the reference, so the next getInstance
                     // builds a fresh manager.
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(PositionManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
+    }
+
+    @Synchronized
+    private fun obtainInstance(instance: BrilabexContext): PositionManager {
+        checkInstance(instance)
+        return sInstance!!
     }
 
     @JvmStatic
@@ -62,9 +70,8 @@ object PositionManagerProvider {
     fun getInstance(callback: CoreInitCallback<PositionManager>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                // checkInstance has just set sInstance under the lock.
-                callback.onInstance(sInstance!!)
+                // obtainInstance creates and reads sInstance under one lock.
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
@@ -77,8 +84,7 @@ object PositionManagerProvider {
     fun getInstance(callback: CoreInitCallback<PositionManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                callback.onInstance(obtainInstance(instance))
             }
 
             override fun onError(error: CoreInitException) {
