@@ -178,6 +178,10 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
     fun checkForComputeFinishedCall(context: ComputeContext, computeId: Int) {
         // With 2 alternatives, this holds on the third report.
         if (context.computedRouteCount == (context.alternativeTypes.size + 1)) {
+            // A compute without a finished listener has nobody to notify, so it is closed here.
+            if (context.finishedListener == null) {
+                closeContext(context, computeId)
+            }
             callMethod(RouteComputeFinishedListener::class.java) { l ->
                 if (context.finishedListener == l) {
                     l.onComputeFinished(context.computedPrimary!!, context.computedAlternatives)
@@ -191,7 +195,7 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
     private
     fun closeContext(context: ComputeContext, computeId: Int) {
         // Drops every listener this compute registered, then forgets the context.
-        unregister(RouteComputeFinishedListener::class.java, context.finishedListener)
+        context.finishedListener?.let { unregister(RouteComputeFinishedListener::class.java, it) }
 
         for (compute in context.computeListeners) {
             unregister(RouteComputeListener::class.java, compute.value)
