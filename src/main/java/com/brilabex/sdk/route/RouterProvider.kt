@@ -35,9 +35,11 @@ object RouterProvider {
                 // re-initialization builds a fresh Router.
                 addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                     override fun onContextDestroy() {
-                        log("AutoInitialize", "Destroying Router", LogConnector.LogLevel.Info)
-                        sInstance?.onContextDestroy()
-                        sInstance = null
+                        synchronized(RouterProvider) {
+                            log("AutoInitialize", "Destroying Router", LogConnector.LogLevel.Info)
+                            sInstance?.onContextDestroy()
+                            sInstance = null
+                        }
                     }
                 })
             }
@@ -81,8 +83,11 @@ object RouterProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val router = synchronized(RouterProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(router)
             }
         })
     }
@@ -103,8 +108,11 @@ object RouterProvider {
             // Same as the overload without an executor, except that BrilabexContext is also given the
             // executor to run these callbacks on.
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val router = synchronized(RouterProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(router)
             }
         }, executor)
     }
