@@ -400,7 +400,7 @@ public class Waypoint extends BaseNativeParcelable
         mOriginalPosition = in.readParcelable(GeoCoordinates.class.getClassLoader());
         mNavigablePosition = in.readParcelable(GeoCoordinates.class.getClassLoader());
         mSelectedPosition = in.readParcelable(GeoCoordinates.class.getClassLoader());
-        mMappedPositions = in.createTypedArrayList(GeoCoordinates.CREATOR);
+        mMappedPositions = Collections.unmodifiableList(in.createTypedArrayList(GeoCoordinates.CREATOR));
         mDelay = in.readLong();
         mType = in.readInt();
         mStatus = in.readInt();
