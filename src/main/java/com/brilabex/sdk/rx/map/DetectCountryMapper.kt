@@ -6,14 +6,14 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 /**
- * regionIso may be null and is passed unchanged to detectCurrentCountry.
+ * A null regionIso is passed to detectCurrentCountry as its default, "".
  */
 class DetectCountryMapper(private val loader: RxMapLoader, private val regionIso: String?) : Function<MapLoader, Single<DetectCountryResultWrapper>> {
 
     override fun apply(mapLoader: MapLoader): Single<DetectCountryResultWrapper> {
         return Single.create<DetectCountryResultWrapper> { emitter ->
             val taskId = mapLoader.detectCurrentCountry(
-                regionIso!!,
+                regionIso ?: "",
                 object : MapResultListener {
                     override fun onMapResult(mapIso: String, result: MapLoader.LoadResult) {
                         loader.emitDetectCountryResult(emitter, mapIso, result)
