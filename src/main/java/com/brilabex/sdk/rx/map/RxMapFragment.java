@@ -118,9 +118,9 @@ public class RxMapFragment implements MapValidityListener {
     public Maybe<MapView> getMapMaybe() {
         // The first valid MapView, including one replayed by the subject, finishes the Maybe.
         // Errors are turned into an empty completion.
-        return Maybe.create(emitter -> mapViewSubject
+        return Maybe.create(emitter -> emitter.setDisposable(mapViewSubject
                 .filter(pair -> pair.second)
                 .map(pair -> pair.first)
-                .subscribe(emitter::onSuccess, throwable -> emitter.onComplete(), emitter::onComplete));
+                .subscribe(emitter::onSuccess, throwable -> emitter.onComplete(), emitter::onComplete)));
     }
 }
