@@ -14,7 +14,7 @@ internal class RxMapLoaderLoadMap(private val iso: String) : Function<MapLoader,
             val listener = MapResultListener { _, result ->
                 when (result) {
                     MapLoader.LoadResult.Success -> it.onComplete()
-                    else -> it.onError(RxMapLoaderException("Load Map", result))
+                    else -> it.tryOnError(RxMapLoaderException("Load Map", result))
                 }
             }
             mapLoader.loadMap(iso, listener)
