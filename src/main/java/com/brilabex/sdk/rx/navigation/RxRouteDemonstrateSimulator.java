@@ -36,6 +36,7 @@ public class RxRouteDemonstrateSimulator {
 	private PositionSimulator.PositionSimulatorListener stateListener, simulatedPositionListener;
 	private Disposable simulatorPositionDisposable;
 	private Disposable simulatorStateDisposable;
+	private Disposable simulatorInitDisposable;
 	/**
 	 * Replaced with a fresh subject for every route. Calls made before the simulator exists wait
 	 * for it instead of failing.
@@ -140,7 +141,7 @@ public class RxRouteDemonstrateSimulator {
 		disposables.add(simulatorSubject.subscribe(simulator -> {
 			simulator.pause();
 			simulatorState.onNext(2);
-		}));
+		}, Throwable::printStackTrace));
 	}
 
 	/**
@@ -154,7 +155,7 @@ public class RxRouteDemonstrateSimulator {
 			// Recording 3 lets initSimulator restart the replacement simulator when the route
 			// changes.
 			simulatorState.onNext(3);
-		}));
+		}, Throwable::printStackTrace));
 	}
 
 	/**
@@ -167,7 +168,7 @@ public class RxRouteDemonstrateSimulator {
 	public void setSpeedMultiplier(float speedMultiplier) {
 		disposables.add(simulatorSubject.subscribe(simulator -> {
 			simulator.setSpeedMultiplier(speedMultiplier);
-		}));
+		}, Throwable::printStackTrace));
 	}
 
 	/**
@@ -180,7 +181,7 @@ public class RxRouteDemonstrateSimulator {
 			// State 0 is published before the simulator is stopped.
 			simulatorState.onNext(0);
 			simulator.stop();
-		}));
+		}, Throwable::printStackTrace));
 	}
 
 	/**
@@ -191,6 +192,9 @@ public class RxRouteDemonstrateSimulator {
 		// Bridges are disposed before the simulator is destroyed, and the state subject is
 		// completed last. After that, getState returns a completed stream.
 		disposables.dispose();
+		if (simulatorInitDisposable != null) {
+			simulatorInitDisposable.dispose();
+		}
 		if (simulatorStateDisposable != null) {
 			simulatorStateDisposable.dispose();
 		}
@@ -204,14 +208,14 @@ public class RxRouteDemonstrateSimulator {
 	private void destroySimulator() {
 		if (simulatorSubject.hasValue()) {
 			RouteDemonstrateSimulator instance = simulatorSubject.getValue();
-			// Stopped before its listeners are detached and the instance destroyed.
-			instance.stop();
+			// Listeners are detached before the instance is stopped and destroyed.
 			if (stateListener != null) {
 				instance.removePositionSimulatorListener(stateListener);
 			}
 			if (simulatorPositionDisposable != null) {
 				instance.removePositionSimulatorListener(simulatedPositionListener);
 			}
+			instance.stop();
 			instance.destroy();
 			// A new subject makes later calls wait for the next simulator instead of reaching the
 			// destroyed one.
@@ -222,10 +226,17 @@ public class RxRouteDemonstrateSimulator {
 	private void initSimulator(Route route) {
 		// Subscribes the subject created by destroySimulator just before, so the new instance
 		// completes that fresh subject.
-		Single.<RouteDemonstrateSimulator>create(emitter -> RouteDemonstrateSimulatorProvider
+		if (simulatorInitDisposable != null) {
+			simulatorInitDisposable.dispose();
+		}
+		simulatorInitDisposable = Single.<RouteDemonstrateSimulator>create(emitter -> RouteDemonstrateSimulatorProvider
 				.getInstance(route, new CoreInitCallback<RouteDemonstrateSimulator>() {
 					@Override
 					public void onInstance(RouteDemonstrateSimulator simulator) {
+						if (emitter.isDisposed()) {
+							simulator.destroy();
+							return;
+						}
 						// Listeners from the previous simulator are attached to the new one, so
 						// existing state and position streams keep receiving events.
 						if (stateListener != null) {
@@ -248,6 +259,6 @@ public class RxRouteDemonstrateSimulator {
 						}
 					}
 				}))
-				.subscribe(simulatorSubject);
+				.subscribe(simulatorSubject::onSuccess, simulatorSubject::onError);
 	}
 }
