@@ -85,7 +85,7 @@ class RxPlacesManager {
         }
 
         override fun onError(error: CoreInitException) {
-            emitter.onError(error)
+            emitter.tryOnError(error)
         }
 
     }
@@ -129,7 +129,7 @@ class RxPlacesManager {
             override fun onEVConnectorsError(code: PlacesManager.ErrorCode) {
                 // The error code is wrapped in a Throwable so it can travel through the Rx error
                 // channel.
-                emitter.onError(RxPlacesManagerException(code))
+                emitter.tryOnError(RxPlacesManagerException(code))
             }
 
             override fun onEVConnectorsLoaded(connectors: List<EVConnector>) {
@@ -170,7 +170,7 @@ class RxPlacesManager {
             PlacesManager.PlaceExternalIdListener {
 
             override fun onExternalPlaceIdError(code: PlacesManager.ErrorCode) {
-                emitter.onError(RxPlacesManagerException(code))
+                emitter.tryOnError(RxPlacesManagerException(code))
             }
 
             override fun onExternalPlaceIdLoaded(guid: ByteArray) {
@@ -191,7 +191,7 @@ class RxPlacesManager {
         private class PlaceListenerAdapter(private val emitter: SingleEmitter<Place>) : PlacesManager.PlaceListener {
 
             override fun onPlaceError(code: PlacesManager.ErrorCode) {
-                emitter.onError(RxPlacesManagerException(code))
+                emitter.tryOnError(RxPlacesManagerException(code))
             }
 
             override fun onPlaceLoaded(place: Place) {
