@@ -43,6 +43,8 @@ class RxTrajectoryManager {
                 override fun onSuccess(trajectory: Trajectory) {
                     if (!emitter.isDisposed) {
                         emitter.onSuccess(trajectory)
+                    } else {
+                        trajectoryManager.destroyTrajectory(trajectory)
                     }
                 }
 
