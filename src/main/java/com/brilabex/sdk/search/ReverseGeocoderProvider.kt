@@ -32,10 +32,12 @@ object ReverseGeocoderProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying ReverseGeocoder", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    // Cleared after onContextDestroy so the old instance is never handed out
-                    // again.
-                    sInstance = null
+                    synchronized(this@ReverseGeocoderProvider) {
+                        sInstance?.onContextDestroy()
+                        // Cleared after onContextDestroy so the old instance is never handed out
+                        // again.
+                        sInstance = null
+                    }
                 }
             })
         }
@@ -62,9 +64,12 @@ object ReverseGeocoderProvider {
     fun getInstance(callback: CoreInitCallback<ReverseGeocoder>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // Reads the field only after checkInstance has set it on this path.
-                callback.onInstance(sInstance!!)
+                val geocoder = synchronized(this@ReverseGeocoderProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(geocoder)
             }
 
             override fun onError(error: CoreInitException) {
@@ -77,8 +82,11 @@ object ReverseGeocoderProvider {
     fun getInstance(callback: CoreInitCallback<ReverseGeocoder>, executor: Executor) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val geocoder = synchronized(this@ReverseGeocoderProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(geocoder)
             }
 
             override fun onError(error: CoreInitException) {
