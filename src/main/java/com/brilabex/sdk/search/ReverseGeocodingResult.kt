@@ -41,6 +41,23 @@ data class ReverseGeocodingResult(
         return 0
     }
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ReverseGeocodingResult) return false
+        return id.contentEquals(other.id) && timezone == other.timezone && distance == other.distance &&
+            position == other.position && boundingBox == other.boundingBox && names == other.names
+    }
+
+    override fun hashCode(): Int {
+        var result = id.contentHashCode()
+        result = 31 * result + timezone
+        result = 31 * result + distance
+        result = 31 * result + position.hashCode()
+        result = 31 * result + boundingBox.hashCode()
+        result = 31 * result + names.hashCode()
+        return result
+    }
+
     class Creator : android.os.Parcelable.Creator<ReverseGeocodingResult> {
         override fun createFromParcel(parcel: Parcel): ReverseGeocodingResult {
             return ReverseGeocodingResult(
