@@ -305,6 +305,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
         searchInstances.clear()
 
         Destroy(handles)
+        flatMap.clear()
         // The destroyed handles are replaced so they are never passed to native code again by
         // later session or flat-data calls.
         handles = SearchHandles.Invalid
