@@ -31,11 +31,13 @@ object SearchManagerProvider {
             sInstance = SearchManager()
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
-                    instance.log("AutoInitialize", "Destroying SearchManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    // Dropping the reference means a destroyed manager is never returned by later
-                    // getInstance calls.
-                    sInstance = null
+                    synchronized(SearchManagerProvider) {
+                        instance.log("AutoInitialize", "Destroying SearchManager", LogConnector.LogLevel.Info)
+                        sInstance?.onContextDestroy()
+                        // Dropping the reference means a destroyed manager is never returned by later
+                        // getInstance calls.
+                        sInstance = null
+                    }
                 }
             })
         }
@@ -62,8 +64,11 @@ object SearchManagerProvider {
     fun getInstance(callback: CoreInitCallback<SearchManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(SearchManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
@@ -78,8 +83,11 @@ object SearchManagerProvider {
         // executor for its callback.
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(SearchManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
