@@ -4,12 +4,15 @@ import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling
 import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling2
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Every call passes id to native code to pick the session; after close() that id must not be
  * reused.
  */
 class Session(val id: Long, val manager: SearchManager, internal val search: Search? = null) {
+
+    private val destroyed = AtomicBoolean(false)
 
     /**
      * Performs autocomplete request
@@ -33,7 +36,7 @@ class Session(val id: Long, val manager: SearchManager, internal val search: Sea
      * Closes session, closed session cannot be reused.
      */
     fun close() {
-        Destroy(id)
+        if (destroyed.compareAndSet(false, true)) Destroy(id)
     }
 
     /**
@@ -118,8 +121,8 @@ class Session(val id: Long, val manager: SearchManager, internal val search: Sea
      */
     protected fun finalize() {
         // The garbage collector calls this, and it runs even for a session already closed through
-        // close(), so Destroy then gets the same id a second time.
-        Destroy(id)
+        // close(), so Destroy is only called if close() has not already done so.
+        if (destroyed.compareAndSet(false, true)) Destroy(id)
     }
 
     /**
