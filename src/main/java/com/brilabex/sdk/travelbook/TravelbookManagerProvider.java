@@ -16,7 +16,7 @@ public class TravelbookManagerProvider {
 
     /**
      * Held weakly, so the manager can be garbage-collected once no caller holds it.
-     * checkInstance() then builds a new one.
+     * obtainInstance() then builds a new one.
      */
     private static WeakReference<TravelbookManager> sInstance;
 
@@ -45,14 +45,18 @@ public class TravelbookManagerProvider {
 
     /**
      * Synchronized on the class, so concurrent init callbacks create at most one manager while the
-     * current one is still reachable.
+     * current one is still reachable. Returns it through a strong reference, so it cannot be
+     * collected before the caller gets it.
      */
-    private static synchronized void checkInstance() {
+    private static synchronized TravelbookManager obtainInstance() {
         // Covers both the first call and the case where an earlier manager has already been
         // collected.
-        if(sInstance == null || sInstance.get() == null) {
-            sInstance = new WeakReference<>(new TravelbookManager());
+        TravelbookManager manager = sInstance == null ? null : sInstance.get();
+        if (manager == null) {
+            manager = new TravelbookManager();
+            sInstance = new WeakReference<>(manager);
         }
+        return manager;
     }
 
     /**
@@ -66,8 +70,7 @@ public class TravelbookManagerProvider {
             public void onInstance(BrilabexContext context) {
                 // Runs only after BrilabexContext has initialized, so the manager's native
                 // Initialize() never runs before the core is ready.
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
 
             @Override
@@ -90,8 +93,7 @@ public class TravelbookManagerProvider {
         BrilabexContext.getInstance(new BrilabexContext.OnInitCallback() {
             @Override
             public void onInstance(BrilabexContext context) {
-                checkInstance();
-                callback.onInstance(sInstance.get());
+                callback.onInstance(obtainInstance());
             }
 
             @Override
