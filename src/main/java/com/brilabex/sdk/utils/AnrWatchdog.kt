@@ -95,9 +95,13 @@ internal class AnrWatchdog(
      *
      */
     fun start() {
-        // A finished Thread cannot be started again, so start() after the loop ended needs a fresh
-        // one.
-        if (thread.state == TERMINATED) {
+        // A Thread cannot be started again, so start() after stop() ends the old loop and needs a
+        // fresh one.
+        if (!running.get() && thread.state != NEW) {
+            if (thread.state != TERMINATED) {
+                thread.interrupt()
+                thread.join()
+            }
             thread = createNewThread()
         }
         // getAndSet lets only one of several concurrent start() calls start the thread.
