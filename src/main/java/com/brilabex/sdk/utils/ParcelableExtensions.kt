@@ -12,8 +12,8 @@ fun Parcelable.serialize(): ParcelBuffer {
     parcel.recycle()
 
     // Layout is a 4-byte name length, then the class name bytes, then the parcel bytes.
-    // canonicalName is null for anonymous and local classes, so those throw here.
-    val typeBuffer = javaClass.canonicalName!!.toByteArray()
+    // name is the binary class name, which the class loader can resolve.
+    val typeBuffer = javaClass.name.toByteArray()
     val sizeBuffer = typeBuffer.size.toBytes()
     return sizeBuffer + typeBuffer + buffer
 }
