@@ -187,8 +187,8 @@ public class ParcelableUtils {
                 return (T)clazz.getEnumConstants()[ordinal];
 
             } catch (ClassNotFoundException e) {
-                // move back of int value readInt
-                parcel.setDataPosition(position);
+                // skip the ordinal so the next read starts after this value
+                parcel.readInt();
                 return null;
             }
         }
