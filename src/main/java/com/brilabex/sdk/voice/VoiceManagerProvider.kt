@@ -34,8 +34,10 @@ object VoiceManagerProvider {
             instance.addOnDestroyListener(object: BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying VoiceManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    synchronized(VoiceManagerProvider) {
+                        sInstance?.onContextDestroy()
+                        sInstance = null
+                    }
                 }
             })
         }
@@ -74,9 +76,12 @@ object VoiceManagerProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // Uses the manager checkInstance created or found.
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(VoiceManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
         })
     }
@@ -93,8 +98,11 @@ object VoiceManagerProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(VoiceManagerProvider) {
+                    checkInstance(instance)
+                    sInstance!!
+                }
+                callback.onInstance(manager)
             }
         }, executor)
     }
