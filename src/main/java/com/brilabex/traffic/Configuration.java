@@ -123,10 +123,10 @@ public final class Configuration {
       notificationLargeIcon = null;
       pendingIntent = null;
       actionPendingIntent = null;
-      // These defaults are non-empty, so buildNotification uses the resource strings only when a
-      // caller sets null or an empty string.
-      notificationTitle = "Traffic Data SDK Library";
-      notificationContent = "Running";
+      // These defaults are null, so buildNotification uses the resource strings unless a caller
+      // sets a non-empty value.
+      notificationTitle = null;
+      notificationContent = null;
       actionTitle = null;
       notificationId = NOTIFICATION_ID_NOT_SET;
     }
