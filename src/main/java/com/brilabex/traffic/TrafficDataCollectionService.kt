@@ -53,7 +53,7 @@ class TrafficDataCollectionService : Service(), CollectorService {
         intent?.getIntExtra("notif_id", 0)?.takeIf { it != 0 }?.let { notificationId = it }
         // A service started with startForegroundService must enter the foreground: with no id set, under its own.
         notification?.let { startForeground(notificationId, it) }
-        if (collection == null) {
+        if (collection?.isActive != true) {
             val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
             collection = scope.launch {
                 TrafficDataCollector(this@TrafficDataCollectionService)
