@@ -58,6 +58,7 @@ class Session(now: Long) {
     /**
      * Inclusive bound: with lastTimeStamp 1,000,000 ms, the session is valid through 2,200,000 ms.
      */
+    @Synchronized
     fun isValid(timeStamp: Long): Boolean {
         return lastTimeStamp + MILLISECONDS_IN_20_MINUTES >= timeStamp
     }
