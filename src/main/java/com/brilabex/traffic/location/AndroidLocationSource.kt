@@ -32,6 +32,7 @@ internal class AndroidLocationSource(private val locationManager: LocationManage
             )
         } catch (e: Exception) {
             Logger.error("LocationManager requestLocationUpdates(): " + e.message, e)
+            throw e
         }
     }
 
