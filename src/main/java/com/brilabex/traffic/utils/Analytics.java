@@ -22,6 +22,7 @@ public final class Analytics {
             Context context = contextRef.get();
             if (context == null) {
                 Logger.error("Context is null, stop working");
+                return;
             }
             try {
                 for (Utils.Network.NetworkUsage app : Utils.Network.networkUsage(context)) {
