@@ -158,7 +158,7 @@ internal abstract class AzureSender<in T>(
                     )
                     .build()
                 val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-                responseCode = response.code
+                responseCode = response.use { it.code }
                 // Only 201 Created counts as success. Any other code, including 200, is treated as
                 // a failure.
                 success = responseCode == HttpURLConnection.HTTP_CREATED
