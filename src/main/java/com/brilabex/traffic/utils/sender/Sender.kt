@@ -18,7 +18,9 @@ internal abstract class Sender<in T> {
      * Stays false until a broadcast reports a connection, so AzureSender refuses sends made before
      * then.
      */
+    @Volatile
     private var isConnected = false
+    @Volatile
     protected var networkType = 0
 
     @Synchronized
@@ -31,7 +33,7 @@ internal abstract class Sender<in T> {
     }
 
     fun collectFrom(flow: Flow<T>, context: Context) {
-        BroadcastReceiverWrapper.getInstance(
+        val trackedFlow = BroadcastReceiverWrapper.getInstance(
             context,
             { intent ->
                 val connected = !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)
@@ -47,14 +49,14 @@ internal abstract class Sender<in T> {
             },
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
-            .apply {
+            .run {
                 register()
                 flow.onCompletion {
                     unregister()
                 }
             }
 
-        collectFromInternal(flow)
+        collectFromInternal(trackedFlow)
     }
 
     open fun stop() {}
