@@ -44,6 +44,8 @@ public class BackgroundUploader {
     private boolean failed = false;
 
     private Handler handler;
+    // One upload thread shared by all instances, started on first use.
+    private static HandlerThread sharedThread;
     private JSONObject sessionInfo;
     private com.lanviza.d.a_2 settings;
 
@@ -284,11 +286,17 @@ public class BackgroundUploader {
         if (storageDir != null) {
             loadPendingFiles();
 
-            HandlerThread handlerThread = new HandlerThread("lanviza-background-uploader", 1);
-            handlerThread.start();
             // All uploadTask runs execute on this one thread, so they never overlap.
-            handler = new Handler(handlerThread.getLooper());
+            handler = new Handler(uploaderThread().getLooper());
         }
+    }
+
+    private static synchronized HandlerThread uploaderThread() {
+        if (sharedThread == null) {
+            sharedThread = new HandlerThread("lanviza-background-uploader", 1);
+            sharedThread.start();
+        }
+        return sharedThread;
     }
 
     /**
