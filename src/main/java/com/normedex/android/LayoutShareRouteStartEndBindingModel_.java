@@ -188,7 +188,7 @@ public class LayoutShareRouteStartEndBindingModel_ extends DataBindingEpoxyModel
     if (!binding.setVariable(BR.isStart, isStart)) {
       throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(438, text)) {
+    if (!binding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -204,7 +204,7 @@ public class LayoutShareRouteStartEndBindingModel_ extends DataBindingEpoxyModel
       binding.setVariable(BR.isStart, isStart);
     }
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      binding.setVariable(438, text);
+      binding.setVariable(BR.text, text);
     }
   }
 
