@@ -190,7 +190,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
             getIntent().extras?.let(intent::putExtras)
             getIntent().data?.let(intent::setData)
 
-            val customFlags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            val customFlags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
             intent.addFlags(customFlags)
 
@@ -647,7 +647,10 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
 
         // On a cold start the notification extras come from the launching intent, because
         // onNewIntent is not called for it.
-        if (hasNotificationExtra(intent)) notificationExtras = intent?.extras
+        if (hasNotificationExtra(intent)) {
+            notificationExtras = intent?.extras
+            intent?.removeExtra("NotificationIntentExtra")
+        }
 
         notificationExtras?.let { bundle ->
 
@@ -660,8 +663,8 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
                 }
                 is NotificationType.TransportAssigned,
                 is NotificationType.TransportUpdate -> {
-                    val extra = bundle.getString("NotificationIntentExtraTransportId") ?: return
-                    openTransportDetail(extra)
+                    val extra = bundle.getString("NotificationIntentExtraTransportId")
+                    if (extra != null) openTransportDetail(extra)
                 }
                 is NotificationType.InboxMessage -> {
                     // The type is read untyped and compared with "text" and "url". Any other value

@@ -5,6 +5,7 @@ import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.Looper
 import com.normedex.android.MainActivity
 import com.normedex.android.NormeDexFirebaseMessagingService
 import com.normedex.android.R
@@ -12,6 +13,7 @@ import com.normedex.android.SplashActivity
 import com.normedex.android.start.fromAnotherPhone
 import com.normedex.android.start.registerOnAnotherPhone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testing.pushFromPlayServices
@@ -47,5 +49,12 @@ class PushJobTest : WithAccountServers() {
         main = run.next(run.start(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent), MainActivity::class.java)
         awaitThat { main.supportFragmentManager.findFragmentByTag("friends_list_fragment_tag")?.isResumed == true && "Karol" in shown() }
         assertEquals(listOf("Karol"), shown().filter { it == "Karol" })
+
+        // Back on the map, she opens the app again from its icon: the tapped notification doesn't open the friends again.
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitThat { main.supportFragmentManager.findFragmentByTag("friends_list_fragment_tag") == null }
+        main = run.next(run.launch(), MainActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(main.supportFragmentManager.findFragmentByTag("friends_list_fragment_tag"))
     }
 }
