@@ -277,9 +277,12 @@ class MainViewModel @Inject constructor(
 
             uriActionModel.getCurrentActionObservable(UriAction.CompanyInvitationAction::class.java)
                 .mergeWith(companyReferrer.map { UriAction.CompanyInvitationAction(it.companyId, it.invitationCode) })
-                .flatMapSingle {
+                .flatMapMaybe {
                     companyManager.getCompanyName(it.companyId)
                         .map { companyName -> it.invitationCode to companyName }
+                        .doOnError { Timber.e(it) }
+                        .toMaybe()
+                        .onErrorComplete()
                 }.flatMapSingle {
                     val (invitationCode, companyName) = it
                     needRegisterManager.needRegisterSingle()
@@ -438,15 +441,12 @@ class MainViewModel @Inject constructor(
         }, { Timber.e(it) })
 
         disposables += uriActionModel.getCurrentActionObservable(UriAction.FriendInvitationAction::class.java)
-                .flatMapSingle { action ->
+                .flatMapMaybe { action ->
                     analyticsLogger.friendRequestResponse.linkAccept()
                     contactManager.acceptInvitationCode(action.invitationCode).toSingle { action }
-                }
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { uriActionModel.reset() }
-                .subscribe({
-                    friendsModel.addFriendshipStarted(FriendshipStarted.Data(it.nick))
-                }, {
+                        .toMaybe()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError {
                     var errorMessage = R.string.sorry_something_went_wrong
                     // Only a 409 with a readable body is mapped to a specific message. Server code
                     // 102 means the link is invalid, 103 means it is the user's own link, and
@@ -462,7 +462,14 @@ class MainViewModel @Inject constructor(
                         }
                     }
                     toastMessageSignal.onNext(errorMessage)
-                })
+                        }
+                        .onErrorComplete()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { uriActionModel.reset() }
+                .subscribe({
+                    friendsModel.addFriendshipStarted(FriendshipStarted.Data(it.nick))
+                }, { Timber.e(it) })
 
         disposables += uriActionModel.getCurrentActionObservable(UriAction.GeoCoordinatesAction::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -477,7 +484,7 @@ class MainViewModel @Inject constructor(
             }, { Timber.e(it) })
 
         disposables += uriActionModel.getCurrentActionObservable(UriAction.OpenScreenAction::class.java)
-            .zipWith(accountManager.getCurrentUserObservable(), BiFunction<UriAction.OpenScreenAction, User, Pair<UriAction.OpenScreenAction, Boolean>> { action, user -> action to user.anonymous })
+            .flatMapSingle { action -> accountManager.getCurrentUserSingle().map { action to it.anonymous } }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { uriActionModel.reset() }
             .subscribe({ (action, isAnonymous) ->
@@ -583,10 +590,13 @@ class MainViewModel @Inject constructor(
         // accept pending company invitation code after successful user registration
         disposables += registrationModel.registrationFinishedObservable()
                 .filter { it is RegistrationSource.AppRegistrationFinished }
-                .flatMapSingle { registrationSource ->
-                    companyInvitationCode?.let {
+                .flatMapMaybe { registrationSource ->
+                    (companyInvitationCode?.let {
                         acceptInvitationCode(it).toSingleDefault(registrationSource)
-                    } ?: Single.error(IllegalArgumentException("missing company invitation code"))
+                    } ?: Single.error<RegistrationSource>(IllegalArgumentException("missing company invitation code")))
+                        .doOnError { Timber.e(it) }
+                        .toMaybe()
+                        .onErrorComplete()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -608,7 +618,12 @@ class MainViewModel @Inject constructor(
 
         // Registered users accept the invitation immediately, without registering.
         disposables += infoToastRepository.observeSuccess(InfoToastType.CompanyInvite.Registered::class)
-                .flatMapSingle { acceptInvitationCode(it.invitationCode).toSingleDefault(it) }
+                .flatMapMaybe {
+                    acceptInvitationCode(it.invitationCode).toSingleDefault(it)
+                        .doOnError { Timber.e(it) }
+                        .toMaybe()
+                        .onErrorComplete()
+                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     toastMessageSignal.onNext(R.string.company_invite_success)
