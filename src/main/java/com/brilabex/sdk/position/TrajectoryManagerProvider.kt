@@ -31,8 +31,8 @@ object TrajectoryManagerProvider {
             instance.addOnDestroyListener(object : BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying TrajectoryManager", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    val manager = synchronized(this@TrajectoryManagerProvider) { sInstance.also { sInstance = null } }
+                    manager?.onContextDestroy()
                 }
             })
         }
@@ -64,9 +64,9 @@ object TrajectoryManagerProvider {
     fun getInstance(callback: CoreInitCallback<TrajectoryManager>) {
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // checkInstance has just created sInstance if it was null.
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@TrajectoryManagerProvider) { checkInstance(instance); sInstance!! }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
@@ -88,8 +88,8 @@ object TrajectoryManagerProvider {
         // onInstance and onError.
         BrilabexContext.getInstance(object : BrilabexContext.OnInitCallback {
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val manager = synchronized(this@TrajectoryManagerProvider) { checkInstance(instance); sInstance!! }
+                callback.onInstance(manager)
             }
 
             override fun onError(error: CoreInitException) {
