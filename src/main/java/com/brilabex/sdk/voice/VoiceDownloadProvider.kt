@@ -34,8 +34,8 @@ object VoiceDownloadProvider {
             instance.addOnDestroyListener(object: BrilabexContext.OnContextDestroyListener {
                 override fun onContextDestroy() {
                     instance.log("AutoInitialize", "Destroying VoiceDownload", LogConnector.LogLevel.Info)
-                    sInstance?.onContextDestroy()
-                    sInstance = null
+                    val download = synchronized(this@VoiceDownloadProvider) { sInstance.also { sInstance = null } }
+                    download?.onContextDestroy()
                 }
             })
         }
@@ -74,9 +74,9 @@ object VoiceDownloadProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
                 // Reads the instance checkInstance created or already held.
-                callback.onInstance(sInstance!!)
+                val download = synchronized(this@VoiceDownloadProvider) { checkInstance(instance); sInstance!! }
+                callback.onInstance(download)
             }
         })
     }
@@ -93,8 +93,8 @@ object VoiceDownloadProvider {
             }
 
             override fun onInstance(instance: BrilabexContext) {
-                checkInstance(instance)
-                callback.onInstance(sInstance!!)
+                val download = synchronized(this@VoiceDownloadProvider) { checkInstance(instance); sInstance!! }
+                callback.onInstance(download)
             }
         }, executor)
     }
