@@ -486,7 +486,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private fun setupCompass() {
         binding.compassOverlay.run {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle))
             setContent {
                 AppTheme {
                     CompassContent(this@DriveWithRouteFragment)()
@@ -497,7 +497,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private fun setupDemonstrateControls() {
         binding.demonstrateControls.run {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle))
             setContent {
                 AppTheme {
                     DemonstrateControlsWrapper(this@DriveWithRouteFragment)()
