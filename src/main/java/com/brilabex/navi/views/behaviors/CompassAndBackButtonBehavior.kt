@@ -96,9 +96,9 @@ class CompassAndBackButtonBehavior(context: Context, attrs: AttributeSet?) : Coo
         }
         if (dependency.id == R.id.quickSearchButton) {
             customBackButtonView?.let {
-                // This reduces to dependency.translationX - defaultOffsetTranslationX. With a
-                // default of 200, a button at 50 gives -150 and a button at 200 gives 0.
-                it.translationX = (-defaultOffsetTranslationX + defaultOffsetTranslationX * (dependency.translationX / defaultOffsetTranslationX))
+                // The button's offset from its default, so a default still 0 divides nothing. With
+                // a default of 200, a button at 50 gives -150 and a button at 200 gives 0.
+                it.translationX = dependency.translationX - defaultOffsetTranslationX
                 // The view hides when the button is at offset 0. It shows again only once its own
                 // offset returns to 0, that is, when the button is back at its default.
                 if (dependency.translationX == 0f) {
