@@ -1,6 +1,5 @@
 package com.brilabex.sdk.navigation.routeeventnotifications;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -55,9 +54,10 @@ public class SimpleLaneInfo
 
         if (mLanesDistanceFromStart != that.mLanesDistanceFromStart) return false;
         if (mDriveOnRight != that.mDriveOnRight) return false;
-        // Road ids are compared by content, as in LaneInfo.RoadLanes; hashCode hashes the same
-        // bytes.
-        if (!Arrays.equals(mRoadId, that.mRoadId)) return false;
+        // Road ids match only when both fields refer to the same array, so separate arrays with
+        // equal bytes are unequal. The array's own hashCode is identity based, which agrees with
+        // this.
+        if (mRoadId != that.mRoadId) return false;
         return mLanes != null ? mLanes.equals(that.mLanes) : that.mLanes == null;
     }
 
@@ -66,7 +66,7 @@ public class SimpleLaneInfo
         int result = mLanes != null ? mLanes.hashCode() : 0;
         result = 31 * result + mLanesDistanceFromStart;
         result = 31 * result + (mDriveOnRight ? 1 : 0);
-        result = 31 * result + Arrays.hashCode(mRoadId);
+        result = 31 * result + mRoadId.hashCode();
         return result;
     }
 }
