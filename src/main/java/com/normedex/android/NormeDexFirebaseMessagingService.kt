@@ -203,10 +203,10 @@ class NormeDexFirebaseMessagingService : Hilt_NormeDexFirebaseMessagingService()
             putExtra("NotificationIntentExtraInboxType", messageType)
             putExtra("NotificationIntentExtraInboxCategory", category)
             putExtra("NotificationIntentExtraInboxId", messageId)
-            // Every notification here uses request code 0 with FLAG_UPDATE_CURRENT. Because extras
-            // do not distinguish PendingIntents, a newer notification replaces the extras an
-            // older, still-visible one will deliver.
-            builder.setContentIntent(PendingIntent.getActivity(this@NormeDexFirebaseMessagingService, 0, this, PendingIntent.FLAG_UPDATE_CURRENT))
+            // The message id is used as the request code with FLAG_UPDATE_CURRENT. Because extras
+            // do not distinguish PendingIntents, this keeps each message's extras separate, and a
+            // repeated push for the same message updates its own.
+            builder.setContentIntent(PendingIntent.getActivity(this@NormeDexFirebaseMessagingService, messageId, this, PendingIntent.FLAG_UPDATE_CURRENT))
         }
 
         // The message id doubles as the notification id, so a repeated push for the same message
@@ -415,7 +415,7 @@ class NormeDexFirebaseMessagingService : Hilt_NormeDexFirebaseMessagingService()
 
         intent?.apply {
             putExtra("NotificationIntentExtraTransportId", transportId)
-            builder.setContentIntent(PendingIntent.getActivity(this@NormeDexFirebaseMessagingService, 0, this, PendingIntent.FLAG_UPDATE_CURRENT))
+            builder.setContentIntent(PendingIntent.getActivity(this@NormeDexFirebaseMessagingService, notificationId, this, PendingIntent.FLAG_UPDATE_CURRENT))
         }
 
         notificationManager.notify(notificationId, builder.build())

@@ -26,13 +26,8 @@ class PushJobTest : WithAccountServers() {
         val (karol, _) = registerOnAnotherPhone("Karol")
         fromAnotherPhone<Unit>(karol, "POST", "contact/${account("Petra").profileId}", null)
 
-        // Petra leaves the app; the system reports it in the background, and Play services delivers the push for the request.
-        run.finish(MainActivity::class.java)
-        shadowOf(run.app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(RunningAppProcessInfo().apply {
-            processName = run.app.packageName
-            pkgList = arrayOf(run.app.packageName)
-            importance = RunningAppProcessInfo.IMPORTANCE_CACHED
-        }))
+        // Petra leaves the app, and Play services delivers the push for the request.
+        leaveTheApp()
         val push = Bundle().apply {
             putString("type", NormeDexFirebaseMessagingService.TYPE_CONTACT_REQUEST_CREATED)
             putString("otherProfileId", account("Karol").profileId.toString())
@@ -56,5 +51,32 @@ class PushJobTest : WithAccountServers() {
         main = run.next(run.launch(), MainActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(main.supportFragmentManager.findFragmentByTag("friends_list_fragment_tag"))
+    }
+
+    @Test
+    fun twoInboxMessagesPushedWhileTheAppIsAwayEachOpenTheirOwn() {
+        leaveTheApp()
+        for (id in listOf("1", "2")) pushFromPlayServices(run.app, NormeDexFirebaseMessagingService::class.java, Bundle().apply {
+            putString("type", NormeDexFirebaseMessagingService.TYPE_INBOX_MESSAGE)
+            putString("title", "Message $id")
+            putString("messageId", id)
+            putString("messageType", "plaintext")
+        })
+
+        val notifications = shadowOf(run.app.getSystemService(NotificationManager::class.java))
+        awaitThat { notifications.getNotification(1) != null && notifications.getNotification(2) != null }
+        for (id in listOf(1, 2)) {
+            assertEquals(id, shadowOf(notifications.getNotification(id).contentIntent).savedIntent.getIntExtra("NotificationIntentExtraInboxId", -1))
+        }
+    }
+
+    /** The system reports the app in the background, as after the driver leaves it. */
+    private fun leaveTheApp() {
+        run.finish(MainActivity::class.java)
+        shadowOf(run.app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(RunningAppProcessInfo().apply {
+            processName = run.app.packageName
+            pkgList = arrayOf(run.app.packageName)
+            importance = RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
     }
 }
