@@ -33,6 +33,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
 
         disposable += viewModel.openApp
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 startActivity(Intent(this, MainActivity::class.java).apply {
                     // Inside apply, `intent` is the intent that launched this activity, so its
