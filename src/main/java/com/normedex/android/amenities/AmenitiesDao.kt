@@ -49,9 +49,9 @@ interface AmenitiesDao {
 	fun markFuelCardUploaded(profileId: Int, poiId: String): Completable
 
 	/**
-	 * The join matches on poiId alone, and the profile is filtered on the record side only.
+	 * The join matches on poiId and profileId, and the profile is filtered on the record side.
 	 */
-	@Query("SELECT * FROM AmenityFuelCardsRecordEntity INNER JOIN AmenityFuelCards ON (AmenityFuelCardsRecordEntity.poiId = AmenityFuelCards.poiId)  WHERE AmenityFuelCards.isUploaded = 0 AND AmenityFuelCardsRecordEntity.profileId = :profileId")
+	@Query("SELECT * FROM AmenityFuelCardsRecordEntity INNER JOIN AmenityFuelCards ON (AmenityFuelCardsRecordEntity.poiId = AmenityFuelCards.poiId AND AmenityFuelCardsRecordEntity.profileId = AmenityFuelCards.profileId)  WHERE AmenityFuelCards.isUploaded = 0 AND AmenityFuelCardsRecordEntity.profileId = :profileId")
 	fun getUnUploadedFuelCardRecords(profileId: Int): Single<List<FuelCardRecord>>
 
 	/**
