@@ -54,6 +54,7 @@ val AMENITY_MIGRATION_1_2 : Migration = object : Migration(1, 2) {
 			cv.put(IS_SYNC_COLUMN, isUploadedValues)
 			database.insert("AmenityFuelCards", SQLiteDatabase.CONFLICT_REPLACE, cv)
 		}
+		cursor.close()
 
 		// IF NOT EXISTS ensures the SELECT below has a table to read when the version 1 database
 		// has none.
@@ -80,6 +81,7 @@ val AMENITY_MIGRATION_1_2 : Migration = object : Migration(1, 2) {
 			cvLocation.put(CARD_ID_RECORD_COLUMN, cvCardIdValueLocation)
 			database.insert("AmenityFuelCardsRecordEntity_new", SQLiteDatabase.CONFLICT_REPLACE, cvLocation)
 		}
+		cursorLocation.close()
 
 		//drop now unused tables
 		database.execSQL("DROP TABLE IF EXISTS `AmenityFuelCardsRecordEntity`")
