@@ -178,13 +178,13 @@ class PoiQuestionManagerImpl @Inject constructor(
             .flatMapIterable { (profileId, nearbyPlaces) ->
                 nearbyPlaces.map { profileId to it }
             }
-            .flatMapSingle { (profileId, place) ->
+            .concatMapSingle { (profileId, place) ->
                 rxPlacesManager.getExternalPlaceId(place.link)
                     .map {
                         Triple(it, profileId, place)
                     }
             }
-            .flatMapSingle { (placeId, profileId, place) ->
+            .concatMapSingle { (placeId, profileId, place) ->
                 getPoiQuestionByPlaceId(placeId, place.link.category, profileId, maxAmenityCount)
                     .map {
                         it to PoiQuestionPlace(
@@ -195,7 +195,7 @@ class PoiQuestionManagerImpl @Inject constructor(
                         )
                     }
             }
-            .lastElement()
+            .firstElement()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
