@@ -66,7 +66,7 @@ val restaurantAmenities: List<Amenity> = listOf(
     Amenity.TruckAppropriate,
     Amenity.FreeParking,
     Amenity.GuardedParking,
-    Amenity.Internet,
+    Amenity.Toilets,
     Amenity.Shower,
     Amenity.Atm,
     Amenity.Internet,
