@@ -142,7 +142,7 @@ class PoiQuestionViewModel @Inject constructor(
                     source = PoiQuestionSource.AUTO_TRIGGER
                 )
             }
-            .doOnNext { analyticsLogger.poiQuestionTracking.notificationAutoTrigger(source.analyticsName, it.place?.placeId) }
+            .doOnNext { analyticsLogger.poiQuestionTracking.notificationAutoTrigger(it.source.analyticsName, it.place?.placeId) }
             .subscribe(
                 { poiQuestionModel.setPoiQuestionData(it) },
                 { Timber.e(it) }
@@ -345,7 +345,7 @@ class PoiQuestionViewModel @Inject constructor(
         val list = fuelCardItemList.take(4)
         // With 6 cards, 4 are shown and the button is visible; with 3, all are shown and the
         // button is hidden.
-        moreFuelCardsButtonVisibility = list.size >= 4
+        moreFuelCardsButtonVisibility = fuelCardItemList.size > list.size
         adapter.items = list
     }
 
