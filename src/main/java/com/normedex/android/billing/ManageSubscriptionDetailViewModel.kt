@@ -172,6 +172,11 @@ class ManageSubscriptionDetailViewModel @Inject constructor(
 
     fun getDismissSignal() = dismissSignal
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     override fun onResume(owner: LifecycleOwner) {
         super.onStart(owner)
         // The view shows loading on every resume. If the purchase query fails, it stays loading
