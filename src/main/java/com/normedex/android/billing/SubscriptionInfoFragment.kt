@@ -33,9 +33,11 @@ class SubscriptionInfoFragment : Hilt_SubscriptionInfoFragment() {
         super.onCreate(savedInstanceState)
         // Subscribed in onCreate rather than with the view, so a close request is still handled
         // while the view is recreated, until onDestroy.
-        disposable += viewModel.closeSignal.subscribe({
-            BrilabexFragmentManager.popBackStack(parentFragmentManager)
-        }, Timber::e)
+        disposable += viewModel.closeSignal
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                BrilabexFragmentManager.popBackStack(parentFragmentManager)
+            }, Timber::e)
 
         // Launching billing takes the activity, so payloads are switched to the main thread;
         // requireActivity throws if the fragment is detached when one arrives.
