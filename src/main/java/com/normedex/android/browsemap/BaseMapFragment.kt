@@ -464,9 +464,9 @@ abstract class BaseMapFragment<VM : BaseMapFragmentViewModel> : ScreenviewTracki
             }, { Timber.e(it) })
 
         // Opens the info toast 1500 ms after a request. The emission is delivered on
-        // Schedulers.io() after the delay.
+        // the main thread after the delay.
         disposable += infoToastRepository.observeRequestOpening()
-            .delay(1500, TimeUnit.MILLISECONDS, Schedulers.io())
+            .delay(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe({
                 BrilabexFragmentManager.getBuilder(
                     parentFragmentManager,
