@@ -431,6 +431,7 @@ abstract class BaseMapFragmentViewModel(
         listOfTempReportPins.add(markerPoint)
         mapDataModel.addMapObject(markerPoint)
         disposable += Single.timer(2, TimeUnit.MINUTES, Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 listOfTempReportPins.remove(markerPoint)
                 mapDataModel.removeMapObject(markerPoint)
@@ -1024,6 +1025,7 @@ abstract class BaseMapFragmentViewModel(
             true
         } else {
             moveTaskToBack.onNext(Unit)
+            true
         }
     }
 
