@@ -50,9 +50,9 @@ class InfoPanelViewModel @Inject constructor(
             }
         }
     /**
-     * True only for the OLD_GREY variant. It selects the icons, texts and analytics calls below.
+     * True for every variant except OLD_GREY. It selects the icons, texts and analytics calls below.
      */
-    val showNewLayout = featureSwitches.bottomInfoBar == BottomInfoBarVariant.OLD_GREY
+    val showNewLayout = featureSwitches.bottomInfoBar != BottomInfoBarVariant.OLD_GREY
     @Bindable get
     private var nearbyDisposable: Disposable
 
