@@ -9,6 +9,7 @@ import com.normedex.android.settings.CoolSettingsManager
 import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -42,6 +43,7 @@ open class RewardInfoPanelViewModel @Inject constructor(
                 eventsDisposable?.dispose()
                 eventsDisposable = Single
                         .timer(EVENT_DURATION, TimeUnit.SECONDS, Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ rewardPoints = null }, Timber::d)
             }
         }
@@ -91,6 +93,7 @@ open class RewardInfoPanelViewModel @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         // Rewards emitted between onPause and the next onResume are never shown.
         rewardsDisposable = rewardsObservable
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ event ->
                     rewardPoints = (event as? InfoPanelEvent.RewardPoints)?.value?.takeIf {
                         // The takeIf always passes, so zero-point rewards are shown too; only
