@@ -57,7 +57,7 @@ class TruckSettingsFragment : Hilt_TruckSettingsFragment(), TabLayout.OnTabSelec
             },
             Timber::e
         )
-        disposable += viewModel.goToRegistrationSignal.subscribe(
+        disposable += viewModel.goToRegistrationSignal.observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 BrilabexFragmentManager.getBuilder(
                     parentFragmentManager, RegisterUserFragment.newInstance(R.id.fragmentContainer),
@@ -66,7 +66,7 @@ class TruckSettingsFragment : Hilt_TruckSettingsFragment(), TabLayout.OnTabSelec
             },
             Timber::e
         )
-        disposable += viewModel.openNeedRegistrationDialogSignal.subscribe(
+        disposable += viewModel.openNeedRegistrationDialogSignal.observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 // This fragment implements NeedRegisterListener and shows the dialog as its own
                 // child.
@@ -74,7 +74,7 @@ class TruckSettingsFragment : Hilt_TruckSettingsFragment(), TabLayout.OnTabSelec
             },
             Timber::e
         )
-        disposable += viewModel.popSignal.subscribe(
+        disposable += viewModel.popSignal.observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 BrilabexFragmentManager.popBackStack(parentFragmentManager)
             },
