@@ -21,10 +21,13 @@ abstract class CacheableNetworkResource<ResultType, RequestType> {
             .observeOn(Schedulers.computation())
             .doOnError { processError(it) }
             .flatMap { save(it) }
-            .doOnSuccess { onDatabaseUpdated() }
+            .doOnSuccess {
+                retry = 0
+                onDatabaseUpdated()
+            }
             .onErrorReturn {
-                // The counter lives on the instance and is never reset here, so failures add up
-                // across all getResult calls.
+                // The counter lives on the instance and is reset after each successful update, so
+                // consecutive failures add up across getResult calls.
                 retry += 1
                 // From the fourth failure on, the error is dropped and the cached data is loaded
                 // anyway.
