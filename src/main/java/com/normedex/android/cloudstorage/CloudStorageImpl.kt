@@ -100,7 +100,7 @@ class CloudStorageImpl @Inject constructor(
                             coolSettingsManager.setSelectedVehicleOption(vehicle.selectedOption)
                         }
                     }, {
-                        Completable.error(it)
+                        throw it
                     })
                 }
             }
