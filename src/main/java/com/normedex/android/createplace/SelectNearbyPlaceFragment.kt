@@ -119,4 +119,9 @@ class SelectNearbyPlaceFragment : Hilt_SelectNearbyPlaceFragment() {
 
         return binding.root
     }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
 }
