@@ -51,7 +51,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , null
+            , (com.normedex.android.databinding.LayoutUserProfileHeaderBinding) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (androidx.recyclerview.widget.UserProfileRecyclerView) bindings[2]
             );
