@@ -152,8 +152,8 @@ public class ItemReportDetailEmergencyBindingImpl extends ItemReportDetailEmerge
                     }
 
 
-            // 0x5 is the view model bit plus the full-invalidate bit.
-            if ((dirtyFlags & 0x5L) != 0) {
+            // 0x7 is the view model bit, the visible bit and the full-invalidate bit.
+            if ((dirtyFlags & 0x7L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isVisible()
                             viewModelIsVisible = viewModel.isVisible();
@@ -172,7 +172,7 @@ public class ItemReportDetailEmergencyBindingImpl extends ItemReportDetailEmerge
                         androidxDatabindingViewDataBindingSafeUnboxViewModelIsVisibleViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisible)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView0.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsVisibleViewVISIBLEViewGONE);
         }
