@@ -258,9 +258,11 @@ public class ItemRouteplannerWaypointBindingImpl extends ItemRouteplannerWaypoin
       }
       // The color is a resource id, resolved against the root view's context.
       if ((dirtyFlags & 0x121L) != 0) {
+        if (viewModel != null) {
 
           // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModel.color)
           viewModelTextColorGetRootContextColorInt0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelColor);
+        }
       }
       if ((dirtyFlags & 0x105L) != 0) {
         // With a null model the visibility stays 0, which is View.VISIBLE.
