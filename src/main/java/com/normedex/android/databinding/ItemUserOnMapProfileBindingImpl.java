@@ -493,7 +493,7 @@ public class ItemUserOnMapProfileBindingImpl extends ItemUserOnMapProfileBinding
         if ((dirtyFlags & 0x2003L) != 0) {
 
             this.errorText.setVisibility(viewModelUserDataStateErrorViewVISIBLEViewINVISIBLE);
-            this.errorTitle.setEnabled(viewModelUserDataStateReal);
+            this.errorTitle.setEnabled(viewModelUserDataStateError);
             this.errorTitle.setVisibility(viewModelUserDataStateErrorViewVISIBLEViewINVISIBLE);
             ViewSwitcherBindingAdapters.setDisplayedChild(this.contentSwitcher, viewModelUserDataStateRealInt0Int1);
             this.progressLoading.setVisibility(viewModelUserDataStateLoadingViewVISIBLEViewINVISIBLE);
