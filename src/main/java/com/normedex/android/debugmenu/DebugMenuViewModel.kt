@@ -64,8 +64,9 @@ class DebugMenuViewModel @Inject constructor(
             }
 
             // The simulator instance is only assigned once onInstance is called, while isPlaying
-            // flips as soon as this method returns.
+            // is set before the instance is requested.
             if (lorneVanSimulator == null) {
+                isPlaying = true
                 LorneVanSimulatorProvider.getInstance(
                     file,
                     object : CoreInitCallback<LorneVanSimulator> {
@@ -74,16 +75,20 @@ class DebugMenuViewModel @Inject constructor(
                             instance.start()
                         }
 
-                        // Initialisation errors are ignored, so isPlaying has already become true.
-                        override fun onError(e: CoreInitException) {}
+                        // Initialisation errors are reported and isPlaying is reset.
+                        override fun onError(e: CoreInitException) {
+                            isPlaying = false
+                            nmeaError.onNext(e.message ?: "Can't start simulator")
+                        }
                     })
+                return
             }
         } else {
             lorneVanSimulator?.stop()
             lorneVanSimulator = null
         }
-        // Reached only after both checks pass or when stopping; the early returns leave isPlaying
-        // unchanged.
+        // Reached when stopping, or when starting with a simulator already held; requesting one
+        // sets isPlaying itself, and the other early returns leave isPlaying unchanged.
         isPlaying = !isPlaying
     }
 
