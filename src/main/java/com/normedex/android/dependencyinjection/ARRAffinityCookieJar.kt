@@ -17,7 +17,7 @@ class ARRAffinityCookieJar : CookieJar {
         aRRAffinityCookie?.let { listOf(it) } ?: emptyList()
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        // A response without an ARRAffinity cookie clears the stored one.
-        aRRAffinityCookie = cookies.firstOrNull { it.name == "ARRAffinity" }
+        // A response without an ARRAffinity cookie keeps the stored one.
+        cookies.firstOrNull { it.name == "ARRAffinity" }?.let { aRRAffinityCookie = it }
     }
 }
