@@ -13,7 +13,7 @@ class ApiVersionInterceptor : Interceptor {
 
         return request.headers["Accept-Version"].let {
             if (it.isNullOrEmpty())
-                request.newBuilder().addHeader("Accept-Version", "6").build()
+                request.newBuilder().header("Accept-Version", "6").build()
             else
                 request
         }
