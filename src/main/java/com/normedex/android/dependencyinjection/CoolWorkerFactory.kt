@@ -83,10 +83,17 @@ class CoolWorkerFactory(
                 IncidentInteractionsSyncJob(incidentReporter.get(), appContext, workerParameters)
             }
             else -> {
-                // Unknown names get an EmptyWorker rather than null. Returning null would let
-                // WorkManager fall back to reflective construction; here such work never reaches
-                // its class.
-                EmptyWorker(appContext, workerParameters)
+                // Other names are built through their (Context, WorkerParameters) constructor, as
+                // WorkManager's default construction does. Names that cannot be loaded or built
+                // get an EmptyWorker.
+                try {
+                    Class.forName(workerClassName)
+                        .asSubclass(ListenableWorker::class.java)
+                        .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+                        .newInstance(appContext, workerParameters)
+                } catch (e: Exception) {
+                    EmptyWorker(appContext, workerParameters)
+                }
             }
         }
     }
