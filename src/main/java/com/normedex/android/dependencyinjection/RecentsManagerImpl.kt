@@ -26,7 +26,7 @@ class RecentsManagerImpl @Inject constructor(
     /**
      * PublishSubject does not replay, so subscribers only get events emitted after they subscribe.
      */
-    private val onSaveRecentSubject = PublishSubject.create<Recent>()
+    private val onSaveRecentSubject = PublishSubject.create<Recent>().toSerialized()
     private val onRemoveRecentSubject = PublishSubject.create<Recent>()
 
     /**
