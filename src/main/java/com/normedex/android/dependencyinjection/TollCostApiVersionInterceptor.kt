@@ -13,7 +13,7 @@ class TollCostApiVersionInterceptor : Interceptor {
 
         return request.headers["Accept-Version"].let {
             if (it.isNullOrEmpty())
-                request.newBuilder().addHeader("Accept-Version", "1").build()
+                request.newBuilder().header("Accept-Version", "1").build()
             else
                 request
         }
