@@ -52,6 +52,7 @@ class FavoriteListFragmentViewModel @Inject constructor(
 
 	private val disposable = CompositeDisposable()
 	private val searchTextInputSubject = PublishSubject.create<CharSequence>()
+	private var currentSearchString = ""
 
 	init {
 		// An empty query lists all favorites. This stream alone sets searchState and the initial
@@ -62,16 +63,19 @@ class FavoriteListFragmentViewModel @Inject constructor(
 					// The switch is based on the full, unfiltered favorites count. It is enabled
 					// at the limit itself, so a limit of 5 enables search with 5 favorites.
 					searchState = if (it.size >= featureSwitches.getFavoriteSearchEnabledMinLimit()) FavoriteSearchState.ENABLED else FavoriteSearchState.DISABLED
-					favoritesAdapter.favorites = mapFavoritesToAdapterItem(it, true)
+					if (currentSearchString.isEmpty())
+						favoritesAdapter.favorites = mapFavoritesToAdapterItem(it, true)
 				}, Timber::e)
 
 		disposable += searchTextInputSubject
 				.toFlowable(BackpressureStrategy.BUFFER)
 				.map { it.toString().trim() }
-				.flatMap { searchString ->
+				.doOnNext { currentSearchString = it }
+				.switchMap { searchString ->
 					favoritesManager.searchFavoritePlacesFlowable(searchString)
 							.map { it to searchString.isEmpty() }
 				}
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ (favoriteList, emptyStringSearch) ->
 					favoritesAdapter.favorites = mapFavoritesToAdapterItem(favoriteList, emptyStringSearch)
 				}, Timber::e)
