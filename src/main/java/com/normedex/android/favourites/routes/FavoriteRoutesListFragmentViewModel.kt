@@ -38,26 +38,32 @@ class FavoriteRoutesListFragmentViewModel @Inject constructor(private val favori
 
 	private val searchTextInputSubject = PublishSubject.create<CharSequence>()
 
+	private var currentSearchText = ""
+
 	init {
 		// Unfiltered stream of all favorites. It alone decides searchState, so typing a query
 		// never hides the search box.
 		disposable += favoritesManager.searchFavoriteRoutesFlowable("")
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					searchState = if (it.size >= featureSwitches.getFavoriteSearchEnabledMinLimit()) {
 						FavoriteRouteSearchState.ENABLED
 					} else {
 						FavoriteRouteSearchState.DISABLED
 					}
-					favoriteRoutesAdapter.items = mapFavoritesToAdapterItem(it, true)
+					if (currentSearchText.isEmpty()) {
+						favoriteRoutesAdapter.items = mapFavoritesToAdapterItem(it, true)
+					}
 				}, Timber::e)
 		// Input is trimmed, so whitespace-only text counts as a blank search. Each result carries
 		// that blank flag so the empty placeholder can tell "no favorites" from "no matches".
 		disposable += searchTextInputSubject.toFlowable(BackpressureStrategy.BUFFER)
 				.map { it.toString().trim() }
-				.flatMap { searchString ->
+				.switchMap { searchString ->
 					favoritesManager.searchFavoriteRoutesFlowable(searchString)
 						.map { it to searchString.isEmpty() }
 				}
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ (result, emptyStringSearch) -> favoriteRoutesAdapter.items = mapFavoritesToAdapterItem(result, emptyStringSearch)}, Timber::e)
 	}
 
@@ -104,6 +110,7 @@ class FavoriteRoutesListFragmentViewModel @Inject constructor(private val favori
 	}
 
 	fun onInputTextChanged(s: CharSequence) {
+		currentSearchText = s.toString().trim()
 		searchTextInputSubject.onNext(s)
 	}
 
