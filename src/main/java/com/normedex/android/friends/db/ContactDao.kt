@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.normedex.android.managers.friends.ContactState
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -15,6 +16,7 @@ interface ContactDao {
      * Replaces one profile's whole contact list. Rows are deleted first, so contacts missing from
      * friends disappear.
      */
+    @Transaction
     fun updateFriends(toProfileId: Int, friends: List<ContactEntity>) {
         deleteAllContacts(toProfileId)
         insertContact(friends)
