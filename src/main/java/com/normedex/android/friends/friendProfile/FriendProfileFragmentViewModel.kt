@@ -92,7 +92,7 @@ class FriendProfileFragmentViewModel @Inject constructor(
     var userCountry: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.points)
+            notifyPropertyChanged(BR.userCountry)
         }
 
     val disposable = CompositeDisposable()
