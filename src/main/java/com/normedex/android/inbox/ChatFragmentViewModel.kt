@@ -102,6 +102,7 @@ class ChatFragmentViewModel @Inject constructor(
         }
 
     private val disposable = CompositeDisposable()
+    private val chatDisposable = CompositeDisposable()
 
     /**
      * A BehaviorSubject, so a view that subscribes late still receives the latest paged list.
@@ -162,14 +163,14 @@ class ChatFragmentViewModel @Inject constructor(
                 hasNetworkObservable,
                 serverAvailabilityObservable,
                 Function3 { hasMessage: Boolean, hasNetwork: Boolean, hasServer: Boolean ->
-                    hasMessage && hasNetwork && hasServer
+                    hasMessage to (hasNetwork && hasServer)
                 })
-                .subscribe({ isConnected ->
+                .subscribe({ (hasMessage, isConnected) ->
                     if (!isConnected) chatState = ChatState.ERROR
 
                     // Sending also stays disabled for a blocked user, even when input, network and
                     // server are all fine.
-                    isMessagingEnabled = isConnected && !isUserBlocked
+                    isMessagingEnabled = hasMessage && isConnected && !isUserBlocked
                 }, Timber::e)
 
         // Network is up but the chat server stays unreachable
@@ -308,7 +309,8 @@ class ChatFragmentViewModel @Inject constructor(
     }
 
     private fun initChatWithUser(chatInfo: ChatInfo) {
-        disposable += chatManager.chatWithUser(chatInfo.userId)
+        chatDisposable.clear()
+        chatDisposable += chatManager.chatWithUser(chatInfo.userId)
                 .subscribe({ chatWithUser ->
                     this.chatWithUser = chatWithUser
                     chatWithUser.markMessagesAsRead()
@@ -322,7 +324,7 @@ class ChatFragmentViewModel @Inject constructor(
     }
 
     private fun initIncomingMessages(chatWithUser: ChatWithUser) {
-        disposable += chatWithUser.getMessages()
+        chatDisposable += chatWithUser.getMessages()
                 .subscribe({ (messages, networkState) ->
                     onNewMessageSignal.onNext(messages)
                     // An empty list maps from the network state so loading and errors show. A
@@ -415,6 +417,7 @@ class ChatFragmentViewModel @Inject constructor(
                     .subscribe({}, Timber::e)
         }
         // clear() keeps the CompositeDisposable reusable, unlike dispose().
+        chatDisposable.clear()
         disposable.clear()
     }
 
