@@ -73,4 +73,9 @@ class InboxTabsFragment : Hilt_InboxTabsFragment() {
             }, Timber::e)
         }.root
     }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
 }
