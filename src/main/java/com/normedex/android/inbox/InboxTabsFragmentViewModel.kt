@@ -4,6 +4,7 @@ import com.normedex.android.inbox.InboxTabsAdapter.InboxTabs
 import com.normedex.android.inbox.db.InboxRepository
 import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
@@ -16,12 +17,17 @@ class InboxTabsFragmentViewModel @Inject constructor(
      * Starts empty and is fed by the model, so it replays the latest requested tab.
      */
     val selectedFragmentSignal: BehaviorSubject<InboxTabs> = BehaviorSubject.create()
+    private val firstToOpenTabDisposable: Disposable
     init {
-        inboxTabsFragmentModel.firstToOpenTab.subscribe(selectedFragmentSignal)
+        firstToOpenTabDisposable = inboxTabsFragmentModel.firstToOpenTab.subscribe(
+            { selectedFragmentSignal.onNext(it) },
+            { selectedFragmentSignal.onError(it) },
+            { selectedFragmentSignal.onComplete() })
     }
 
     override fun onCleared() {
         super.onCleared()
+        firstToOpenTabDisposable.dispose()
         //reset to the default for next time opening the tab
         inboxTabsFragmentModel.setFirstToOpenTab(InboxTabs.INBOX)
     }
