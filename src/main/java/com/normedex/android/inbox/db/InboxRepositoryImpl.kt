@@ -82,7 +82,7 @@ class InboxRepositoryImpl @Inject constructor(
   }
 
   override fun getUnreadInboxCountObservable(): Observable<Int> {
-    return accountManager.getCurrentUserObservable().flatMap { user ->
+    return accountManager.getCurrentUserObservable().switchMap { user ->
       db.localInboxDao().getUnreadMessagesCountObservable(user.profileId)
     }
       .subscribeOn(Schedulers.io())
@@ -185,7 +185,7 @@ class InboxRepositoryImpl @Inject constructor(
     val boundaryCallback = InboxBoundaryCallback(api, accountManager, authenticationManager, this::insertIntoDb)
 
     return Listing(
-      accountManager.getCurrentUserObservable().toFlowable(BackpressureStrategy.LATEST).flatMap {
+      accountManager.getCurrentUserObservable().toFlowable(BackpressureStrategy.LATEST).switchMap {
         // Pages of 10 per user; the boundary callback fetches more and stores them through
         // insertIntoDb.
         db.localInboxDao().getAllDataSource(it.profileId)
