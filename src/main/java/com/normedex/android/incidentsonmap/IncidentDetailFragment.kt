@@ -123,6 +123,11 @@ class IncidentDetailFragment : Hilt_IncidentDetailFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposable.clear()
         super.onDestroy()
