@@ -40,6 +40,11 @@ class IncidentDetailGalleryFragment : Hilt_IncidentDetailGalleryFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * clear() disposes every subscription but leaves the container usable for later additions.
      */
