@@ -146,12 +146,18 @@ class IncidentDetailViewModel @Inject constructor(
             incidentStorage.incidentStorageObservable()
                 .filter { it is Incident.Speedcam }
                 .withLatestFrom(authenticationManager.getBearerTokenObservable(), BiFunction { t1: Incident, t2: String -> Pair(t1, t2) })
-                .concatMapSingle { (incident, bearer) ->
+                .concatMapMaybe { (incident, bearer) ->
                     incident as Incident.Speedcam
                     // Set before the request, so analytics still report the source if the request
                     // fails.
                     source = incident.source
                     incidentApi.incidentDetail(bearer, incident.id)
+                        .toMaybe()
+                        .doOnError {
+                            refreshing = false
+                            Timber.e(it)
+                        }
+                        .onErrorComplete()
                 }
                 .subscribe({
                     refreshing = false
