@@ -143,6 +143,7 @@ class IncidentOnMapViewModel @Inject constructor(
                     }
 
                     this@IncidentOnMapViewModel.incident = incident.id
+                    child = IncidentChildIndex.LOADING
                     val type = incidentType(incident.type)
                     // Visibility turns true before the detail request, so the panel shows LOADING
                     // until the response arrives.
