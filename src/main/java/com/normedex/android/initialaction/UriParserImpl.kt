@@ -134,6 +134,7 @@ class UriParserImpl @Inject constructor(
             // The invitation code is the segment right after the driver segment. The company id is
             // the segment right after the company segment.
             val driverCodeIndex = uri.pathSegments.indexOf(context.getString(R.string.company_invitation_link_driver_path))
+            if (driverCodeIndex < 0) return UriAction.NoAction
             val invitationCode = uri.pathSegments.getOrNull(driverCodeIndex + 1) ?: return UriAction.NoAction
             val companyNameIndex = uri.pathSegments.indexOf(context.getString(R.string.company_invitation_link_company_path))
             val companyIdQueryParameter = uri.pathSegments.getOrNull(companyNameIndex + 1)
