@@ -64,9 +64,12 @@ class FavoritesManagerImpl @Inject constructor(
 
         // downloads favorite location at login, only items which user does not have yet
         accountManager.getUserChangedObservable()
-            .flatMapSingle { user ->
+            .flatMapMaybe { user ->
                 cloudStorage.getFavoritesPlacesFromCloud()
                     .map { user to it }
+                    .toMaybe()
+                    .doOnError(Timber::e)
+                    .onErrorComplete()
             }
             .map { (user, favorites) ->
                 favorites.mapNotNull {
@@ -81,9 +84,12 @@ class FavoritesManagerImpl @Inject constructor(
 
         // downloads favorite routes at login, only items which user does not have yet
         accountManager.getUserChangedObservable()
-            .flatMapSingle { user ->
+            .flatMapMaybe { user ->
                 cloudStorage.getFavoriteRoutesFromCloud()
                     .map { user to it }
+                    .toMaybe()
+                    .doOnError(Timber::e)
+                    .onErrorComplete()
             }
             .map { (user, favorites) ->
                 favorites.mapNotNull {
@@ -97,7 +103,7 @@ class FavoritesManagerImpl @Inject constructor(
             .subscribe({}, Timber::e)
 
         // removes locally deleted favorites from the cloud and marks them as synced
-        userFlowable.flatMap { user ->
+        userFlowable.switchMap { user ->
             localDatabaseManager.getUserUnsyncedFavoritesToRemove(user.profileId)
                 .filter { it.isNotEmpty() }
                 .map { favorites -> favorites.map { it.id } }
@@ -111,7 +117,7 @@ class FavoritesManagerImpl @Inject constructor(
             .subscribe({}, Timber::e)
 
         // uploads favorites which were added locally and are not synced yet
-        userFlowable.flatMap { user ->
+        userFlowable.switchMap { user ->
             localDatabaseManager.getUserUnsyncedFavoritesToAdd(user.profileId)
                 .filter { it.isNotEmpty() }
                 .map { favorites ->
@@ -129,7 +135,7 @@ class FavoritesManagerImpl @Inject constructor(
             .subscribe({}, Timber::e)
 
         // removes locally deleted favorite routes from the cloud and marks them as synced
-        userFlowable.flatMap { user ->
+        userFlowable.switchMap { user ->
             localDatabaseManager.getUserUnsyncedFavoriteRoutesToRemove(user.profileId)
                 .filter { it.isNotEmpty() }
                 .map { favorites -> favorites.map { it.id } }
@@ -143,7 +149,7 @@ class FavoritesManagerImpl @Inject constructor(
             .subscribe({}, Timber::e)
 
         // uploads favorite routes which were added locally and are not synced yet
-        userFlowable.flatMap { user ->
+        userFlowable.switchMap { user ->
             localDatabaseManager.getUserUnsyncedFavoriteRoutesToAdd(user.profileId)
                 .filter { it.isNotEmpty() }
                 .map { favoritesRoutes ->
