@@ -287,7 +287,7 @@ class AccountManagerImpl @Inject constructor(
                     when {
                         // The task result is converted with toString before it is emitted.
                         task.isSuccessful && !emitter.isDisposed -> emitter.onSuccess(task.result.toString())
-                        else -> emitter.onError(Throwable("No token available. ${task.exception}"))
+                        else -> emitter.tryOnError(Throwable("No token available. ${task.exception}"))
                     }
                 }
         }
@@ -300,7 +300,7 @@ class AccountManagerImpl @Inject constructor(
             }
             .subscribe({ userProfile ->
                 storeUser(User.from(userProfile))
-            }, {})
+            }, { Timber.e(it) })
     }
 
     override fun updateUserLanguage(language: String) {
