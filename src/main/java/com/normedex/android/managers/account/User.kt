@@ -30,6 +30,10 @@ data class User(
         }
     }
 
+    override fun hashCode(): Int {
+        return profileId.hashCode()
+    }
+
     companion object{
         /**
          * Copies the response field for field, renaming currentPoints to points and isGuest to
