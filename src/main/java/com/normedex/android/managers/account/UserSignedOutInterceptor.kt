@@ -2,9 +2,11 @@ package com.normedex.android.managers.account
 
 import com.normedex.android.utils.UTF8
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.io.IOException
 
 class UserSignedOutInterceptor(
     private val authenticationManager: AuthenticationManager,
@@ -26,7 +28,13 @@ class UserSignedOutInterceptor(
                 val charset = it.contentType()?.charset(UTF8) ?: UTF8
                 // Snapshot copies the buffered bytes, so the caller still reads the full body.
                 val body = source.buffer.snapshot().string(charset)
-                val errorCode = moshiAdapter.fromJson(body)?.get(ERROR_ID)
+                val errorCode = try {
+                    moshiAdapter.fromJson(body)?.get(ERROR_ID)
+                } catch (e: IOException) {
+                    null
+                } catch (e: JsonDataException) {
+                    null
+                }
                 if (errorCode is Double && errorCode.toInt() == CONCURRENT_LOGIN) {
                     authenticationManager.invalidateAccessToken()
                 }

@@ -47,6 +47,7 @@ class UserSignedOutInterceptorTest {
 
         call(409, """{"errorCode":3}""")
         call(401, """{"errorCode":8}""")
+        call(409, "<html>Conflict</html>")
         invalidated.assertNoValues()
 
         call(409, """{"errorCode":8}""")
