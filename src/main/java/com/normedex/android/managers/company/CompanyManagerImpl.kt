@@ -10,6 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -29,6 +30,8 @@ class CompanyManagerImpl @Inject constructor(
     private val companiesSubject = BehaviorSubject.createDefault<List<CompanyResponse>>(emptyList())
 
     private val disposable = CompositeDisposable()
+
+    private val fetchDisposable = SerialDisposable()
 
     init {
         // Refetches the company list whenever the account manager reports a user change. A failed
@@ -55,8 +58,8 @@ class CompanyManagerImpl @Inject constructor(
     override fun getUserCompanies(): Observable<List<CompanyResponse>> {
         // Each call starts a new fetch but returns the shared subject at once, so callers see the
         // cached list first, then the fresh one.
-        disposable += getUserCompaniesSingle()
-                .subscribe({ companiesSubject.onNext(it) }, Timber::e)
+        fetchDisposable.set(getUserCompaniesSingle()
+                .subscribe({ companiesSubject.onNext(it) }, Timber::e))
         return companiesSubject
     }
 
