@@ -50,7 +50,7 @@ class ContactRepositoryImpl @Inject constructor(
     */
    override fun getPendingRequestCountObservable(): Observable<Int> {
       return accountManager.getCurrentUserObservable()
-         .flatMap { contactDao.pendingRequestCountObservable(it.profileId) }
+         .switchMap { contactDao.pendingRequestCountObservable(it.profileId) }
          .subscribeOn(Schedulers.io())
    }
 
