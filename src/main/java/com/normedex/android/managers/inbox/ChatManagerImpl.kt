@@ -84,7 +84,7 @@ class ChatManagerImpl @Inject constructor(
                     .onErrorReturnItem(-1)
                     .toObservable()
             }, { (xmppMessage: XmppMessage.Incoming, userId1: Int), userId2: Int -> Triple(userId1, userId2, xmppMessage) })
-            .filter { (userId1) -> userId1 != -1 }
+            .filter { (_, userId2) -> userId2 != -1 }
             .flatMapMaybe { (currentUserId, fromUserId, message) ->
                 inboxDatabase.chatDao()
                     .loadChat(currentUserId, fromUserId)
