@@ -61,9 +61,10 @@ class ChatWithUserImpl private constructor(
                 accountManager,
                 moshi
             )
-            // retry(3) resubscribes the whole init Completable after an error, so there are up to
-            // four attempts before the Single fails.
-            return chatWithUser.initChatWithUser()
+            // After an error, the failed attempt's subscriptions are cleared and retry(3) runs
+            // initChatWithUser afresh, so there are up to four attempts before the Single fails.
+            return Completable.defer { chatWithUser.initChatWithUser() }
+                .doOnError { chatWithUser.closeChat() }
                 .andThen(Single.just(chatWithUser as ChatWithUser))
                 .retry(3)
         }
@@ -73,7 +74,7 @@ class ChatWithUserImpl private constructor(
     private val disposable = CompositeDisposable()
     /**
      * distinctUntilChanged keeps a repeated emission of the same user from restarting the streams
-     * that flatMap on it, such as getMessages.
+     * that switchMap on it, such as getMessages.
      */
     private val currentUserObservable =
         accountManager.getCurrentUserObservable()
@@ -120,8 +121,8 @@ class ChatWithUserImpl private constructor(
         // completed.
         val initOutgoingMessagesCompletable = CompletableSubject.create()
 
-        // This subscription starts at init and lasts until closeChat clears the disposable, not
-        // until the returned Completable finishes.
+        // This subscription starts at init and lasts until closeChat clears the disposable (also
+        // after a failed attempt), not until the returned Completable finishes.
         disposable += xmppUserIdCache.flatMap { xmppUserId ->
             currentUserObservable.firstOrError()
                 .map { currentUser -> Pair(currentUser, xmppUserId) }
@@ -174,7 +175,7 @@ class ChatWithUserImpl private constructor(
         }.subscribeOn(Schedulers.io())
 
     override fun getMessages(): Observable<Pair<PagedList<Message>, NetworkState>> =
-        currentUserObservable.flatMap { currentUser ->
+        currentUserObservable.switchMap { currentUser ->
             val boundaryCallback =
                 ChatBoundaryCallback(
                     currentUser.profileId,
@@ -186,7 +187,7 @@ class ChatWithUserImpl private constructor(
                 )
             // combineLatest emits only after both sources have emitted; startWith(LOADING) lets
             // the first page go out without waiting for the boundary callback.
-            return@flatMap Observable.combineLatest(
+            return@switchMap Observable.combineLatest(
                 chatDao.loadChatMessages(currentUser.profileId, profileId)
                     .mapByPage { messageItems -> messageItems.map { it.toMessage(xmppPayloadJsonAdapter) } }
                     .toObservable(
