@@ -63,7 +63,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
         // The stanza id can be absent, and then the message id is null.
         val msgId = StanzaIdElement.getStanzaId(message)
 
-        incomingMessageEmitter.onNext(
+        if (::incomingMessageEmitter.isInitialized) incomingMessageEmitter.onNext(
             XmppMessage.Incoming(
                 XmppUserId(from),
                 message.body,
@@ -81,12 +81,13 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
             // have disposed. When the last subscriber disposes, the listener is detached from the
             // current chat manager.
             incomingMessageEmitter = it
+            chatManager?.addIncomingListener(incomingMessageListener)
             it.setCancellable { chatManager?.removeIncomingListener(incomingMessageListener) }
         }.share()
 
     private val outgoingMessageListener = OutgoingChatMessageListener { to: EntityBareJid, message, _ ->
         val timestamp = JivePropertiesManager.getProperty(message, TIMESTAMP_PROPERTY) as Long? ?: System.currentTimeMillis()
-        outgoingMessageEmitter.onNext(
+        if (::outgoingMessageEmitter.isInitialized) outgoingMessageEmitter.onNext(
             XmppMessage.Outgoing(
                 XmppUserId(to.localpart.toString()),
                 message.body,
@@ -99,6 +100,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
     private val outgoingMessage: Observable<XmppMessage.Outgoing> =
         Observable.create<XmppMessage.Outgoing> {
             outgoingMessageEmitter = it
+            chatManager?.addOutgoingListener(outgoingMessageListener)
             it.setCancellable { chatManager?.removeOutgoingListener(outgoingMessageListener) }
         }.share()
 
@@ -106,7 +108,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
         if (jid.isEntityBareJid) {
             val entityBare = jid.asEntityBareJidIfPossible()
             roster?.createEntry(entityBare, entityBare.toString(), null)
-            rosterSubscriptionEmitter.onNext(XmppUserId(entityBare))
+            if (::rosterSubscriptionEmitter.isInitialized) rosterSubscriptionEmitter.onNext(XmppUserId(entityBare))
         }
         // Every subscription request is approved. An entry is created and emitted only for bare
         // JIDs.
@@ -116,6 +118,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
     private val rosterSubscription: Observable<XmppUserId> =
         Observable.create<XmppUserId> {
             rosterSubscriptionEmitter = it
+            roster?.addSubscribeListener(rosterSubscriptionListener)
             it.setCancellable { roster?.removeSubscribeListener(rosterSubscriptionListener) }
         }.share()
 
@@ -126,7 +129,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
                 ?.map { XmppUserId(it.jid.asEntityBareJidIfPossible()) }
             // Entries that are not bare JIDs are dropped, and empty lists are never emitted. Load
             // failures are ignored.
-            if (!entries.isNullOrEmpty()) rosterEntriesEmitter.onNext(entries)
+            if (!entries.isNullOrEmpty() && ::rosterEntriesEmitter.isInitialized) rosterEntriesEmitter.onNext(entries)
         }
 
         override fun onRosterLoadingFailed(exception: Exception?) {
@@ -136,6 +139,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
     private val rosterEntries: Observable<List<XmppUserId>> =
         Observable.create<List<XmppUserId>> {
             rosterEntriesEmitter = it
+            roster?.addRosterLoadedListener(rosterLoadedListener)
             it.setCancellable { roster?.removeRosterLoadedListener(rosterLoadedListener) }
         }.share()
 
@@ -234,8 +238,8 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
     }
 
     override fun logout() = Completable.fromCallable {
-        // Does nothing when the connection is not connected.
-        if (connection.isConnected) {
+        // Does nothing when the connection is not connected and no automatic reconnection is active.
+        if (connection.isConnected || reconnectionManager.isAutomaticReconnectEnabled) {
             chatManager?.run {
                 removeIncomingListener(incomingMessageListener)
                 removeOutgoingListener(outgoingMessageListener)
