@@ -135,5 +135,5 @@ class FuelBrandManagerImpl @Inject constructor() : FuelBrandManager {
     )
 
     // Keys are lower case, so the brand name is matched case-insensitively
-    override fun getBrandIcon(brand: String) = brandMap[brand.lowercase(Locale.getDefault())]
+    override fun getBrandIcon(brand: String) = brandMap[brand.lowercase(Locale.ROOT)]
 }
