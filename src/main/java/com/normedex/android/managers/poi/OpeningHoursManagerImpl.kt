@@ -40,11 +40,12 @@ class OpeningHoursManagerImpl @Inject constructor() : OpeningHoursManager {
                     weekDayRange.endDay?.let {
                         val end = Days.valueOf(weekDayRange.endDay.toString())
 
-                        // ++i skips the start day, which is already added. With start ordinal 1
+                        // Each step moves past the day already added. With start ordinal 1
                         // and end ordinal 3, this adds ordinals 2 and 3. An end before the start
-                        // adds nothing.
-                        for (j in ++i..end.ordinal) {
-                            days.add(Days.values()[i++])
+                        // wraps round past the last day.
+                        while (i != end.ordinal) {
+                            i = (i + 1) % Days.values().size
+                            days.add(Days.values()[i])
                         }
                     }
                 } catch (ex: IllegalArgumentException) {

@@ -16,6 +16,11 @@ class OpeningHoursManagerImplTest {
             ),
             manager.parseOpeningHours("Mo-We 08:00-17:30; Sa 09:00-12:00,14:00-16:00")
         )
+        // A range past Sunday goes on from Monday.
+        assertEquals(
+            listOf(OpeningHours(0, listOf(Days.Fr, Days.Sa, Days.Su, Days.Mo), Hours(10, 0), Hours(18, 0))),
+            manager.parseOpeningHours("Fr-Mo 10:00-18:00")
+        )
 
         val edited = OpeningHours(5, listOf(Days.Fr, Days.Su), Hours(22, 0), Hours(26, 0))
         assertEquals(edited, manager.parseOpeningHour(5, manager.createRule(edited)))
