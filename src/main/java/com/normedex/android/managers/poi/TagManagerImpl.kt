@@ -15,14 +15,19 @@ class TagManagerImpl @Inject constructor(val authenticationManager: Authenticati
     }
 
     /**
-     * Built once and cached, so the token fetch and the tag request run on first subscription
-     * only; later callers get the same name-sorted list.
+     * Built and cached, so the token fetch and the tag request run on first subscription
+     * only; later callers get the same name-sorted list. After a failed load it is rebuilt
+     * for the next caller.
      */
-    private val tags : Single<List<Tag>> = authenticationManager.getBearerToken()
+    @Volatile
+    private var tags : Single<List<Tag>> = loadTags()
+
+    private fun loadTags(): Single<List<Tag>> = authenticationManager.getBearerToken()
             .flatMap { poiApi.getTags(it) }
             .map { list -> list.sortedBy { it.name } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { tags = loadTags() }
             .cache()
 
 }
