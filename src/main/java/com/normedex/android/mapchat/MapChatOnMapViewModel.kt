@@ -15,6 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -33,6 +34,8 @@ class MapChatOnMapViewModel @Inject constructor(
 
     private val isVisibleSubject = BehaviorSubject.createDefault(false)
 
+    private val mapChatChangedSubject = PublishSubject.create<Unit>()
+
     val openDetailSignal = SignalingObservable<Unit>()
 
     val disposable = CompositeDisposable()
@@ -42,6 +45,7 @@ class MapChatOnMapViewModel @Inject constructor(
         // Only Data continues to the address and distance lookup.
         disposable += mapChatStorage.mapChatStorageObservable()
             .doOnNext {
+                mapChatChangedSubject.onNext(Unit)
                 if (it is MapChat.Empty) {
                     address = ""
                     distance = ""
@@ -62,10 +66,12 @@ class MapChatOnMapViewModel @Inject constructor(
             // Pairs the map chat position with the latest own position
             .withLatestFrom(rxPositionManager.positions.map { it.coordinates },
                 BiFunction { mapChatCoordinates: GeoCoordinates, currentCoordinates: GeoCoordinates -> mapChatCoordinates to currentCoordinates })
-            .flatMapSingle { (mapChatCoordinates: GeoCoordinates, currentCoordinates: GeoCoordinates) ->
+            .switchMap { (mapChatCoordinates: GeoCoordinates, currentCoordinates: GeoCoordinates) ->
                 rxReverseGeocoder.reverseGeocode(
                     mapChatCoordinates
                 )
+                    .toObservable()
+                    .takeUntil(mapChatChangedSubject)
                     .map { results ->
                         val mapChatAddress = results.firstOrNull()?.run {
                             names.run {
@@ -88,6 +94,8 @@ class MapChatOnMapViewModel @Inject constructor(
 
                         mapChatAddress to mapChatDistance
                     }
+                    .doOnError(Timber::e)
+                    .onErrorResumeNext(Observable.empty())
             }
             .subscribe({ (mapChatAddress, mapChatDistance) ->
                 isVisibleSubject.onNext(true)
