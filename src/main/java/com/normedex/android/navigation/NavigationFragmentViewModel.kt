@@ -613,6 +613,7 @@ class NavigationFragmentViewModel @Inject constructor(
         setBetterRouteFoundAlertViewVisible(false)
         setBetterRouteFoundConfirmViewVisible(false)
         this.setBetterRouteInfo(null)
+        coolMapDataModel.removeRoute(betterRoute)
         this.betterRoute = null
     }
 
@@ -826,8 +827,10 @@ class NavigationFragmentViewModel @Inject constructor(
                         openRouteScreenSignal.onNext(Unit)
                     }
                     SearchResultAction.STOP_NAVIGATION -> {
-                        stopNavigation()
-                        closeNavigationSignal.onNext(Unit)
+                        disposable += stopNavigation()
+                            .subscribe({
+                                closeNavigationSignal.onNext(Unit)
+                            }, Timber::e)
                     }
                     else -> {
                         // Only actions offered in the SearchState should arrive here. Anything
