@@ -26,6 +26,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -82,6 +83,7 @@ class RouteFinishedViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
     private var disposable = CompositeDisposable()
+    private var timerDisposable: Disposable? = null
     private val isVisibleSubject = BehaviorSubject.createDefault(false)
 
     /**
@@ -135,13 +137,14 @@ class RouteFinishedViewModel @Inject constructor(
 
         // The timer starts with the load rather than after it, so the 60 seconds count from this
         // call. If the load fails, the notification still hides on schedule.
-        disposable += timer.subscribe({
+        timerDisposable?.dispose()
+        timerDisposable = timer.subscribe({
             runIfHasAmenity {
                 analyticsLogger.poiQuestionTracking.notificationDismiss(PoiQuestionSource.DESTINATION.analyticsName, destinationData?.poiId)
             }
 
             isVisibleSubject.onNext(false)
-        }, Timber::e)
+        }, Timber::e).also { disposable += it }
     }
 
     fun mainButtonClicked() {
@@ -164,16 +167,19 @@ class RouteFinishedViewModel @Inject constructor(
             selectPlaceOnMapModel.storePlaceData(SelectedPlace(SelectedPlacePosition.CustomPosition(coordinates), SelectedPlaceSource.Map))
             createNewPlaceSignal.onNext(Unit)
         }
+        timerDisposable?.dispose()
         isVisibleSubject.onNext(false)
     }
 
     fun onClose() {
+        timerDisposable?.dispose()
         isVisibleSubject.onNext(false)
         runIfHasAmenity { analyticsLogger.poiQuestionTracking.notificationDecline(PoiQuestionSource.DESTINATION.analyticsName, destinationData?.poiId) }
     }
 
     fun onDismissed() {
-        onClose()
+        timerDisposable?.dispose()
+        isVisibleSubject.onNext(false)
         runIfHasAmenity { analyticsLogger.poiQuestionTracking.notificationDismiss(PoiQuestionSource.DESTINATION.analyticsName, destinationData?.poiId) }
     }
 
