@@ -59,9 +59,11 @@ class NotificationCenterAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            // Only the first payload is applied. Anything that is not an ItemPayload becomes
-            // ItemPayload.Empty.
-            holder.update(getItem(position), payloads[0] as? ItemPayload ?: ItemPayload.Empty, distanceFormatType, onItemClick)
+            // Payloads are applied in the order they were queued. Anything that is not an
+            // ItemPayload becomes ItemPayload.Empty.
+            for (payload in payloads) {
+                holder.update(getItem(position), payload as? ItemPayload ?: ItemPayload.Empty, distanceFormatType, onItemClick)
+            }
         }
     }
 
@@ -161,6 +163,8 @@ val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NotificationItem>() {
                 
 
                 (oldItem is NotificationItem.Incident && newItem is NotificationItem.Incident) ||
+                (oldItem is NotificationItem.Arrow && newItem is NotificationItem.Arrow) ||
+                (oldItem is NotificationItem.Bumper && newItem is NotificationItem.Bumper) ||
                 (oldItem is NotificationItem.Traffic && newItem is NotificationItem.Traffic) ||
                 (oldItem is NotificationItem.Waypoint && newItem is NotificationItem.Waypoint) ||
                 (oldItem is NotificationItem.NextSpeedLimit && newItem is NotificationItem.NextSpeedLimit) ||
