@@ -82,7 +82,7 @@ class NotificationCenterViewModel @Inject constructor(
             notifyPropertyChanged(BR.notificationCenterExpanded)
         }
     @get:Bindable
-    var notificationCenterUpperArrowIcon = R.drawable.ic_arrow_down
+    var notificationCenterUpperArrowIcon = if (settingsManager.notificationCenterExpanded) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up
         private set(value) {
             field = value
             notifyPropertyChanged(BR.notificationCenterUpperArrowIcon)
@@ -129,7 +129,7 @@ class NotificationCenterViewModel @Inject constructor(
             // get a null brand.
             rxPlacesManager.loadPlaces(links).map { places ->
                 val petrolStationsWithBrands = places.map { place ->
-                    Pair(petrolStations.first { it.placeInfo == place.link }, place.details.first { it.key == "SYBrand" }.value)
+                    Pair(petrolStations.first { it.placeInfo == place.link }, place.details.firstOrNull { it.key == "SYBrand" }?.value)
                 }
                 petrolStationsWithBrands + poisWithoutPetrolStations.map { Pair(it, null) }
             }
@@ -214,7 +214,7 @@ class NotificationCenterViewModel @Inject constructor(
         val distanceToEndObservable = routeReplay.map { it.second?.let { route -> route.routeInfo.length - it.first.distanceToEnd } ?: 0 }.startWith(0).share()
         // INCIDENTS
         val incidents = Observable
-            .timer(5, TimeUnit.MINUTES, Schedulers.computation()).startWith(0L)
+            .interval(5, TimeUnit.MINUTES, Schedulers.computation()).startWith(0L)
             .observeOn(Schedulers.computation())
             .switchMap { rxNavigationManager.currentRoute
                 .observeOn(Schedulers.computation())
@@ -313,7 +313,7 @@ class NotificationCenterViewModel @Inject constructor(
         // combineLatest emits only after all nine sources have emitted once. Each source therefore
         // starts with an empty list or Empty, so the panel gets a list before any route data
         // arrives.
-        Observable.combineLatest(evbeRel, incidentsDisposable, trafficDelaysDisposable, waypoints,
+        disposable += Observable.combineLatest(evbeRel, incidentsDisposable, trafficDelaysDisposable, waypoints,
             nextSpeedLimitDisposable, stateBoundariesDisposable2, destinationDisposable, railwayCrossingDisposable, notificationCenterExpandedStateObservable,
             Function9<List<NotificationItem>, List<NotificationItem>, List<NotificationItem>, List<NotificationItem>,
                 NotificationItem, List<NotificationItem>, NotificationItem, NotificationItem, Boolean, List<NotificationItem>> {
@@ -373,7 +373,7 @@ class NotificationCenterViewModel @Inject constructor(
             }
         }).doOnNext { hasItems = it.isNotEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(items)
+            .subscribe(items::onNext, items::onError, items::onComplete)
     }
 
     fun onItemClick(notificationItem: NotificationItem) {
