@@ -31,6 +31,7 @@ class ParkingStatusManagerImpl @Inject constructor(private val authenticationMan
   private val disposable = CompositeDisposable()
 
   override fun downloadParkingStatuses(pois: List<PlaceInfo>) {
+    val loadingIds = mutableListOf<Int>()
     disposable += Observable.just(pois)
         .subscribeOn(Schedulers.io())
         .map { it.distinctBy { it.placeInfo.hashCode() } }
@@ -46,7 +47,7 @@ class ParkingStatusManagerImpl @Inject constructor(private val authenticationMan
           }
         }
         // Mark filtered POIs as loading
-        .doOnNext { it.forEach { cache[it.placeInfo.hashCode()] = CacheData.LoadingData(it.placeInfo.hashCode()) } }
+        .doOnNext { it.forEach { cache[it.placeInfo.hashCode()] = CacheData.LoadingData(it.placeInfo.hashCode()); loadingIds += it.placeInfo.hashCode() } }
         // Skip load if there is nothing to be loaded
         .filter { it.isNotEmpty() }
         // Load POI data
@@ -59,6 +60,8 @@ class ParkingStatusManagerImpl @Inject constructor(private val authenticationMan
         .flatMap({ fetchParkingStatuses(it.map { it.second.id!! }).toObservable() }, { t1, t2 ->
           t2.map { ps -> t1.first { it.second.id!! == ps.placeId }.first to ps }
         })
+        // Drop loading markers that were not replaced by data, so those POIs can be requested again
+        .doFinally { loadingIds.forEach { cache.remove(it, CacheData.LoadingData(it)) } }
         .subscribe(
             {
               val timestamp = System.currentTimeMillis()
