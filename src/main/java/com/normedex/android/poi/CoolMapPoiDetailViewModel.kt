@@ -151,6 +151,9 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
                 poiData.isTemporal = true
 
                 val loadedPoiData = PoiDataHolder.Data.LoadedPoiData(mapMarker, poiData)
+                if (state != State.CLOSED) {
+                    (poiDataHolder as? PoiDataHolder.Data)?.removeFromMap(mapDataModel as SimpleMapDataModel)
+                }
                 poiDataHolder = loadedPoiData
 
                 showPoiDetail(loadedPoiData)
@@ -372,7 +375,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
                         isParkingVisible.onNext(false)
                     } else {
                         isParkingVisible.onNext(showBanner)
-                        truckCheckModel.poiId = poiDataHolder.poiData.id
+                        truckCheckModel.poiId = placeId
                     }
                 }, {
                     Timber.e(it)
