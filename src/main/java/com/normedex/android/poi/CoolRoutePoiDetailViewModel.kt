@@ -258,8 +258,8 @@ open class CoolRoutePoiDetailViewModel @Inject constructor(
         if (poiData == ExtendedPoiData.EMPTY) return
         disposable += rxNavigationManager.currentRoute
             .map {
-                // Add or remove follows poiData.isWaypoint of the loaded data.
-                if (poiData.isWaypoint) {
+                // Add or remove follows the waypoint flag recomputed in setPoiData.
+                if (isWaypoint) {
                     it.removeWaypointFromRoute(poiData.coordinates)
                 } else {
                     it.addWaypointAsFirstToRoute(poiData.coordinates, poiData.toWaypointPayload(), moshi)
