@@ -118,6 +118,9 @@ open class CoolRoutePoiDetailWithRecentViewModel @Inject constructor(
     // Limits saving to once per POI. It is cleared whenever new POI data is set.
     private var poiDataStoredAsRecent = false
 
+    // Counts how often POI data has been set, so a save only marks the POI it was started for.
+    private var poiDataGeneration = 0
+
     // A button click stores the POI only when it is not a waypoint. The store is started before
     // the base class handles the click.
     override fun onButtonClick(buttonId: Int) {
@@ -143,6 +146,7 @@ open class CoolRoutePoiDetailWithRecentViewModel @Inject constructor(
         // The flag is reset after the base class has set the new data, so the new POI can be
         // stored once.
         poiDataStoredAsRecent = false
+        poiDataGeneration++
     }
 
     // Empty data is never stored, and each POI is stored at most once. The flag is set only after
@@ -150,9 +154,12 @@ open class CoolRoutePoiDetailWithRecentViewModel @Inject constructor(
     // second trigger that arrives before the first save completes can start another save.
     private fun storeRecent() {
         if (poiDataInternal != ExtendedPoiData.EMPTY && !poiDataStoredAsRecent) {
+            val generation = poiDataGeneration
             disposable += recentsManager.saveRecent(Recent.createFromPoiData(poiDataInternal))
                     .doOnSuccess {
-                        poiDataStoredAsRecent = true
+                        if (generation == poiDataGeneration) {
+                            poiDataStoredAsRecent = true
+                        }
                     }
                     .subscribe({ }, Timber::e)
         }
