@@ -440,7 +440,7 @@ class PoiDataEpoxyController(
                 // Dividers go only between comments, so none follows the last one.
                 if (i != showAmount - 1) {
                     layoutCommentsDivider {
-                        id("id$i")
+                        id("commentDivider$i")
                     }
                 }
             }
