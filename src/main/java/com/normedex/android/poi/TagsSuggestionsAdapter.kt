@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.databinding.ItemTagSuggestionBinding
 
 class TagsSuggestionsAdapter(
@@ -28,7 +29,8 @@ class TagsSuggestionsAdapter(
         // the check mark. onItemClick receives the item after it has been toggled.
         viewHolder.itemView.setOnClickListener {
             item.selected = !item.selected
-            notifyItemChanged(position)
+            val currentPosition = viewHolder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
             onItemClick(item)
         }
     }
