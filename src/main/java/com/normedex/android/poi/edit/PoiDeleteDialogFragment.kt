@@ -72,6 +72,11 @@ class PoiDeleteDialogFragment : Hilt_PoiDeleteDialogFragment() {
         }
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     companion object {
         const val POI_DELETE_TAG = "poi_delete_dialog"
     }
