@@ -110,9 +110,10 @@ class PoiEditFragmentViewModel @Inject constructor(private val poiEditRepository
 
         // Address fields report every edit, so the debounce rebuilds the list only after 400 ms
         // with no new value. For example, quick typing yields one setData with the last address.
-        // This runs on Schedulers.io.
+        // The timer runs on Schedulers.io and the list is rebuilt on the main thread.
         disposable += poiAddressInfoChangedSubject
             .debounce(400, TimeUnit.MILLISECONDS, Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 epoxyController.currentData?.let { data ->
                     epoxyController.setData(data.copy(poiAddressInfo = it))
