@@ -66,13 +66,12 @@ class OpeningHoursAdapter(
 
             // Each code is two characters. For "Mo-Fr 08:00-17:00", Mo at 0 and Fr at 3 become the
             // localized short names.
-            moOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, mo) }
-            tuOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, tu) }
-            weOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, we) }
-            thOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, th) }
-            frOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, fr) }
-            saOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, sa) }
-            suOccurrences.forEach { ruleWithDays = ruleWithDays.replaceRange(it, it + 2, su) }
+            (moOccurrences.map { it to mo } + tuOccurrences.map { it to tu } +
+                weOccurrences.map { it to we } + thOccurrences.map { it to th } +
+                frOccurrences.map { it to fr } + saOccurrences.map { it to sa } +
+                suOccurrences.map { it to su })
+                .sortedByDescending { it.first }
+                .forEach { (pos, name) -> ruleWithDays = ruleWithDays.replaceRange(pos, pos + 2, name) }
         }
 
         viewHolder.binding.hours.text = ruleWithDays
