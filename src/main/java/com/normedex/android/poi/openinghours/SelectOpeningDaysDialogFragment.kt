@@ -109,4 +109,9 @@ class SelectOpeningDaysDialogFragment : Hilt_SelectOpeningDaysDialogFragment() {
             positiveButton?.isEnabled = viewModel.selectedItems.isNotEmpty()
         }
     }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
 }
