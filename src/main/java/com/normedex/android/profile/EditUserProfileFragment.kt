@@ -109,13 +109,13 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
             arguments?.getParcelable<Uri>(ARG_PHOTO_URL)?.let {
                 viewModel.setPhotoUrl(it)
             }
-            arguments?.getBoolean(ARG_SAVE_BUTTON_POSITION_BOTTOM)?.let {
-                if (it) saveButtonPosition = SaveButtonPosition.BOTTOM
-            }
-            arguments?.getBoolean(ARG_SAVE_BUTTON_HIDE)?.let {
-                hideSaveButton = it
-                viewModel.saveHidden = it
-            }
+        }
+        arguments?.getBoolean(ARG_SAVE_BUTTON_POSITION_BOTTOM)?.let {
+            if (it) saveButtonPosition = SaveButtonPosition.BOTTOM
+        }
+        arguments?.getBoolean(ARG_SAVE_BUTTON_HIDE)?.let {
+            hideSaveButton = it
+            viewModel.saveHidden = it
         }
 
         binding.companiesRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -229,7 +229,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
             // pick.
             val dir = requireContext().getExternalFilesDir(null) ?: return
             val photoFile: File? = try {
-                File.createTempFile("pickImageResult", "jpeg", dir)
+                File.createTempFile("pickImageResult", ".jpeg", dir)
             } catch (ex: IOException) {
                 Timber.e(ex)
                 null
