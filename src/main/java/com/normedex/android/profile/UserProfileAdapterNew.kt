@@ -13,14 +13,15 @@ import com.normedex.android.databinding.ItemProfileSpaceBinding
 import com.normedex.android.databinding.ItemProfileSubBinding
 
 /**
- * Any old item that is not a TextUserProfileItem counts as the same row as any new item. Text
+ * Any old item that is not a TextUserProfileItem counts as the same row as any new item of the same class. Text
  * items match only text items with the same iconRes, so two text rows sharing an icon are treated
  * as one row.
  */
 val DIFF_CALLBACK_USER_PROFILE = object : DiffUtil.ItemCallback<UserProfileItem>() {
 
     override fun areItemsTheSame(oldItem: UserProfileItem, newItem: UserProfileItem): Boolean {
-       return oldItem !is UserProfileItem.TextUserProfileItem || newItem is UserProfileItem.TextUserProfileItem && oldItem.iconRes == newItem.iconRes
+       if (oldItem !is UserProfileItem.TextUserProfileItem) return oldItem::class == newItem::class
+       return newItem is UserProfileItem.TextUserProfileItem && oldItem.iconRes == newItem.iconRes
 
     }
 
