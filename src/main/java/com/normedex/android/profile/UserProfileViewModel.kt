@@ -194,6 +194,8 @@ class UserProfileViewModel @Inject constructor(
 
     private var lifecycleDisposable = CompositeDisposable()
 
+    private var userDisposable = CompositeDisposable()
+
     private var currentUser: User? = null
     private var rank: Rank? = null
     private var nextRank: Rank? = null
@@ -214,7 +216,8 @@ class UserProfileViewModel @Inject constructor(
                 // If the next-rank lookup fails, the current rank is used in its place, so the zip
                 // still emits. With rank equal to nextRank, hasNextLevel is false and
                 // nextRankIconUrl is null.
-                disposable += gamificationManager.getRank(newUser.rankId).zipWith(
+                userDisposable.clear()
+                userDisposable += gamificationManager.getRank(newUser.rankId).zipWith(
                     gamificationManager.getNextRank(newUser.rankId).onErrorResumeNext(
                         gamificationManager.getRank(newUser.rankId)
                     ), BiFunction<Rank, Rank, Pair<Rank, Rank>> { rank, nextRank -> Pair(rank, nextRank) }
@@ -253,7 +256,7 @@ class UserProfileViewModel @Inject constructor(
                 // The empty start value lets the subtitle show the country before companies load.
                 // retry() resubscribes on every error, so company failures never reach the error
                 // handler here.
-                disposable += Observables.combineLatest(
+                userDisposable += Observables.combineLatest(
                     countriesRepository.getCountry(newUser.countryCode).toObservable(),
                     companyManager.getUserCompanies().retry().startWith(emptyList<CompanyResponse>())
                 ).subscribe({ (country, companies) ->
@@ -455,6 +458,7 @@ class UserProfileViewModel @Inject constructor(
         super.onCleared()
         // Only the init-time subscriptions live here. lifecycleDisposable is cleared in onPause.
         disposable.clear()
+        userDisposable.clear()
     }
 
     private fun setSubState(state: SubState) {
