@@ -47,7 +47,7 @@ class EditReminderFragment : Hilt_EditReminderFragment(), ReminderDaysDialogFrag
 
         disposable += viewModel.openIncorrectDataDialog
                 .subscribe({ resultResList ->
-                    val errorString = if (resultResList.isNotEmpty()) resultResList.map { resources.getString(it) }.reduce { acc, s -> "$s $acc" } else ""
+                    val errorString = if (resultResList.isNotEmpty()) resultResList.map { resources.getString(it) }.reduce { acc, s -> "$acc $s" } else ""
                     val dialog = AlertDialog.Builder(context)
                             .setTitle(R.string.reminder_incorrect_data)
                             .setMessage(errorString)
