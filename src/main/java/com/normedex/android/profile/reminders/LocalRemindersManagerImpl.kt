@@ -122,9 +122,9 @@ class LocalRemindersManagerImpl(
         // The count is recomputed for every user emission. The subscribeOn below moves only the
         // database queries to the io scheduler, not the user observable.
         return accountManager.getCurrentUserObservable()
-            .flatMap { user ->
+            .switchMap { user ->
                 localRemindersDatabase.localReminderDao().getHighlightedCount(user.profileId)
-                    .flatMap { count ->
+                    .switchMap { count ->
                         if (count > 0) {
                             // The stored timestamp is read as epoch milliseconds by Date before
                             // conversion to local reminder time.
