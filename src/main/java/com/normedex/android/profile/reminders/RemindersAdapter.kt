@@ -36,7 +36,10 @@ class RemindersAdapter(
         val holder = RemindersViewHolder(binding)
         // The listener is set once per holder. adapterPosition is read at click time, so it
         // follows later rebinds.
-        binding.dots.setOnClickListener { onReminderClick(list[holder.adapterPosition], binding.dots) }
+        binding.dots.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onReminderClick(list[position], binding.dots)
+        }
         return holder
     }
 
