@@ -8,6 +8,7 @@ import com.brilabex.navi.utils.rx.plusAssign
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -100,7 +101,7 @@ class RemindersManagerImpl @Inject constructor(
 
     override fun deleteReminder(reminder: Reminder.Data) {
         if (!reminder.isDeleted) {
-            disposable += localRemindersManager.apply {
+            localRemindersManager.apply {
                 reminder.apply {
                     isDeleted = true
                     syncTimestamp = System.currentTimeMillis()
@@ -108,15 +109,15 @@ class RemindersManagerImpl @Inject constructor(
                 }
             }
                 .updateReminder(reminder)
-                .subscribe({}, Timber::e)
+                .subscribeTracked()
         }
         // Runs even if the reminder was already marked deleted. The local row is removed only
         // after the remote delete succeeds, so on failure the soft-deleted row stays for a later
         // sync to retry.
-        disposable += authenticationManager.getBearerToken()
+        authenticationManager.getBearerToken()
             .flatMapCompletable { remindersApi.deleteReview(it, reminder.itemId) }
             .andThen(localRemindersManager.deleteReminder(reminder))
-            .subscribe({}, Timber::e)
+            .subscribeTracked()
     }
 
     override fun syncReminders(): Completable {
@@ -138,25 +139,42 @@ class RemindersManagerImpl @Inject constructor(
     private fun createReminderLocally(reminder: Reminder.Data) = localRemindersManager.saveReminder(reminder)
 
     private fun createReminderRemotely(reminder: Reminder.Data) {
-        disposable += authenticationManager.getBearerToken()
+        authenticationManager.getBearerToken()
             .flatMapCompletable { token ->
                 remindersApi.postReminder(token, reminder)
             }
-            .andThen(updateReminderLocally(reminder.apply {
-                isCreatedRemotely = true
-                syncedWithAlarm = false
-            }))
-            .subscribe({}, Timber::e)
+            .andThen(Completable.defer {
+                updateReminderLocally(reminder.apply {
+                    isCreatedRemotely = true
+                    syncedWithAlarm = false
+                })
+            })
+            .subscribeTracked()
     }
 
     private fun updateReminderLocally(reminder: Reminder.Data) = localRemindersManager.updateReminder(reminder)
 
     private fun updateReminderRemotely(reminder: Reminder.Data) {
-        disposable += authenticationManager.getBearerToken()
+        authenticationManager.getBearerToken()
             .flatMapCompletable { token ->
                 remindersApi.updateReminder(token, reminder)
             }
-            .subscribe({}, Timber::e)
+            .subscribeTracked()
+    }
+
+    private fun Completable.subscribeTracked() {
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                disposable.remove(this)
+            }
+
+            override fun onError(e: Throwable) {
+                disposable.remove(this)
+                Timber.e(e)
+            }
+        }
+        disposable.add(observer)
+        subscribe(observer)
     }
 
     private fun syncLists(localList: List<Reminder.Data>, remoteList: List<Reminder.Data>): Completable {
