@@ -34,7 +34,7 @@ class FreeSpaceIndicatorViewModel @Inject constructor(
 
     @get:Bindable
     val freeSpaceInGb: Float
-        get() = (freeSpace(includeDownloading = false) / (1024 * 1024 * 1024)).toFloat()
+        get() = freeSpace(includeDownloading = false).toFloat() / (1024 * 1024 * 1024)
 
     private fun freeSpace(includeDownloading: Boolean): Long =
             if (includeDownloading)
