@@ -49,7 +49,7 @@ class MapSliderTrialFragment : Hilt_MapSliderTrialFragment(), BackPressedListene
             Timber.e(it)
         })
 
-        disposable += vm.closeSignal.subscribe({
+        disposable += vm.closeSignal.observeOn(AndroidSchedulers.mainThread()).subscribe({
             BrilabexFragmentManager.popBackStack(parentFragmentManager)
         }, {
             Timber.e(it)
