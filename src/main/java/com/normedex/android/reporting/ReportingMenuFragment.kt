@@ -14,6 +14,7 @@ import com.normedex.android.reporting.model.ReportingItemStorage
 import com.normedex.android.utils.BrilabexFragmentManager
 import com.brilabex.navi.utils.rx.plusAssign
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
@@ -38,7 +39,7 @@ class ReportingMenuFragment : Hilt_ReportingMenuFragment() {
         // on a recreated view is ignored by the lifecycle registry.
         lifecycle.addObserver(viewModel)
 
-        disposable += viewModel.toastSignal.subscribe({
+        disposable += viewModel.toastSignal.observeOn(AndroidSchedulers.mainThread()).subscribe({
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }, { Timber.e(it) })
 
