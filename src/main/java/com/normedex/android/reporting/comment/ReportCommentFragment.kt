@@ -66,6 +66,7 @@ class ReportCommentFragment : Hilt_ReportCommentFragment(), BackPressedListener 
     override fun onDestroyView() {
         super.onDestroyView()
         backPressedManager.unregisterBackPressedListener(this)
+        disposable.clear()
     }
 
     override fun onDestroy() {
