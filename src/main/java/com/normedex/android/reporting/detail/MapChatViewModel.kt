@@ -85,7 +85,7 @@ class MapChatViewModel @Inject constructor(
     }
 
     private fun createMapChat() {
-        if (text.isBlank()) {
+        if (text.isBlank() || !buttonEnabled) {
             return
         }
         // Disabled before the request starts so a second tap or send action cannot submit it
@@ -112,6 +112,7 @@ class MapChatViewModel @Inject constructor(
             }, {
                 // On failure the menu stays open and the user gets a toast.
                 toastSignal.onNext(R.string.could_not_create_map_chat)
+                buttonEnabled = text.isNotBlank()
                 Timber.e(it)
             })
     }
