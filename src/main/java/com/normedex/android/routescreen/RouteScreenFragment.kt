@@ -580,7 +580,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
                 transitionExplode.addTarget(R.id.routeScreenBackground)
                 val transitionSetOnEnter = TransitionSet()
                 transitionSetOnEnter.addTransition(transitionExplode)
-                fragment.returnTransition = transitionSetOnEnter
+                fragment.enterTransition = transitionSetOnEnter
             } else {
                 transitionExplode.addTarget(R.id.appbar_layout)
                 val transitionSetOnEnter = TransitionSet()
