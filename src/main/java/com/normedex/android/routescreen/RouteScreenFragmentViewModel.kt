@@ -1027,7 +1027,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                         else -> ErrorData.GeneralError(
                             { _, _ -> errorConfirmed() },
                             { _, _ -> onDownloadMapClicked() },
-                            5,
+                            error,
                             if (hasRoute) R.string.go_to_route else R.string.back_to_map
                         )
                     }
