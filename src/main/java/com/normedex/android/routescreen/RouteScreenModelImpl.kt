@@ -11,6 +11,7 @@ import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.rx.position.RxPositionManager
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -33,6 +34,8 @@ class RouteScreenModelImpl @Inject constructor(
      */
     private val routeRequestSubject = BehaviorSubject.createDefault<RouteScreenHolder>(RouteScreenHolder.Empty)
 
+    private var startLookupDisposable: Disposable? = null
+
     override var evbeRelCategories = parkingCategories
 
     /**
@@ -53,7 +56,8 @@ class RouteScreenModelImpl @Inject constructor(
             }
 
             // the start is filled in from the last known position
-            rxPositionManager.lastKnownPosition
+            startLookupDisposable?.dispose()
+            startLookupDisposable = rxPositionManager.lastKnownPosition
                 .flatMap { poiResultManager.loadPoiData(it.coordinates) }
                 .map {
                     with(routeRequest) {
