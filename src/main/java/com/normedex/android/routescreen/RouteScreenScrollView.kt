@@ -35,8 +35,9 @@ class RouteScreenScrollView @JvmOverloads constructor(
     ) {
         super.onLayout(changed, l, t, r, b)
 
-        // Runs on every layout while the flag is set, so each layout pass starts the hint again.
+        // Runs on the first layout while the flag is set, then clears the flag so the hint plays once.
         if (isRouteInfoScreenFirstRun) {
+            isRouteInfoScreenFirstRun = false
             // Scroll range is the last child's right edge minus the viewport width. For example, a
             // right edge of 1200 and a width of 1080 give 120.
             val max = getChildAt(childCount - 1).right - width
