@@ -11,9 +11,9 @@ import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.utils.toStringRes
 import com.brilabex.sdk.search.PlaceRequest
 import hu.akarnokd.rxjava2.subjects.DispatchWorkSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -31,13 +31,13 @@ class SearchFragmentViewModel @Inject constructor(
 ) : BindableViewModel(), DefaultLifecycleObserver {
 
     /**
-     * Each item is buffered until an observer subscribes and is then delivered on the io
-     * scheduler.
+     * Each item is buffered until an observer subscribes and is then delivered on the main
+     * thread.
      */
-    val finishSearch = DispatchWorkSubject.create<Unit>(Schedulers.io())
-    val searchResultListSignal = DispatchWorkSubject.create<Unit>(Schedulers.io())
-    val poiGroupResultSignal = DispatchWorkSubject.create<Unit>(Schedulers.io())
-    val openFavoritesSignal = DispatchWorkSubject.create<Unit>(Schedulers.io())
+    val finishSearch = DispatchWorkSubject.create<Unit>(AndroidSchedulers.mainThread())
+    val searchResultListSignal = DispatchWorkSubject.create<Unit>(AndroidSchedulers.mainThread())
+    val poiGroupResultSignal = DispatchWorkSubject.create<Unit>(AndroidSchedulers.mainThread())
+    val openFavoritesSignal = DispatchWorkSubject.create<Unit>(AndroidSchedulers.mainThread())
 
     val disposable = CompositeDisposable()
 
