@@ -71,7 +71,7 @@ class RecentResultsAdapter(
                 val holder = RecentViewHolder(itemBinding, settingsManager, countryNameFormatter, onRecentLongClick)
                 itemBinding.root.setOnClickListener {
                     // recents are listed after the additional items
-                    (holder.adapterPosition - additionalItems.size).takeIf { it != RecyclerView.NO_POSITION }?.let {
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.minus(additionalItems.size)?.let {
                         onRecentClick(getItem(it))
                     }
                 }
