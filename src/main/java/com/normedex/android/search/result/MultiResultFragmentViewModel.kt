@@ -76,6 +76,7 @@ import com.brilabex.sdk.rx.position.RxPositionManager
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.SingleSubject
@@ -283,6 +284,9 @@ class MultiResultFragmentViewModel @Inject constructor(
     internal val disposable = CompositeDisposable()
 
     private var mapGestureAdapter: MapGestureAdapter? = null
+
+    private var pinMarker: MapObject<*>? = null
+    private var extendedPoiDataDisposable: Disposable? = null
 
     private var canShowCreatePoi = false
 
@@ -496,12 +500,14 @@ class MultiResultFragmentViewModel @Inject constructor(
         openPoiDetail()
         state = State.LOADING
 
+        extendedPoiDataDisposable?.dispose()
         removePinMarker()
 
         // This temporary pin shows until the extended data loads. It is then swapped for a home,
         // work, favourite or category marker.
         val marker = createMapMarkerByRes(poiData.coordinates, R.drawable.ic_pin)
         (mapDataModel as CoolMapDataModel).addMapObject(marker)
+        pinMarker = marker
 
         showResultMarker(poiDataInternal)
         hideResultMarker(poiData)
@@ -539,6 +545,7 @@ class MultiResultFragmentViewModel @Inject constructor(
             )
             .subscribe({ (poiDataHolder, lastKnownPosition) ->
                 (mapDataModel as CoolMapDataModel).removeMapObject(marker)
+                pinMarker = null
                 // The temporary pin was removed just above, so only the loaded marker stays on the
                 // map.
                 this.poiDataHolder = poiDataHolder
@@ -547,6 +554,7 @@ class MultiResultFragmentViewModel @Inject constructor(
                 poiDataInternal = poiDataHolder.poiData
                 notifyChange()
             }, Timber::e)
+            .also { extendedPoiDataDisposable = it }
 
         searchText.onNext(
             AddressFormatUtils.generateAddressTitle(
@@ -609,6 +617,8 @@ class MultiResultFragmentViewModel @Inject constructor(
                 holder.removeFromMap((mapDataModel as CoolMapDataModel))
             }
         }
+        pinMarker?.let { (mapDataModel as CoolMapDataModel).removeMapObject(it) }
+        pinMarker = null
         poiDataHolder = PoiDataHolder.Empty
     }
 
@@ -776,7 +786,7 @@ class MultiResultFragmentViewModel @Inject constructor(
                                     }
                                 }
                             }
-                        } else {
+                        } else if (objects.isNotEmpty()) {
                             poiResultManager.sortMapObjectByPriority(objects)
                             disposable += poiResultManager.loadPoiData(objects[0])
                                 .subscribe(this@MultiResultFragmentViewModel::onPoiData, Timber::e)
