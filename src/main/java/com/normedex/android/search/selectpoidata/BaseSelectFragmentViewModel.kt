@@ -135,7 +135,7 @@ abstract class BaseSelectFragmentViewModel(
         val baseObservable = if (selectPlaceIncluded) {
             mapMoves.flatMapSingle { mapView ->
                 requestObjectsFromCenter(mapView)
-            }.flatMapSingle {
+            }.filter { it.isNotEmpty() }.flatMapSingle {
                 loadPoiDataFromViewObjects(it)
             }
         } else {
@@ -155,7 +155,7 @@ abstract class BaseSelectFragmentViewModel(
         val baseObservable = if (selectPlaceIncluded) {
             mapClicks.flatMapSingle { pos ->
                 requestObjectsAtPoint(pos.mapView, pos.x, pos.y)
-            }.flatMapSingle {
+            }.filter { it.isNotEmpty() }.flatMapSingle {
                 loadPoiDataFromViewObjects(it)
             }
         } else {
@@ -202,8 +202,8 @@ abstract class BaseSelectFragmentViewModel(
             Single.fromCallable { poiResultManager.sortMapObjectByPriority(viewObjects) }
                 .flatMap { poiResultManager.loadPoiData(viewObjects[0]) }
         } else {
-            // An empty hit list becomes an error. Inside getPoiData and getPoiDataAtPoint this
-            // ends that stream, and the error is only logged by Timber.
+            // An empty hit list becomes an error. getPoiData and getPoiDataAtPoint drop empty
+            // lists before calling this, so elsewhere the error is only logged by Timber.
             Single.error(IllegalAccessError("ViewObjects list is empty"))
         }
     }
