@@ -27,8 +27,9 @@ class SelectPoiDataFragment : Hilt_SelectPoiDataFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSelectPoiDataBinding.inflate(inflater, container, false)
 
-        // Emits after a home or work save finishes or a map selection is made. Subscribed here but
-        // disposed only in onDestroy.
+        // Emits after a home or work save finishes or a map selection is made. Any earlier
+        // subscription from a previous view is cleared first; the last is disposed in onDestroy.
+        disposable.clear()
         disposable += viewModel.exitSignal.subscribe({ placeType ->
             val message = when (placeType) {
                 SelectPoiDataRequest.PlaceType.HOME -> R.string.home_success
