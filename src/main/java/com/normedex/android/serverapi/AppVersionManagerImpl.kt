@@ -29,12 +29,12 @@ class AppVersionManagerImpl @Inject constructor(
             .subscribe({
                 appVersionModel.setStatus(
                     when (it.recommendation) {
-                        // Codes 0 and 3 both mean up to date. An unknown code throws before
-                        // setStatus runs, so the status keeps its previous value.
+                        // Codes 0 and 3 both mean up to date. An unknown code is logged and
+                        // setStatus is skipped, so the status keeps its previous value.
                         RECOMMENDATION_NOTHING, RECOMMENDATION_CAN_UPDATE -> AppVersionStatus.UpToDate
                         RECOMMENDATION_REQUIRES_UPDATE -> AppVersionStatus.UpdateRecommended
                         RECOMMENDATION_FORCE_UPDATE -> AppVersionStatus.UpdateRequired
-                        else -> throw RuntimeException("Unknown recommendation type")
+                        else -> { Timber.e("Unknown recommendation type"); return@subscribe }
                     }
                 )
             }, Timber::e)
