@@ -2,6 +2,8 @@ package com.normedex.android.serverapi
 
 import com.normedex.android.utils.UTF8
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import com.squareup.moshi.Moshi
 import java.nio.charset.Charset
 import okhttp3.Interceptor
@@ -27,7 +29,15 @@ class ServerApiVersionInterceptor(private val appVersionModel: AppVersionModel, 
 
             // Only a 400 whose JSON errorId is the string "UnsupportedApiVersion" forces
             // UpdateRequired. The response itself is always returned unchanged.
-            val errorResponse = jsonResponse?.let { moshiAdapter.fromJson(it) }
+            val errorResponse = jsonResponse?.let {
+                try {
+                    moshiAdapter.fromJson(it)
+                } catch (e: IOException) {
+                    null
+                } catch (e: JsonDataException) {
+                    null
+                }
+            }
             (errorResponse?.get(ERROR_ID) as? String)?.let {
                 if (it == "UnsupportedApiVersion") {
                     appVersionModel.setStatus(AppVersionStatus.UpdateRequired)

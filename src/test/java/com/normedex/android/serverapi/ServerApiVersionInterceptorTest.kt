@@ -34,6 +34,7 @@ class ServerApiVersionInterceptorTest {
         val statuses = model.appVersionStatus.test()
 
         assertEquals("""{"errorId":"BadRequest"}""", call(400, """{"errorId":"BadRequest"}"""))
+        assertEquals("<html>Bad request</html>", call(400, "<html>Bad request</html>"))
         call(500, """{"errorId":"UnsupportedApiVersion"}""")
         assertEquals("""{"errorId":"UnsupportedApiVersion"}""", call(400, """{"errorId":"UnsupportedApiVersion"}"""))
 
