@@ -151,6 +151,11 @@ class AdvancedSettingsFragment : Hilt_AdvancedSettingsFragment(), SettingsManage
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Returns this fragment as the callback target for preference navigation.
      */
