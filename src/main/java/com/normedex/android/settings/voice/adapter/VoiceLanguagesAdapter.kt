@@ -75,7 +75,7 @@ class VoiceLanguagesAdapter : RecyclerView.Adapter<VoiceLanguagesAdapter.Languag
         init {
             // The item is looked up by adapterPosition at click time, so the listener gets the
             // item currently at that row, not the one bound earlier.
-            view.setOnClickListener { clickListener?.onLanguageClick(items[adapterPosition]) }
+            view.setOnClickListener { adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { clickListener?.onLanguageClick(items[it]) } }
         }
 
         fun update(languageListItem: VoiceLanguageListItem) {
