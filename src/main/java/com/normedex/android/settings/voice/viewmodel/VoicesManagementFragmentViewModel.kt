@@ -83,6 +83,7 @@ class VoicesManagementFragmentViewModel(
 
     private fun updateAdapterItems(voiceList: List<VoiceEntry>) {
         adapterItems.clear()
+        selectedVoicePosition = -1
         // Only entries for selectedLanguage are listed. Human voices come before TTS voices, and a
         // group with no entries gets no header.
         val voiceEntries = voiceList.filterTo(mutableListOf()) { it.language == selectedLanguage }
