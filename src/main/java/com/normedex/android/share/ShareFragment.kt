@@ -73,6 +73,10 @@ class ShareFragment: Hilt_ShareFragment(), BackPressedListener {
         super.onDestroyView()
 
         backPressedManager.unregisterBackPressedListener(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
 
         // clear() rather than dispose() leaves the container usable for later additions.
         disposable.clear()
