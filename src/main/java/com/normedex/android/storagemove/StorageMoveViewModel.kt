@@ -9,7 +9,7 @@ import com.normedex.android.utils.folderSize
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.utils.rx.plusAssign
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
@@ -30,11 +30,11 @@ class StorageMoveViewModel @Inject constructor(fileSystemManager: FileSystemMana
     private var transferStarted = false
     private val disposable = CompositeDisposable()
     /**
-     * Both are BehaviorSubjects, so a late subscriber still receives the last toast or open
+     * Both are PublishSubjects, so a late subscriber does not receive an earlier toast or open
      * request.
      */
-    val toast: BehaviorSubject<Int> = BehaviorSubject.create()
-    val openTask: BehaviorSubject<Unit> = BehaviorSubject.create()
+    val toast: PublishSubject<Int> = PublishSubject.create()
+    val openTask: PublishSubject<Unit> = PublishSubject.create()
 
     @get:Bindable
     var transferTarget: Pair<StorageMoveAdapterData, CharSequence>? = null
