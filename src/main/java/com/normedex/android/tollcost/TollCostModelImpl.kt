@@ -61,7 +61,7 @@ class TollCostModelImpl @Inject constructor(
                 .flatMap { (bearer, route) ->
                     route.routeGeometry?.let {
                         // Falls back to EUR when the default locale yields no currency code.
-                        val currency = Currency.getInstance(Locale.getDefault())?.currencyCode ?: "EUR"
+                        val currency = runCatching { Currency.getInstance(Locale.getDefault())?.currencyCode }.getOrNull() ?: "EUR"
                         val body = PolylineBody(it.toEncodedPolyline(), Date(), currency)
                         // API errors become ResponseError holding the route, which retry reuses.
                         tollCostApi.getTollCost(bearer, body)
@@ -69,6 +69,7 @@ class TollCostModelImpl @Inject constructor(
                                 .onErrorReturn { ResponseError(route) }
                     } ?: Single.just<TollCostComputing>(NoData)
                 }
+                .onErrorReturn { ResponseError(route) }
                 .doOnSuccess {
                     // Stores every outcome, including NoData when the route has no geometry.
                     routeTollCosts.put(route.routeId, it)
