@@ -8,7 +8,7 @@ import com.normedex.android.transport.db.TransportWithRoute
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.settings.SettingsManager
 import hu.akarnokd.rxjava2.subjects.DispatchWorkSubject
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class AbstractTransportsViewModel(
     protected val transportRepository: TransportRepository,
@@ -33,7 +33,7 @@ abstract class AbstractTransportsViewModel(
      * Each signal goes to one subscriber and is buffered while none is subscribed, so a click
      * isn't lost during view recreation.
      */
-    val openDetailSignal: DispatchWorkSubject<Unit> = DispatchWorkSubject.create(Schedulers.io())
+    val openDetailSignal: DispatchWorkSubject<Unit> = DispatchWorkSubject.create(AndroidSchedulers.mainThread())
 
     /**
      * Store the selection before signalling, so the detail screen reads it.
