@@ -169,6 +169,11 @@ class TransportDetailFragmentViewModel @Inject constructor(
                 { t -> Timber.e(t) })
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     fun onNavigationClick() = popSignal.onNext(Unit)
 
     fun onShowSettingClicked() = onSettingDifferenceScreenSignal.onNext(Unit)
