@@ -73,8 +73,8 @@ class TransportSettingsAdapter : RecyclerView.Adapter<TransportSettingItemViewHo
             } else if (item is TransportSettingsHazardousMaterial) {
                 icon.setImageResource(R.drawable.ic_dangerous_cargo)
                 name.setText(R.string.truck_adr_codes)
-                getHazardousMaterialStringRes(item.userValue)?.let { userValue.setText(it) }
-                getHazardousMaterialStringRes(item.dispatcherValue)?.let { dispatcherValue.setText(it) }
+                userValue.text = getHazardousMaterialStringRes(item.userValue)?.let { userValue.context.getString(it) }
+                dispatcherValue.text = getHazardousMaterialStringRes(item.dispatcherValue)?.let { dispatcherValue.context.getString(it) }
             }
 
             // Both branches set all three views, so a recycled row never keeps another item's
