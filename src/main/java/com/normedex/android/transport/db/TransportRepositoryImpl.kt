@@ -272,7 +272,7 @@ class TransportRepositoryImpl @Inject internal constructor(
     override fun getHighlightedTransportCount(): Observable<Int> =
         accountManager.getCurrentUserObservable()
             .map { it.profileId }
-            .flatMap { transportDb.transportDao().getHighlightedTransportCountObservable(it) }
+            .switchMap { transportDb.transportDao().getHighlightedTransportCountObservable(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
