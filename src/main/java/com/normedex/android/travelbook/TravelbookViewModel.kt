@@ -85,6 +85,8 @@ class TravelbookViewModel @Inject constructor(
                 .concatMapMaybe { isOnline -> createTravelbookDistanceAndLog(isOnline, isDataRoaming) }
                 .concatMapSingle { travelbookDistanceInfo ->
                     val travelbookDistanceEntity = travelbookDistanceInfo.toEntity()
+                    val previousDistance = lastDistance
+                    val previousCoordinates = lastCoordinates
 
                     // Called while the chain is being built, so the trip log entry is written even
                     // if the insert below fails.
@@ -129,14 +131,14 @@ class TravelbookViewModel @Inject constructor(
                                                 }
                                                 .doOnComplete {
                                                     fileLogManager.save(travelbookDistanceInfo.toLogEntity(
-                                                        TravelbookLogStatus.Success))
+                                                        TravelbookLogStatus.Success, previousDistance, previousCoordinates))
                                                     tripLogManager.storeDistanceBatchSendResponse(
                                                         distance = travelbookDistanceInfo.totalDistance,
                                                         successful = true)
                                                 }
                                                 .doOnError {
                                                     fileLogManager.save(travelbookDistanceInfo.toLogEntity(
-                                                        TravelbookLogStatus.Error))
+                                                        TravelbookLogStatus.Error, previousDistance, previousCoordinates))
                                                     // Only HTTP failures carry a status code to record.
                                                     if (it is HttpException) {
                                                         tripLogManager.storeDistanceBatchSendResponse(
@@ -154,6 +156,7 @@ class TravelbookViewModel @Inject constructor(
                                                 .onErrorComplete()
                                                 .toSingleDefault(Unit)
                                     }
+                                    .onErrorReturnItem(Unit)
                             }
                 }
                 .subscribeOn(Schedulers.io())
@@ -264,13 +267,17 @@ class TravelbookViewModel @Inject constructor(
     private fun TravelbookDistanceInfo.toEntity() =
             TravelbookDistanceEntity(timestamp, distanceDiff, coordinates.latitude, coordinates.longitude, isOnline, isRoaming)
 
-    private fun TravelbookDistanceInfo.toLogEntity(status: TravelbookLogStatus) =
+    private fun TravelbookDistanceInfo.toLogEntity(
+            status: TravelbookLogStatus,
+            previousDistance: Double,
+            previousCoordinates: GeoCoordinates
+    ) =
             LogType.Travelbook(data = TravelbookLog(
                     timestamp,
                     totalDistance,
-                    lastDistance,
+                    previousDistance,
                     coordinates.toLogString(),
-                    lastCoordinates.toLogString(),
+                    previousCoordinates.toLogString(),
                     status)
             )
 
