@@ -36,7 +36,7 @@ class TravelbookDebugFragment : com.normedex.android.travelbook.debugfragment.Hi
         binding.recycler.apply {
             this.adapter = debugAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
         return binding.root
     }
