@@ -207,7 +207,12 @@ class UserOnMapViewModel @Inject constructor(
 
 
         disposable += userObservable
-            .flatMapSingle { user -> gamificationManager.getRank(user.rankId) }
+            .flatMapMaybe { user ->
+                gamificationManager.getRank(user.rankId)
+                    .doOnError(Timber::e)
+                    .toMaybe()
+                    .onErrorComplete()
+            }
             .subscribe({ userRank ->
                 level = userRank.name
                 levelColor = getLevelColor(userRank.rankId)
@@ -215,16 +220,29 @@ class UserOnMapViewModel @Inject constructor(
             }, Timber::e)
 
         disposable += userObservable
-            .flatMapSingle { user -> countriesRepository.getCountry(user.countryCode) }
+            .flatMapMaybe { user ->
+                countriesRepository.getCountry(user.countryCode)
+                    .doOnError(Timber::e)
+                    .toMaybe()
+                    .onErrorComplete()
+            }
             .subscribe({ country ->
                 userCountry = country.name
             }, Timber::e)
 
         disposable += userObservable
-            .flatMapSingle { user -> contactManager.getContactStatusInfo(user.profileId) }
-            .flatMapSingle { contactStatus ->
+            .flatMapMaybe { user ->
+                contactManager.getContactStatusInfo(user.profileId)
+                    .doOnError(Timber::e)
+                    .toMaybe()
+                    .onErrorComplete()
+            }
+            .flatMapMaybe { contactStatus ->
                 needRegisterManager.needRegisterSingle()
                     .map { needRegister -> needRegister to contactStatus }
+                    .doOnError(Timber::e)
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .subscribe({ (needRegister, contactStatus) ->
                 updateButtonStates(needRegister, contactStatus)
