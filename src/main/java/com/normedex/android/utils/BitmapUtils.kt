@@ -48,7 +48,7 @@ class BitmapUtils {
                 // A missing tag is written back as "0".
                 orientation = "0"
             }
-            val bitmap = BitmapFactory.decodeFile(path)
+            val bitmap = BitmapFactory.decodeFile(path) ?: return
             downscaleBitmap(bitmap, targetSize, filter).also {
                 // The source file is overwritten in place with the compressed result.
                 file.outputStream().use { output ->
@@ -72,8 +72,9 @@ class BitmapUtils {
         fun createTempFile(inputStream: InputStream): File? {
             val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
             val imageFileName = "JPEG_RL_ISSUE_${timeStamp}_"
+            var tempFile: File? = null
             try {
-                val tempFile = File.createTempFile(
+                tempFile = File.createTempFile(
                     imageFileName,
                     "jpg"
                 )
@@ -81,6 +82,7 @@ class BitmapUtils {
                 return tempFile
             } catch (e: Throwable) {
                 // the temp file could not be created or filled
+                tempFile?.delete()
             }
             return null
         }
