@@ -12,7 +12,7 @@ import timber.log.Timber
 class ClickThroughRecyclerView : RecyclerView {
     /**
      * This flag is set by a DOWN over a child and keeps MOVE events reaching the list until UP
-     * clears it.
+     * or CANCEL clears it.
      */
     private var isInteractingWithChild = false
     constructor(context: Context) : super(context)
@@ -37,6 +37,10 @@ class ClickThroughRecyclerView : RecyclerView {
             }
             // An UP is delivered if the gesture began on a child or ends over one.
             MotionEvent.ACTION_UP -> if (isInteractingWithChild || hitsChild(e)) {
+                isInteractingWithChild = false
+                return super.dispatchTouchEvent(e)
+            }
+            MotionEvent.ACTION_CANCEL -> if (isInteractingWithChild) {
                 isInteractingWithChild = false
                 return super.dispatchTouchEvent(e)
             }
