@@ -30,6 +30,14 @@ class CoolDividerDecoration(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (!seeThrough) drawDividers(canvas, parent)
+    }
+
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        if (seeThrough) drawDividers(canvas, parent)
+    }
+
+    private fun drawDividers(canvas: Canvas, parent: RecyclerView) {
         val divider = drawable ?: return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
