@@ -303,18 +303,22 @@ class CoolMapDataModel(
      * Registers an SDK observer on subscribe and unregisters that same observer on dispose.
      */
     fun observeObjectAddition(): Observable<MapObject<*>> {
-        var observer: Observer<MapObject<*>>? = null
-        return Observable.create<MapObject<*>> { emitter ->
-            observer = Observer<MapObject<*>> { data, _ -> emitter.onNext(data) }
-            observeObjectAddition(observer!!)
-        }.doOnDispose { disposeObjectAddition(observer as java.util.Observer) }
+        return Observable.defer<MapObject<*>> {
+            var observer: Observer<MapObject<*>>? = null
+            Observable.create<MapObject<*>> { emitter ->
+                observer = Observer<MapObject<*>> { data, _ -> emitter.onNext(data) }
+                observeObjectAddition(observer!!)
+            }.doOnDispose { disposeObjectAddition(observer as java.util.Observer) }
+        }
     }
 
     fun observeObjectRemoval(): Observable<MapObject<*>> {
-        var observer: Observer<MapObject<*>>? = null
-        return Observable.create<MapObject<*>> { emitter ->
-            observer = Observer<MapObject<*>> { data, _ -> emitter.onNext(data) }
-            observeObjectRemoval(observer!!)
-        }.doOnDispose { disposeObjectRemoval(observer as java.util.Observer) }
+        return Observable.defer<MapObject<*>> {
+            var observer: Observer<MapObject<*>>? = null
+            Observable.create<MapObject<*>> { emitter ->
+                observer = Observer<MapObject<*>> { data, _ -> emitter.onNext(data) }
+                observeObjectRemoval(observer!!)
+            }.doOnDispose { disposeObjectRemoval(observer as java.util.Observer) }
+        }
     }
 }
