@@ -2,10 +2,8 @@ package com.normedex.android.utils
 
 import okhttp3.Connection
 import okhttp3.Interceptor
-import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
@@ -31,15 +29,12 @@ class DebugFileHttpLogInterceptor(
         logger.log(requestStartMessage)
         val startNs = System.nanoTime()
         var response: Response
-        // Any Throwable from proceed is swallowed and turned into a synthetic 999 response with a
-        // text body, so callers never see the exception.
+        // Any Throwable from proceed is logged and rethrown, so callers see the original exception.
         response = try {
             chain.proceed(request)
         } catch (e: Throwable) {
-            logger.log("<-$identifier- HTTP FAILED")
-            return Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(999).message("Internal Error").body(
-                "chain.proceed() Error".toResponseBody(null)
-            ).build()
+            logger.log("<-$identifier- HTTP FAILED: $e")
+            throw e
         }
         // Measures only proceed, not the request logging.
         val tookMs: Long = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
