@@ -39,7 +39,9 @@ class DebugFileHttpLogger @Inject constructor(
         runCatching {
             file?.apply {
                 // log cmd entry
-                writeString("${message}${System.lineSeparator()}", Charsets.UTF_8).flush()
+                synchronized(this@DebugFileHttpLogger) {
+                    writeString("${message}${System.lineSeparator()}", Charsets.UTF_8).flush()
+                }
             }
         }
     }
