@@ -30,7 +30,7 @@ object SpinnerExtensions {
     ) {
         // A null listener removes any previous selection listener.
         onItemSelectedListener = if (listener == null) null else object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Only report a change when the selection differs from the last programmatic one
                 if (this@setSpinnerInverseBindingListener.tag != position) {
                     listener.onChange()
