@@ -61,7 +61,7 @@ class FavouriteBitmapFactory() : CacheBitmapFactory() {
 
         iconDrawable.setBounds(
             (cx - halfShadow).toInt(), (cy - halfShadow).toInt() + shadowSize,
-            (cy + halfShadow).toInt(), (cx + halfShadow).toInt() + shadowSize
+            (cx + halfShadow).toInt(), (cy + halfShadow).toInt() + shadowSize
         )
 
         // SRC_IN keeps the icon's alpha but replaces its colour with white.
