@@ -32,11 +32,12 @@ class TruckIconBitmapFactory(
 ) : CacheBitmapFactory() {
 
     /**
-     * Reads the fields in the order writeToParcel writes them: countryCode, then rankId.
+     * Reads the fields in the order writeToParcel writes them: countryCode, rankId, then scale.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        parcel.readInt()
+        parcel.readInt(),
+        parcel.readDouble()
     )
 
     private val flagPaint = Paint()
@@ -161,6 +162,7 @@ class TruckIconBitmapFactory(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(countryCode)
         dest?.writeInt(rankId)
+        dest?.writeDouble(scale)
     }
 
     override fun describeContents(): Int {
