@@ -27,7 +27,7 @@ class AutoCloseButtonWithIcon : AutoCloseButton {
     }
 
     fun init(attrs: AttributeSet?) {
-        val attrsArray: TypedArray = resources.obtainAttributes(attrs, R.styleable.AutoCloseButtonWithIcon)
+        val attrsArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoCloseButtonWithIcon)
         // Index 0 is the first attribute of the AutoCloseButtonWithIcon styleable; ic_home is used
         // when it is unset or attrs is null.
         val iconRes: Int = attrsArray.getResourceId(0, R.drawable.ic_home)
