@@ -74,6 +74,7 @@ class CoolSignpostView @JvmOverloads constructor(context: Context, attrs: Attrib
             super.onRestoreInstanceState(state.superState)
             // A stored value that matches no mode falls back to FULL.
             signpostDisplayMode = SignpostDisplayMode.getModeByValue(state.displayMode, SignpostDisplayMode.FULL)
+            displayMode = signpostDisplayMode
         }
     }
 
