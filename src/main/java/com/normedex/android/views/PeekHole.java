@@ -90,7 +90,7 @@ public final class PeekHole extends Space {
     };
 
     /**
-     * Decided once in init; when true, the layout listener is never added.
+     * Decided again on each attach; when true, the layout listener is never added.
      */
     private boolean isUsingBehavior = false;
 
@@ -183,6 +183,9 @@ public final class PeekHole extends Space {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
+        ViewGroup.LayoutParams attachedParams = getLayoutParams();
+        isUsingBehavior = attachedParams instanceof CoordinatorLayout.LayoutParams
+                && ((CoordinatorLayout.LayoutParams) attachedParams).getBehavior() != null;
         if (!isUsingBehavior) {
             this.addOnLayoutChangeListener(layoutChangeListener);
         }
