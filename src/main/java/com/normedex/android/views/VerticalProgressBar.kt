@@ -69,9 +69,9 @@ class VerticalProgressBar @JvmOverloads constructor(
         arrowDrawable?.apply {
             val height = this@VerticalProgressBar.height - (this@VerticalProgressBar.paddingTop + this@VerticalProgressBar.paddingBottom)
             // Progress above 100 is clamped to invert 0. For example, content height 200 and
-            // progress 25 give invert 0.75, so top is 150.
+            // progress 25 give invert 0.75, so top is 150 below paddingTop.
             val invertProgress = max(0, 100 - this@VerticalProgressBar.progress) / 100f
-            val top = if (invertProgress == 0f) this@VerticalProgressBar.paddingTop else (height * invertProgress).toInt()
+            val top = if (invertProgress == 0f) this@VerticalProgressBar.paddingTop else this@VerticalProgressBar.paddingTop + (height * invertProgress).toInt()
             // Centres the arrow horizontally and vertically on the boundary.
             this.setBounds(
                 (this@VerticalProgressBar.width - intrinsicWidth) / 2,
@@ -88,8 +88,8 @@ class VerticalProgressBar @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        val invertProgress = (100 - this@VerticalProgressBar.progress) / 100f
-        val height = (this@VerticalProgressBar.height - (this@VerticalProgressBar.paddingTop + this@VerticalProgressBar.paddingBottom)) * invertProgress
+        val invertProgress = max(0, 100 - this@VerticalProgressBar.progress) / 100f
+        val height = this@VerticalProgressBar.paddingTop + (this@VerticalProgressBar.height - (this@VerticalProgressBar.paddingTop + this@VerticalProgressBar.paddingBottom)) * invertProgress
 
         val topRect = RectF(
             (this@VerticalProgressBar.width - lineWidth) / 2f,
