@@ -20,6 +20,7 @@ import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import timber.log.Timber
@@ -126,9 +127,13 @@ class ProfileViewViewModel @Inject constructor(accountManager: AccountManager,
 
     private val disposable = CompositeDisposable()
 
+    private val rankDisposable = SerialDisposable()
+
     init {
 
         currentUser = accountManager.getCurrentUser()
+
+        disposable += rankDisposable
 
         disposable += coolSoundManager.createSound(R.raw.notification_sound)
                 .subscribe({ notificationSound = it }, Timber::e)
@@ -139,9 +144,9 @@ class ProfileViewViewModel @Inject constructor(accountManager: AccountManager,
                 // notifyChange also refreshes avatarUrl, which has no setter of its own.
                 this.notifyChange()
                 // If getNextRank fails, the current rank stands in for the next one, so equal rank
-                // ids below mean the user is at the top rank. Each user emission adds another rank
-                // subscription to the same disposable.
-                disposable += gamificationManager.getRank(it.rankId)
+                // ids below mean the user is at the top rank. Each user emission replaces the
+                // previous rank subscription.
+                rankDisposable.set(gamificationManager.getRank(it.rankId)
                     .zipWith(gamificationManager.getNextRank(it.rankId)
                                        .onErrorResumeNext(gamificationManager.getRank(it.rankId)), BiFunction<Rank, Rank, Pair<Rank, Rank>> { rank1, rank2 -> rank1 to rank2 })
                         .subscribe({ (rank, nextRank) ->
@@ -158,7 +163,7 @@ class ProfileViewViewModel @Inject constructor(accountManager: AccountManager,
                             points = it.points.toString()
                             // With 1200 points in the example above, this is 200 of 500.
                             pointsNormalized = if (topRank) it.points else it.points - startScore
-                        }, Timber::e)
+                        }, Timber::e))
             }
             .subscribe({}, Timber::e)
 
@@ -192,7 +197,7 @@ class ProfileViewViewModel @Inject constructor(accountManager: AccountManager,
             badgeResource = newValue.badgeType.iconRes
             if (newValue.badgeCount == 0) {
                 NotificationEvent.EMPTY
-            } else if (oldValue.badgeCount != newValue.badgeCount && oldValue.badgeType == newValue.badgeType) {
+            } else if (oldValue.badgeType == newValue.badgeType) {
                 NotificationEvent.BADGE_COUNT
             } else {
                 if (coolSettingsManager.savedSoundState != SoundsManager.SoundsState.DISABLED) {
@@ -244,8 +249,8 @@ class ProfileViewViewModel @Inject constructor(accountManager: AccountManager,
 
     override fun onCleared() {
         super.onCleared()
-        // This also disposes the nested rank subscriptions, because they were added to this same
-        // container.
+        // This also disposes the current rank subscription, because its SerialDisposable was added
+        // to this same container.
         disposable.clear()
         notificationSound?.release()
     }
