@@ -27,8 +27,11 @@ class TopToastRepositoryImpl @Inject constructor(
         private val success: PublishSubject<TopToastType> = PublishSubject.create<TopToastType>()
         private val dismiss: PublishSubject<TopToastType> = PublishSubject.create<TopToastType>()
         private var lastToastData: TopToastType = TopToastType.Clear
+        private var toastId: Long = 0L
 
+        @Synchronized
         override fun putData(d: TopToastType, marker: MapMarker, durationInSeconds: Long) {
+                val id = ++toastId
                 lastToastData = d
                 data.onNext(d)
                 // Only one marker is on the map at a time; the previous one is removed first.
@@ -40,7 +43,11 @@ class TopToastRepositoryImpl @Inject constructor(
                 disposable?.dispose()
                 disposable = Completable.timer(durationInSeconds, TimeUnit.SECONDS, Schedulers.computation())
                         .subscribe({
-                                clear()
+                                synchronized(this@TopToastRepositoryImpl) {
+                                        if (id == toastId) {
+                                                clear()
+                                        }
+                                }
                         }, Timber::e)
         }
 
@@ -48,6 +55,7 @@ class TopToastRepositoryImpl @Inject constructor(
                 return data
         }
 
+        @Synchronized
         override fun clear() {
                 // Repeated calls do nothing, so observers never see Clear twice in a row.
                 if (lastToastData == TopToastType.Clear) {
