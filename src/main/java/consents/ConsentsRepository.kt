@@ -44,7 +44,7 @@ internal class ConsentsRepository(
 
     override suspend fun getConsents(forceRefresh: Boolean): ConsentResult {
         val currentState = consentsState.value
-        if (currentState != null && forceRefresh) {
+        if (currentState != null && !forceRefresh) {
             return currentState
         } else if (!connectivityManager.isConnected()) {
             return ConsentFailure.ConsentNotRequired
@@ -108,7 +108,7 @@ internal class ConsentsRepository(
     override fun observeConsents(forceRefresh: Boolean): Flow<ConsentResult?> = consentsState
         .onStart {
             if (consentsState.value == null || forceRefresh) {
-                getConsents(false)
+                getConsents(forceRefresh)
             }
         }
 }
