@@ -96,7 +96,7 @@ private fun DeleteAccountRequestSentContent(state: DeleteAccountRequestSentViewM
                     )
                     DividerWidget()
                     DeleteAccountInfoRow(
-                        iconRes = AppConfig.infoRowIcon,
+                        iconRes = R.drawable.ic_email,
                         firstText = stringResource(id = SelectCountryStrings.delete_account_email),
                         secondText = state.email,
                     )
