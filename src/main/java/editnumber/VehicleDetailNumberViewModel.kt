@@ -142,13 +142,13 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
     // Unifies both separators to the given one and keeps only its first occurrence
     private fun keepSingleSeparator(text: String, separator: Char): String {
         // Example with separator '.': "1,2.3" becomes "1.2.3", then only the first '.' is kept,
-        // giving "1.23". Trailing separators are dropped, so "12." becomes "12".
+        // giving "1.23". A trailing separator is kept, so "12." stays "12.".
         val swappedText = text.replace(if (separator == ',') '.' else ',', separator)
-        return swappedText.trimEnd(separator).toCharArray()
+        return swappedText.toCharArray()
             .filterIndexed { index, c ->
                 if (c == separator) {
-                    // Indices still match swappedText because trimEnd only removes characters from
-                    // the end.
+                    // Indices match swappedText because no characters are removed before
+                    // filtering.
                     index == swappedText.indexOfFirst { it == separator }
                 } else true
             }
@@ -205,7 +205,8 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
                 val decimalPartOfValue = split[1]
 
                 // The rebuilt text always uses the locale separator, whichever one was typed.
-                newValue = "${integerPartOfValue.take(maxIntegerDigits)}$decimalSeparator${decimalPartOfValue.take(maxDecimalDigits)}"
+                newValue = if (maxDecimalDigits == 0) integerPartOfValue.take(maxIntegerDigits)
+                else "${integerPartOfValue.take(maxIntegerDigits)}$decimalSeparator${decimalPartOfValue.take(maxDecimalDigits)}"
             }
         }
 
