@@ -16,6 +16,8 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -38,6 +40,8 @@ fun LowStateOfChargeAlertBottomSheet(
     onCancelClick: () -> Unit,
     onPrimaryClick: () -> Unit,
 ) {
+    val wasShown = remember { mutableStateOf(false) }
+    val primaryChosen = remember { mutableStateOf(false) }
     // Content slot is empty and the scrim is transparent, so this layout only supplies the sheet
     // and leaves the screen behind it visible and undimmed.
     ModalBottomSheetLayout(
@@ -50,15 +54,24 @@ fun LowStateOfChargeAlertBottomSheet(
             LowStateOfChargeContent(
                 percent = percent,
                 onCancelClick = onCancelClick,
-                onPrimaryClick = onPrimaryClick
+                onPrimaryClick = {
+                    primaryChosen.value = true
+                    onPrimaryClick()
+                }
             )
         }
     ) {}
     // Hiding the sheet counts as cancelling
     LaunchedEffect(sheetState.currentValue) {
-        // The effect also runs on first composition, so a sheet whose state starts as Hidden
-        // reports a cancel at once.
-        if (sheetState.currentValue == ModalBottomSheetValue.Hidden) onCancelClick()
+        // The effect also runs on first composition, so a cancel is reported only once the sheet
+        // has been shown and no primary choice was made.
+        if (sheetState.currentValue == ModalBottomSheetValue.Hidden) {
+            if (wasShown.value && !primaryChosen.value) onCancelClick()
+            wasShown.value = false
+            primaryChosen.value = false
+        } else {
+            wasShown.value = true
+        }
     }
 }
 
