@@ -169,7 +169,7 @@ private fun EvbeRelContent(
         snapshotFlow { scaffoldState.bottomSheetState.requireOffset() }
             .collect { offset ->
                 floatingButtonBottomPadding = with(density) {
-                    (screenHeight.toPx() - offset + spacing.value).toDp()
+                    (screenHeight.toPx() - offset + spacing.toPx()).toDp()
                 }.coerceAtLeast(0.dp)
             }
     }
