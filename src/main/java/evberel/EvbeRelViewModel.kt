@@ -82,7 +82,7 @@ class EvbeRelViewModel(
                 // The clicked item flips and all others are cleared, so at most one item is
                 // selected; clicking the selected item deselects it.
                 setUiState(state.value.copy(
-                    hasItemSelected = true,
+                    hasItemSelected = state.value.poiGroups.any { it.key == action.id && !it.selected },
                     poiGroups = state.value.poiGroups.map { groupData ->
                         groupData.copy(
                             selected = groupData.key == action.id && !groupData.selected
