@@ -275,7 +275,7 @@ class EvbeRelViewModel2(
             val route = currentRouteModel.currentRoute ?: return@launch
             // Records which categories were requested. The filter collector compares against this
             // set to decide whether to reload.
-            allowedCategories = loadRouteAsync()
+            allowedCategories = resolvePois(currentFilter)
 
             getEvbeRelUseCase.observePlacesOnRoute(
                 PlacesOnRouteUseCase.Params(
