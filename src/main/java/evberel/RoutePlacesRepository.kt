@@ -30,14 +30,10 @@ class RoutePlacesRepository(
 
     init {
         currentRouteModel.routeFlow
-            .onEach { route ->
-                if (route == null) {
-                    cache.clear()
-                } else {
-                    // A new route drops only entries with its own id, so the next placesFor call
-                    // rebuilds them.
-                    cache.keys.removeIf { (routeId, _) -> routeId == route.routeId }
-                }
+            .onEach {
+                // A new route, or none, drops the entries of earlier routes and its own, so the
+                // next placesFor call rebuilds them.
+                cache.clear()
             }
             .launchIn(appScope.secondaryFlow)
     }
