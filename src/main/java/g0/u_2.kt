@@ -33,7 +33,7 @@ class u_2(
      */
     override fun a(): z.p_2 = e
 
-    override fun b(): Long = IntSize(width, height)
+    override fun b(): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 
     override fun c(): Int = d
 
