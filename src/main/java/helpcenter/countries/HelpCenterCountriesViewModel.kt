@@ -17,9 +17,9 @@ class HelpCenterCountriesViewModel(private val helpCenterRepository: ItemEditor<
         // The match ignores case, so a stored "DE" still finds an item coded "de".
         val selectedCountry = items.firstOrNull { it.code.lowercase() == selectedCountryCode.lowercase() }
         if (selectedCountry != null) {
-            // This filter is case-sensitive, so a country whose code differs from the stored one
-            // only in case also stays in the list.
-            val countries = items.filter { it.code != selectedCountryCode }
+            // This filter ignores case as well, so a country whose code differs from the stored one
+            // only in case is also left out of the list.
+            val countries = items.filter { it.code.lowercase() != selectedCountryCode.lowercase() }
             emitState(CountriesUiState.Countries(selectedCountry, countries))
         } else {
             emitEvent(Event.CountryNotFound)
