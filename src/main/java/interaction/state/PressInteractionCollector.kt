@@ -17,7 +17,7 @@ internal class PressInteractionCollector(private val list: MutableList<Interacti
     suspend fun handleInteraction(interaction: Interaction) {
         // Interactions of any other type leave the list unchanged.
         when (interaction) {
-            is PressInteractionPress -> list.add(interaction)
+            is PressInteraction.Press -> list.add(interaction)
             is PressInteraction.Release -> list.remove(interaction.press)
             is PressInteraction.Cancel -> list.remove(interaction.press)
         }
