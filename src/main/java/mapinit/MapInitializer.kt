@@ -20,7 +20,7 @@ class MapInitializer(
 ) : MapInitializerContract {
     /**
      * Timeout and cancellation are logged and rethrown so the calling coroutine still sees them;
-     * any other failure ends initialization silently.
+     * any other failure is logged and ends initialization.
      */
     override suspend fun initialize() {
         try {
@@ -38,7 +38,7 @@ class MapInitializer(
             Logger2.tag("MapInitializer").warn("init cancelled")
             throw e
         } catch (t: Throwable) {
-            // Other failures are ignored.
+            Logger2.tag("MapInitializer").error(t, "init failed")
         }
     }
 
