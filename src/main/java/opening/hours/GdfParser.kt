@@ -270,8 +270,8 @@ object GdfParser {
             i = index
 
             when (currentCharacter) {
-                'd' -> hours = value * 24
-                'h' -> hours = value
+                'd' -> hours += value * 24
+                'h' -> hours += value
                 'm' -> minutes = value
                 's' -> { /* ignore */ }
                 else -> {

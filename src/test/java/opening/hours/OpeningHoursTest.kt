@@ -23,6 +23,12 @@ class OpeningHoursTest {
     }
 
     @Test
+    fun aDurationOfDaysAndHoursAddsUp() {
+        val mondayForADayAndNoHours = GdfParser.parse("[(t2h0){d1h0}]").getOrThrow()
+        assertEquals(OpeningState.Open(DayOfWeek.TUESDAY, LocalTime.MIDNIGHT), mondayForADayAndNoHours.getStateAt(monday.withHour(12)))
+    }
+
+    @Test
     fun malformedInputFailsWithTheParserException() {
         val result = GdfParser.parse("[(h9)]")
         assertTrue(result.exceptionOrNull() is SimpleGdfParserException)
