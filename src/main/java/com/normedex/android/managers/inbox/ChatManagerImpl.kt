@@ -157,7 +157,7 @@ class ChatManagerImpl @Inject constructor(
 
         // startWith gives withLatestFrom a value at once. Until the database emits, every roster
         // contact counts as new.
-        val dbChatIds = currentUserObservable.flatMap { user ->
+        val dbChatIds = currentUserObservable.switchMap { user ->
             inboxDatabase.chatDao()
                 .loadChats(user.profileId)
         }.map { chatEntities ->
@@ -388,14 +388,14 @@ class ChatManagerImpl @Inject constructor(
         )
 
     override fun getUnreadChatCountObservable(): Observable<Int> {
-        return accountManager.getCurrentUserObservable().flatMap { user ->
+        return accountManager.getCurrentUserObservable().switchMap { user ->
             inboxDatabase.chatDao()
                 .getUnreadChatCount(user.profileId)
         }.subscribeOn(Schedulers.io())
     }
 
     override fun getUntouchedChatCountWithLatestTimestamp(): Observable<Pair<Int, Long>> {
-        return accountManager.getCurrentUserObservable().flatMap { user ->
+        return accountManager.getCurrentUserObservable().switchMap { user ->
             inboxDatabase.chatDao()
                 .getUntouchedChatsStatusesObservable(user.profileId)
                 .map {
