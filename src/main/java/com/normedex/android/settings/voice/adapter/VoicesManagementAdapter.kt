@@ -96,7 +96,7 @@ class VoicesManagementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // Only the position is passed, so the receiver resolves it against the same list given
             // to setItems.
             itemView.setOnClickListener { _ ->
-                clickListener?.onVoiceClick(adapterPosition)
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { clickListener?.onVoiceClick(it) }
             }
         }
 
