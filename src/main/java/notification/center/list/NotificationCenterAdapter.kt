@@ -36,12 +36,13 @@ class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationCenterAd
 			super.onBindViewHolder(holder, position, payloads)
 			return
 		}
-		// Only the first payload is read, and anything other than an ItemPayload gets a full bind.
-		val payload = payloads[0] as? ItemPayload ?: run {
+		// Payloads are applied in the order they were queued, and anything other than an
+		// ItemPayload gets a full bind.
+		if (payloads.any { it !is ItemPayload }) {
 			super.onBindViewHolder(holder, position, payloads)
 			return
 		}
-		holder.updateDistance(payload.distance, payload.unitFormatType)
+		payloads.forEach { (it as ItemPayload).let { payload -> holder.updateDistance(payload.distance, payload.unitFormatType) } }
 		// Applies the changed values now instead of on the next frame, so the partial update shows
 		// immediately.
 		holder.binding.executePendingBindings()
