@@ -2,6 +2,7 @@ package com.normedex.android.inbox
 
 import com.normedex.android.inbox.InboxTabsAdapter.InboxTabs
 import com.normedex.android.inbox.db.InboxRepository
+import com.normedex.android.utils.rx.subscribeInto
 import com.brilabex.bindableviewmodel.BindableViewModel
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
@@ -19,10 +20,7 @@ class InboxTabsFragmentViewModel @Inject constructor(
     val selectedFragmentSignal: BehaviorSubject<InboxTabs> = BehaviorSubject.create()
     private val firstToOpenTabDisposable: Disposable
     init {
-        firstToOpenTabDisposable = inboxTabsFragmentModel.firstToOpenTab.subscribe(
-            { selectedFragmentSignal.onNext(it) },
-            { selectedFragmentSignal.onError(it) },
-            { selectedFragmentSignal.onComplete() })
+        firstToOpenTabDisposable = inboxTabsFragmentModel.firstToOpenTab.subscribeInto(selectedFragmentSignal)
     }
 
     override fun onCleared() {

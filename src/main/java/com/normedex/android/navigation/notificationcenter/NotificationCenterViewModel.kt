@@ -9,6 +9,7 @@ import com.normedex.android.incidentsonmap.IncidentDetailSource
 import com.normedex.android.incidentsonmap.IncidentStorage
 import com.normedex.android.managers.poi.FuelBrandManager
 import com.normedex.android.settings.CoolSettingsManager
+import com.normedex.android.utils.rx.subscribeInto
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.managers.poidetail.ExtendedPoiResultManager
@@ -373,7 +374,7 @@ class NotificationCenterViewModel @Inject constructor(
             }
         }).doOnNext { hasItems = it.isNotEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(items::onNext, items::onError, items::onComplete)
+            .subscribeInto(items)
     }
 
     fun onItemClick(notificationItem: NotificationItem) {
