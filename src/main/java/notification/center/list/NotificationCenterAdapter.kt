@@ -42,7 +42,7 @@ class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationCenterAd
 			super.onBindViewHolder(holder, position, payloads)
 			return
 		}
-		payloads.forEach { (it as ItemPayload).let { payload -> holder.updateDistance(payload.distance, payload.unitFormatType) } }
+		payloads.filterIsInstance<ItemPayload>().forEach { holder.updateDistance(it.distance, it.unitFormatType) }
 		// Applies the changed values now instead of on the next frame, so the partial update shows
 		// immediately.
 		holder.binding.executePendingBindings()

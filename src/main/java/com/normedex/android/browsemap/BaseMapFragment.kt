@@ -104,7 +104,6 @@ import com.brilabex.sdk.rx.position.RxPositionManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 

@@ -3,8 +3,8 @@ package com.normedex.android.serverapi
 import com.normedex.android.utils.UTF8
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
-import java.io.IOException
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.Response
