@@ -91,8 +91,7 @@ data class PlaceFilter(
 
     override fun hashCode(): Int {
         var result = master.hashCode()
-        result = 31 * result + groups.hashCode()
-        result = 31 * result + flattenOptions().hashCode()
+        result = 31 * result + optionPairs(this).hashCode()
         return result
     }
 }
