@@ -79,7 +79,7 @@ class MainProfileViewModel(
             }
             ProfileAction.OnDeleteAccountConfirmed -> {
                 viewModelScope.launch {
-                    userAuthManager.login()
+                    userAuthManager.logout()
                     emitEvent(ProfileNavigation.NavigateBack)
                 }
             }
@@ -169,7 +169,7 @@ class MainProfileViewModel(
         )
 
         val headerState = UserProfileHeaderState(
-            name = userProfile.contactEmail,
+            name = UserProfileNames.displayName(userProfile),
             companyName = userProfile.accountName
         )
 

@@ -2,6 +2,7 @@ package profile.userprofile.ui
 
 import android.app.Application
 import android.os.Looper
+import app.auth.AuthResult
 import app.auth.SessionRepository
 import app.country2.CountryRepository
 import app.network.observe.NetworkState
@@ -62,12 +63,12 @@ class MainProfileViewModelTest {
         override fun isConnected() = online
     }
 
-    private fun viewModel(country: String?) = MainProfileViewModel(
+    private fun viewModel(country: String?, session: SessionRepository = unused(SessionRepository::class.java)) = MainProfileViewModel(
         Profiles(UserProfile("id", "jane", "Jane", " Doe ", "jane@example.com", "en", country, null, null, 0L,
             emptyList(), MigrationStatus.NOT_MIGRATED)),
         network,
         CountryRepository(),
-        unused(SessionRepository::class.java),
+        session,
         PhoneNumberHelper(),
         unused(OfflineSettingsStore::class.java),
     )
@@ -85,6 +86,7 @@ class MainProfileViewModelTest {
         val slovak = viewModel("sk")
         idle()
         val rows = slovak.rows()
+        assertEquals("Jane Doe", (slovak.state.value as State.Content).userProfileHeaderState.name)
         assertEquals(ofText("Jane Doe"), rows.filterIsInstance<UserProfileField.Name>().single().content)
         assertEquals(FormattedString.ofResource(app.country2.Country.Slovakia.nameResId),
             rows.filterIsInstance<UserProfileField.Country>().single().content)
@@ -115,5 +117,26 @@ class MainProfileViewModelTest {
         viewModel.dispatchAction(ProfileAction.OnEditFieldClicked(name))
         idle()
         assertEquals(listOf(ProfileNavigation.NavigateToNameEdit), events)
+    }
+
+    @Test
+    fun confirmingTheLogoutDialogEndsTheSessionAndGoesBack() {
+        val calls = mutableListOf<String>()
+        val session = SessionRepository::class.java.let { type ->
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+                calls += method.name
+                AuthResult.AuthStatus.AuthIdle
+            })
+        }
+        val viewModel = viewModel("sk", session)
+        val events = mutableListOf<ProfileNavigation>()
+        ui.launch { viewModel.events.collect { events += it } }
+        idle()
+
+        viewModel.dispatchAction(ProfileAction.OnDeleteAccountClicked)
+        viewModel.dispatchAction(ProfileAction.OnDeleteAccountConfirmed)
+        idle()
+        assertEquals(listOf("logout"), calls)
+        assertEquals(listOf(ProfileNavigation.NavigateBack), events)
     }
 }
