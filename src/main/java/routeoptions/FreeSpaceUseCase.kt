@@ -23,28 +23,32 @@ class FreeSpaceUseCase(
      * or is uninstalled. The latest value is replayed to new subscribers, and sharing stops while
      * none remain.
      */
-    override fun invoke(input: Unit): Flow<FreeSpaceIndicatorData> =
+    override fun invoke(input: Unit): Flow<FreeSpaceIndicatorData> = sharedFreeSpace
+
+    private val sharedFreeSpace: Flow<FreeSpaceIndicatorData> by lazy {
         coolDownloadManager.observeMaps(emptyList())
             .filterResults()
             .map {
-                // A size that cannot be read becomes Float.MAX_VALUE; when both are missing the
+                // An available size that cannot be read falls back to the total, and a total that
+                // cannot be read becomes Float.MAX_VALUE; when both are missing the
                 // bar shows 0 used.
-                val available =
-                    storageManager.getAvailableSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
                 val total =
                     storageManager.getTotalSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
+                val available =
+                    storageManager.getAvailableSpaceInSizeUnit(GB, DataSource.MAP) ?: total
                 FreeSpaceIndicatorData(available, total)
             }
             .onStart {
                 // Needed because the filtered flow emits only on finish or uninstall events.
-                val available =
-                    storageManager.getAvailableSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
                 val total =
                     storageManager.getTotalSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
+                val available =
+                    storageManager.getAvailableSpaceInSizeUnit(GB, DataSource.MAP) ?: total
                 emit(
                     FreeSpaceIndicatorData(available, total)
                 )
             }.shareIn(appCoroutineScope.tertiaryFlow, SharingStarted.WhileSubscribed(), 1)
+    }
 
     /** The same flow, under the name that the maps screens call. */
     fun observeFreeSpace(input: Unit): Flow<FreeSpaceIndicatorData> = invoke(input)

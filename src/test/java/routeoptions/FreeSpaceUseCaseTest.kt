@@ -53,12 +53,12 @@ class FreeSpaceUseCaseTest {
         events.emit(DownloadState.PreInstall("de"))
         available = 6f
         events.emit(DownloadState.Finished("de"))
-        // An unreadable size counts as unlimited.
+        // An unreadable free size falls back to the total, so the bar shows nothing used.
         available = null
         events.emit(DownloadState.Uninstalled("at"))
 
         assertEquals(
-            listOf(FreeSpaceIndicatorData(10f, 64f), FreeSpaceIndicatorData(6f, 64f), FreeSpaceIndicatorData(Float.MAX_VALUE, 64f)),
+            listOf(FreeSpaceIndicatorData(10f, 64f), FreeSpaceIndicatorData(6f, 64f), FreeSpaceIndicatorData(64f, 64f)),
             received
         )
         scope.cancel()
