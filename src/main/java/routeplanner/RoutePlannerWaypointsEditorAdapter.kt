@@ -182,7 +182,7 @@ class RoutePlannerWaypointsEditorAdapter(
             if (dragFromPosition != bindingAdapterPosition) {
                 // The reordered list is emitted only when the drop position differs from the start
                 // position. A drag that ends where it began emits nothing. Arrow-key moves never
-                // reach this and emit nothing.
+                // reach this; they are emitted when the center key leaves drag mode.
                 _moveEvents.tryEmit(items)
             }
         }
@@ -232,6 +232,11 @@ class RoutePlannerWaypointsEditorAdapter(
             if (event.action == KeyEvent.ACTION_DOWN) {
                 when (keyCode) {
                     KeyEvent.KEYCODE_DPAD_CENTER -> {
+                        if (isDragging) {
+                            if (dragFromPosition != bindingAdapterPosition) _moveEvents.tryEmit(items)
+                        } else {
+                            dragFromPosition = bindingAdapterPosition
+                        }
                         // This writes the adapter's isDragging, so the next two lines already see
                         // the new state.
                         setSelectedState(!isDragging)
@@ -251,8 +256,10 @@ class RoutePlannerWaypointsEditorAdapter(
                     }
                     KeyEvent.KEYCODE_DPAD_DOWN -> {
                         if (isDragging) {
-                            // Clamped at itemCount - 1, which includes a trailing AddWaypointItem.
-                            min(itemCount - 1, layoutPosition + 1).also {
+                            // Clamped at the last waypoint, before a trailing AddWaypointItem.
+                            val lastMovable =
+                                if (items.lastOrNull() is RouteWaypointItem.AddWaypointItem) itemCount - 2 else itemCount - 1
+                            min(lastMovable, layoutPosition + 1).also {
                                 if (it > layoutPosition) {
                                     onItemMoved(layoutPosition, it)
                                 }
@@ -350,6 +357,7 @@ class RoutePlannerWaypointsEditorAdapter(
             boundItem = item
             // child 0 holds the waypoint content, child 1 the add-waypoint row
             binding.viewSwitcher.displayedChild = 0
+            binding.rootLayout.setOnClickListener(null)
 
             if (item.isExpandable()) {
                 binding.contentLayout.setOnClickListener { _itemActionEvents.tryEmit(item) }
@@ -461,6 +469,7 @@ class RoutePlannerWaypointsEditorAdapter(
 
             if (!item.isLoading) {
                 composeContent.apply {
+                    visibility = VISIBLE
                     contentLayout.background = ContextCompat.getDrawable(
                         root.context,
                         R.drawable.shape_rounded_rect_left_16_40
@@ -493,6 +502,8 @@ class RoutePlannerWaypointsEditorAdapter(
                     // Charging stops show the parameter row as non-collapsible with a no-op click.
                     // Electric and plain waypoints instead emit toggleEvents.
                     bindVehicleParameter(this, it, false) {}
+                } ?: run {
+                    composeFooter.visibility = GONE
                 }
             }
         }
@@ -504,6 +515,7 @@ class RoutePlannerWaypointsEditorAdapter(
             if (!item.isLoading) {
 
                 composeContent.apply {
+                    visibility = VISIBLE
                     contentLayout.background = ContextCompat.getDrawable(
                         root.context,
                         R.drawable.shape_rounded_rect_left_16_40
@@ -528,6 +540,8 @@ class RoutePlannerWaypointsEditorAdapter(
             } else {
                 item.vehicleParameter?.let {
                     bindVehicleParameter(this, it, true) { _toggleEvents.tryEmit(item) }
+                } ?: run {
+                    composeFooter.visibility = GONE
                 }
             }
         }
@@ -536,7 +550,7 @@ class RoutePlannerWaypointsEditorAdapter(
             binding.run {
                 if (isLastItem(item)) {
                     // The last waypoint gets a fully rounded background and no flipper or footer.
-                    // Other rows keep the background set by the footer binding.
+                    // Other rows get the footer binding's background, or none without a footer.
                     viewFlipper.visibility = View.GONE
                     contentLayout.background =
                         ContextCompat.getDrawable(
@@ -562,6 +576,9 @@ class RoutePlannerWaypointsEditorAdapter(
                     viewFlipper.visibility = View.VISIBLE
                     item.vehicleParameter?.let {
                         bindVehicleParameter(this, it, true) { _toggleEvents.tryEmit(item) }
+                    } ?: run {
+                        contentLayout.background = null
+                        composeFooter.visibility = GONE
                     }
                 }
                 // Plain waypoints have no battery row, so a recycled holder's compose content must

@@ -1,6 +1,7 @@
 package routeplanner
 
 import android.app.Application
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.os.Looper
@@ -125,6 +126,30 @@ class RoutePlannerWaypointsEditorAdapterTest {
 
         assertEquals(emptyList<List<RouteWaypointItem>>(), moves)
         assertEquals(View.INVISIBLE, row.binding.dragHandle.visibility)
+        collecting.cancel()
+    }
+
+    @Test
+    fun `the car's arrow keys move a waypoint up to the add row, and the center key hands on the order`() {
+        val adapter = RoutePlannerWaypointsEditorAdapter(stub<WeightFormatter>()) { _, _ -> }
+        val start = waypoint("A", "Depot", ItemPosition.START)
+        val destination = waypoint("B", "Harbour", ItemPosition.DESTINATION)
+        val add = RouteWaypointItem.AddWaypointItem(ItemPosition.WAYPOINT)
+        adapter.items = mutableListOf(start, destination, add)
+        val recycler = shown(adapter)
+        val moves = mutableListOf<List<RouteWaypointItem>>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { adapter.moveEvents.collect { moves += it.toList() } }
+        fun press(position: Int, key: Int) {
+            recycler.row(position).binding.closeButton.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        press(0, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(0, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(1, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(1, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        assertEquals(listOf(listOf(destination, start, add)), moves)
         collecting.cancel()
     }
 }
