@@ -38,10 +38,9 @@ class WaypointDividerDecoration(context: Context) : RecyclerView.ItemDecoration(
         val children = parent.children
         for (child in children) {
             val position = parent.getChildAdapterPosition(child)
-            // A child without an adapter position ends drawing for itself and every later child,
-            // not just itself.
+            // A child without an adapter position is skipped; later children are still drawn.
             if (position == RecyclerView.NO_POSITION) {
-                return
+                continue
             }
 
             parent.getDecoratedBoundsWithMargins(child, bounds)
