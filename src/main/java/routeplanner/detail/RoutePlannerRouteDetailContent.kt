@@ -207,7 +207,7 @@ private fun RoutePlannerWarningIcons(moreInfo: RouteMoreInfo.Warnings) {
         if (moreInfo.borderCrossings != null) {
             WarningIcon(AppConfig.BorderCrossing, localColors.current.secondary)
         }
-        if (moreInfo.borderCrossings != null) {
+        if (moreInfo.restrictions != null) {
             WarningIcon(AppConfig.Restriction, localColors.current.secondary)
         }
     }
