@@ -48,7 +48,7 @@ fun VehicleParameterRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(
-            modifier = modifier.fillMaxWidth().weight(1f),
+            modifier = Modifier.fillMaxWidth().weight(1f),
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconWidget(Modifier.padding(end = readDimensions().smallSpacing), state = IconState(iconId))
