@@ -114,12 +114,14 @@ private fun drawPlaceResultSheet(state: PlaceResultViewModel.State, onBack: () -
     // The sheet opens partially expanded. Its hidden state is skipped, so dragging can collapse it
     // to the peek height but never dismiss it.
     val scaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = SheetState(
-            skipPartiallyExpanded = false,
-            density = density,
-            initialValue = SheetValue.PartiallyExpanded,
-            skipHiddenState = true
-        )
+        bottomSheetState = remember(density) {
+            SheetState(
+                skipPartiallyExpanded = false,
+                density = density,
+                initialValue = SheetValue.PartiallyExpanded,
+                skipHiddenState = true
+            )
+        }
     )
     // Holds the measured height of the sheet's drag handle.
     var peekHeight by remember { mutableStateOf(0.dp) }
