@@ -114,7 +114,7 @@ fun ActionRadioButtonItem(
                 )
                 .weight(1f)
         ) {
-            CustomRadioButton(selected = checked, onCheckChanged = onClick)
+            CustomRadioButton(selected = checked, onCheckChanged = { if (enabled) onClick() })
             Spacer(Modifier.width(dimensions.spacing))
             Body1Text(text = title)
             Spacer(Modifier.width(dimensions.spacing))
