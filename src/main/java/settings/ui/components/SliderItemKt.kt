@@ -79,7 +79,7 @@ public fun SliderItem(
                                     // Bounds are checked against currentValue, so keys stop at
                                     // minValue and maxValue.
                                     if (currentValue != minValue) {
-                                        currentValue = value - 1
+                                        currentValue = currentValue - 1
                                         onValueChange(currentValue)
                                     }
                                     // The key is consumed even at the limit, so pressing left at
@@ -88,7 +88,7 @@ public fun SliderItem(
                                 }
                                 event.key == Key.DirectionRight && focusProperties.captureFocus() -> {
                                     if (currentValue != maxValue) {
-                                        currentValue = value + 1
+                                        currentValue = currentValue + 1
                                         onValueChange(currentValue)
                                     }
                                     true
