@@ -122,9 +122,9 @@ internal class MapDownloadViewModel(
                 // warning flag.
                 val addMapButtonState = when (state.value.addMapButtonState) {
                     is AddMapButtonState.Enabled ->
-                        AddMapButtonState.Enabled(downloadStatus is DownloadPermission.Allowed)
+                        AddMapButtonState.Enabled((downloadStatus as? DownloadPermission.Allowed)?.showWarningWifi ?: true)
                     is AddMapButtonState.Disabled ->
-                        AddMapButtonState.Disabled(downloadStatus is DownloadPermission.Allowed)
+                        AddMapButtonState.Disabled((downloadStatus as? DownloadPermission.Allowed)?.showWarningWifi ?: true)
                 }
                 emitState(
                     state.value.copy(
@@ -261,11 +261,11 @@ internal class MapDownloadViewModel(
     }
 
     private fun onItemClick(iso: String) {
-        // The iso must be in the current list: indexOfFirst gives -1 when it is absent, and the
-        // lookup below then throws.
+        // indexOfFirst gives -1 when the iso is not in the current list, and the click is then
+        // ignored.
         val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
         val index = items.indexOfFirst { it.iso == iso }
-        val item = items[index]
+        val item = items.getOrNull(index) ?: return
 
         when (state.value.screenSelectState) {
             ScreenSelectState.EDITABLE -> {
@@ -319,7 +319,7 @@ internal class MapDownloadViewModel(
     private fun onItemLongClick(iso: String) {
         val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
         val index = items.indexOfFirst { it.iso == iso }
-        val item = items[index]
+        val item = items.getOrNull(index) ?: return
 
         // A long click only acts in EDITABLE mode. It selects the pressed item and switches to
         // EDITING in one state update.

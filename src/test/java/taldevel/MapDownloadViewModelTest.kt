@@ -124,6 +124,21 @@ class MapDownloadViewModelTest {
     }
 
     @Test
+    fun aTapOnAMapThatARefreshRemovedIsIgnored() {
+        val maps = RecordingMaps(listOf(country("SK", MapInstallState.INSTALLED), country("CZ", MapInstallState.INSTALLED)))
+        val viewModel = viewModel(maps)
+        MapData.awaitUntil { viewModel.items().size == 2 }
+        maps.maps.value = listOf(country("SK", MapInstallState.INSTALLED))
+        MapData.awaitUntil { viewModel.items().size == 1 }
+
+        viewModel.dispatchAction(MapAction.OnItemClicked("CZ"))
+        viewModel.dispatchAction(MapAction.OnItemLongClicked("CZ"))
+        assertEquals(ScreenSelectState.EDITABLE, viewModel.state.value.screenSelectState)
+        assertEquals(emptyList<MapNavigation>(), events)
+        assertEquals(emptyList<String>(), maps.calls)
+    }
+
+    @Test
     fun theNetworkChoiceOffersTheStoredSettingAndStoresTheAnswerAsOpposites() {
         val viewModel = viewModel(RecordingMaps(emptyList()))
         viewModel.dispatchAction(MapAction.RefreshWifiOnly)
