@@ -12,7 +12,7 @@ open class ScaleItemAnimator : BaseItemAnimator() {
             scaleX(1f)
             scaleY(1f)
             duration = addDuration
-            interpolator = interpolator
+            interpolator = this@ScaleItemAnimator.interpolator
             setListener(DefaultAddAnimatorListener(holder))
             startDelay = getAddDelay(holder)
         }.also { it.start() }
@@ -23,7 +23,7 @@ open class ScaleItemAnimator : BaseItemAnimator() {
             scaleX(0f)
             scaleY(0f)
             duration = removeDuration
-            interpolator = interpolator
+            interpolator = this@ScaleItemAnimator.interpolator
             setListener(DefaultRemoveAnimatorListener(holder))
             startDelay = getRemoveDelay(holder)
         }.also { it.start() }
