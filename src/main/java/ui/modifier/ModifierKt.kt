@@ -18,9 +18,9 @@ import app.uilibrary.theme.isLandscape
 import java.util.Locale
 
 fun Modifier.maxPortraitWidth(): Modifier = composed {
-    // Narrow layouts are capped at the theme's portrait maximum. Wide layouts use the other value.
+    // Wide layouts are capped at the theme's portrait maximum. Narrow layouts use the other value.
     // This limits only the maximum width, so narrower content keeps its own size.
-    val width = if (!isWideLayout()) {
+    val width = if (isWideLayout()) {
         AppTheme.dimensions.portraitMaxWidth
     } else {
         Dp.Unspecified
