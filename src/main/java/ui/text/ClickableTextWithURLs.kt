@@ -81,10 +81,10 @@ private fun CharSequence.htmlToAnnotatedString(
     textStyle: SpanStyle,
     findTitles: Boolean
 ): AnnotatedString {
-    val ranges = if (findTitles) findTitles() else emptyList()
     // Html.fromHtml treats newlines as plain whitespace, so they become <br> tags to keep line
     // breaks in the rendered text.
     val spanned = Html.fromHtml(this.toString().replace("\n", "<br>"))
+    val ranges = if (findTitles) spanned.toString().findTitles() else emptyList()
     return with(AnnotatedString.Builder()) {
         // The builder starts empty, so span offsets taken from spanned point at the same
         // characters here.
