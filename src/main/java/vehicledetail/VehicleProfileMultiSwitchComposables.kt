@@ -33,11 +33,11 @@ object VehicleProfileMultiSwitchComposables {
     var dialogContentLambda: @Composable () -> Unit = {
         VehicleDetailViewModel.State(
             title = "Hazardous materials".ofText(),
-            items = listOf(
-                    VehicleDetailViewModel.Row(description = "Explosive".ofText(), subtitle = null, checked = true, iconResId = HazmatType.EXPLOSIVES) {
+            rows = listOf(
+                    VehicleDetailViewModel.Row(title = "Explosive".ofText(), subtitle = null, checked = true, enumValue = HazmatType.EXPLOSIVES) {
 
                     },
-                    VehicleDetailViewModel.Row(description = "Water".ofText(), subtitle = null, checked = false, iconResId = HazmatType.HARMFUL_TO_WATER) { }
+                    VehicleDetailViewModel.Row(title = "Water".ofText(), subtitle = null, checked = false, enumValue = HazmatType.HARMFUL_TO_WATER) { }
             )
         ).ScreenScaffoldEntry(onDismiss = { })
     }
