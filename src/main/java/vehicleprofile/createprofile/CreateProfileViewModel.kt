@@ -115,11 +115,12 @@ class CreateProfileViewModel(
                     val vehicle = valneTroRepository.getVehicleProfile(config.vehicleId) ?: return@launch
                     val updatedVehicle = vehicle.clone(name = state.primaryText.text)
                     val result = valneTroRepository.updateVehicleProfile(updatedVehicle)
-                    // A failed update is only logged, and CloseEffect is still emitted.
+                    // A failed update is logged and the screen stays open with the entered name.
                     if (result !is SaveResult.Saved) {
                         Logger2.log("Failed to save vehicle name: $result")
+                    } else {
+                        emitEvent(Effect.CloseEffect)
                     }
-                    emitEvent(Effect.CloseEffect)
                 }
             }
         }

@@ -34,6 +34,7 @@ class CreateProfileViewModelTest {
 
     private class Profiles(private val stored: Vehicle) : ValneTroRepository {
         val saved = mutableListOf<Vehicle>()
+        var saveResult: SaveResult = SaveResult.Saved
         override suspend fun getSelectedVehicleProfile(): Vehicle = stored
         override suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle? = stored.takeIf { it.id == vehicleProfileId }
         override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = emptyFlow()
@@ -44,7 +45,7 @@ class CreateProfileViewModelTest {
         override suspend fun getProfileLimitState(): result.ProfileLimitState = result.ProfileLimitState.WithinLimit
         override suspend fun getValneTro(): List<Vehicle?> = listOf(stored)
         override suspend fun selectVehicleProfile(vehicleProfileId: String) = Unit
-        override suspend fun updateVehicleProfile(vehicle: Vehicle): SaveResult = SaveResult.Saved.also { saved += vehicle }
+        override suspend fun updateVehicleProfile(vehicle: Vehicle): SaveResult = saveResult.also { saved += vehicle }
         override suspend fun getVehicleProfileCount(): Int = 1
         override suspend fun isSyncPending(): Boolean = false
         override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
@@ -88,5 +89,19 @@ class CreateProfileViewModelTest {
         idle()
         assertEquals(car.copy(name = "Van"), profiles.saved.single())
         assertEquals(listOf(CreateProfileViewModel.Effect.CloseEffect), effects)
+    }
+
+    @Test
+    fun aRenameThatFailsToSaveKeepsTheScreenOpenWithTheEnteredName() {
+        val profiles = Profiles(car).apply { saveResult = SaveResult.Failure.NoUser }
+        val viewModel = CreateProfileViewModel(CreateProfileViewModel.Config.EditName("7"), profiles)
+        val effects = viewModel.effects()
+
+        viewModel.dispatchAction(CreateProfileViewModel.Action.PrimaryTextChanged(TextFieldValue("Van")))
+        viewModel.dispatchAction(CreateProfileViewModel.Action.SaveAction)
+        idle()
+        assertEquals(car.copy(name = "Van"), profiles.saved.single())
+        assertEquals(emptyList<CreateProfileViewModel.Effect>(), effects)
+        assertEquals("Van", viewModel.content().primaryText.text)
     }
 }
