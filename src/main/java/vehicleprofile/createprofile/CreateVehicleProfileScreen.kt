@@ -181,7 +181,7 @@ private fun VehicleContent(
     /**
      * Collects current page and sets as state
      */
-    LaunchedEffect(pagerState.currentPage) {
+    LaunchedEffect(pagerState.currentPage, pagerState.settledPage) {
         // Reports the page only once the pager has settled on it, so pages passed mid-swipe or
         // mid-animation are not sent as selections.
         if (pagerState.currentPage == pagerState.settledPage) {
