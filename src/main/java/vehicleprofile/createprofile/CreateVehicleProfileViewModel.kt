@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import resources.StringResources
 import vehicle.Vehicle
@@ -29,7 +30,7 @@ class CreateVehicleProfileViewModel(
         viewModelScope.launch {
             emitState(fetchContent())
         }
-        state.filterIsInstance<State.Content>().onEach {
+        state.filterIsInstance<State.Content>().take(1).onEach {
             val name = loadDefaultName()
             emitEvent(Event.GoToVehicleNameInput(name))
         }.launchIn(viewModelScope)

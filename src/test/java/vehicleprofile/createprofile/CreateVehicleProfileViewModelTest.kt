@@ -81,7 +81,10 @@ class CreateVehicleProfileViewModelTest {
         val suggested = resources.formatString(StringResources.defaultProfileName, 4)
         assertEquals(listOf(CreateVehicleProfileViewModel.Event.GoToVehicleNameInput(suggested)), events)
 
+        // Choosing the engine type doesn't ask for the name again.
         viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.VehicleEngineTypeSelected(CreateVehicleProfileViewModel.EngineType.ELECTRIC))
+        idle()
+        assertEquals(listOf(CreateVehicleProfileViewModel.Event.GoToVehicleNameInput(suggested)), events)
         viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.OnProfileNameInput("Family car"))
         idle()
 
