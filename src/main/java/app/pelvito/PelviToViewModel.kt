@@ -157,10 +157,10 @@ internal class PelviToViewModel(
                         // so neither overwrites the other's part.
                         val buttonState = when (state.value.addMapButtonState) {
                             is AddMapButtonState.Enabled -> {
-                                AddMapButtonState.Enabled(downloadState is DownloadPermission.Allowed)
+                                AddMapButtonState.Enabled((downloadState as? DownloadPermission.Allowed)?.showWarningWifi ?: true)
                             }
                             is AddMapButtonState.Disabled -> {
-                                AddMapButtonState.Disabled(downloadState is DownloadPermission.Allowed)
+                                AddMapButtonState.Disabled((downloadState as? DownloadPermission.Allowed)?.showWarningWifi ?: true)
                             }
                         }
 
