@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.os.PowerManager;
-import androidx.appcompat.app.x_2;
+import androidx.appcompat.app.AutoTimeNightManager;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Each get() fetches context before powerManager, then asks the module. The result is not cached,
  * so repeated calls rerun provideAppCompatDelegate.
  */
-public final class PowerAwareProvider implements Factory<x_2> {
+public final class PowerAwareProvider implements Factory<AutoTimeNightManager> {
     private final Provider<PowerManager> powerManager;
     private final Provider<Context> context;
     private final SystemServiceModule module;
@@ -22,13 +22,13 @@ public final class PowerAwareProvider implements Factory<x_2> {
     this.powerManager = powerManager;
   }
     @Override
-    public x_2 get() {
+    public AutoTimeNightManager get() {
 return providePowerAware(module, context.get(), powerManager.get());
 }
 /**
  * Static variant for callers that already hold both dependencies.
  */
-public static x_2 providePowerAware(SystemServiceModule module, Context context,
+public static AutoTimeNightManager providePowerAware(SystemServiceModule module, Context context,
       PowerManager powerManager) {
     return Preconditions.checkNotNull(
         module.provideAppCompatDelegate(context, powerManager));

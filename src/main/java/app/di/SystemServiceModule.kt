@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.PowerManager
 import android.os.Vibrator
 import android.view.WindowManager
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import androidx.work.WorkManager
 import app.work.WorkerFactory
 import javax.inject.Provider
@@ -38,13 +38,13 @@ class SystemServiceModule {
         getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     /**
-     * Creates an [x_2] for the given context and power manager.
+     * Creates an [AutoTimeNightManager] for the given context and power manager.
      */
     fun provideAppCompatDelegate(
         context: Context,
         powerManager: PowerManager,
-    ): x_2 =
-        x_2(context, powerManager)
+    ): AutoTimeNightManager =
+        AutoTimeNightManager(context, powerManager)
 
     /**
      * Returns the process-wide instance, not a new one per call.

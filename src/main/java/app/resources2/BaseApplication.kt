@@ -3,7 +3,7 @@ package app.resources2
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -60,7 +60,7 @@ abstract class BaseApplication : Application(), HasAndroidInjector, DefaultLifec
     lateinit var trimMemoryManager: Lazy<ResultData>
 
     @Inject
-    lateinit var autoTimeNightManager: Lazy<x_2>
+    lateinit var autoTimeNightManager: Lazy<AutoTimeNightManager>
 
     @Inject
     lateinit var delegatingWorkerFactory: Lazy<WorkerFactory>

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_AUTO_TIME
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import app.car.property.EvBatteryKey
 import app.car.property.EvBatteryRepository
 import app.convert.toNightModeValue
@@ -18,7 +18,7 @@ internal interface AutoThemeApplier {
 
         suspend fun resolveAutoTheme(
             settingsRepository: SettingsRepository,
-            autoTimeNightManager: x_2,
+            autoTimeNightManager: AutoTimeNightManager,
             evBatteryRepository: EvBatteryRepository,
             preferNight: Boolean? = null
         ) {
@@ -39,11 +39,11 @@ internal interface AutoThemeApplier {
             if (resolvedMode != null) {
                 AppCompatDelegate.setDefaultNightMode(resolvedMode)
             } else if (nightMode != MODE_NIGHT_AUTO_TIME && (nightMode != MODE_NIGHT_FOLLOW_SYSTEM || Build.VERSION.SDK_INT >= 29)) {
-                autoTimeNightManager.f()
+                autoTimeNightManager.stopListening()
                 AppCompatDelegate.setDefaultNightMode(nightMode)
             } else {
-                autoTimeNightManager.e()
-                AppCompatDelegate.setDefaultNightMode(autoTimeNightManager.d())
+                autoTimeNightManager.startListening()
+                AppCompatDelegate.setDefaultNightMode(autoTimeNightManager.nightMode())
             }
         }
 

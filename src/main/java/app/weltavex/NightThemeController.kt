@@ -1,7 +1,7 @@
 package app.weltavex
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.onEach
 
 abstract class NightThemeController(
     protected val settingsRepository: SettingsRepository,
-    private val autoTimeNightManager: x_2,
+    private val autoTimeNightManager: AutoTimeNightManager,
     private val carPropertyRepository: EvBatteryRepository,
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
 ) : ViewModel(), AutoThemeApplier, DefaultLifecycleObserver {
 
     /**
@@ -38,14 +38,14 @@ abstract class NightThemeController(
         collectIn(settingsRepository.observe(Setting.AppTheme).onEach {
             applyTheme()
         })
-        collectIn(autoTimeNightManager.b().onEach {
+        collectIn(autoTimeNightManager.nightModeChanges().onEach {
             applyTheme()
         })
         collectIn(carPropertyRepository.observe(EvTemperatureKey).onEach {
             applyTheme()
         })
         // Re-evaluates the theme whenever the tunnel state of the current direction changes.
-        collectIn(TunnelStateFlow(navigationManagerKtx.directionChanges())
+        collectIn(TunnelStateFlow(navigationFlows.directionChanges())
             .distinctUntilChanged()
             .onEach {
                 AutoThemeApplier.resolveAutoTheme(settingsRepository, autoTimeNightManager, carPropertyRepository, it)

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import app.base.collectIn
 import app.car.property.EvBatteryRepository
 import app.common.FontSize
@@ -19,14 +19,14 @@ class WeltaVexController(
     private val weltaVexManager: WeltaVexManager,
     private val actionResultManager: ActionResultManager,
     settingsRepository: SettingsRepository,
-    autoTimeNightManager: x_2,
+    autoTimeNightManager: AutoTimeNightManager,
     carPropertyRepository: EvBatteryRepository,
-    navigationManagerKtx: NavigationFlows
+    navigationFlows: NavigationFlows
 ) : NightThemeController(
     settingsRepository,
     autoTimeNightManager,
     carPropertyRepository,
-    navigationManagerKtx
+    navigationFlows
 ), TrafficColor {
 
     override fun attachActivity(activity: AppCompatActivity) {

@@ -42,19 +42,19 @@ class AutoNightModeTest {
     fun batterySaverIsNightAndIsReportedOnlyWhileListening() {
         var reported: Int? = null
         val collector = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
-            reported = nightMode.b().first()
+            reported = nightMode.nightModeChanges().first()
         }
 
-        nightMode.e()
+        nightMode.startListening()
         batterySaver(true)
-        assertEquals(MODE_NIGHT_YES, nightMode.d())
+        assertEquals(MODE_NIGHT_YES, nightMode.nightMode())
         assertEquals(MODE_NIGHT_YES, reported)
         assertTrue(collector.isCompleted)
 
-        nightMode.f()
+        nightMode.stopListening()
         var again = false
         val late = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
-            nightMode.b().first()
+            nightMode.nightModeChanges().first()
             again = true
         }
         batterySaver(false)

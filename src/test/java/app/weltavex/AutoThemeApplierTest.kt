@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.PowerManager
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import app.car.property.EvBatteryKey
 import app.car.property.EvBatteryRepository
 import app.common.ThemeMode
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class AutoThemeApplierTest {
     private val app = RuntimeEnvironment.getApplication()
     private val power = app.getSystemService(Context.POWER_SERVICE) as PowerManager
-    private val nightManager = x_2(app, power)
+    private val nightManager = AutoTimeNightManager(app, power)
 
     private val car = object : EvBatteryRepository {
         override suspend fun <T> load(key: EvBatteryKey<T>): RequiredValue<T> = RequiredValue.Absent()
@@ -60,6 +60,6 @@ class AutoThemeApplierTest {
         shadowOf(power).setIsPowerSaveMode(true)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, nightModeFor(ThemeMode.AUTO))
         shadowOf(power).setIsPowerSaveMode(false)
-        nightManager.f()
+        nightManager.stopListening()
     }
 }

@@ -1,6 +1,6 @@
 package app.map.di2
 
-import androidx.appcompat.app.x_2
+import androidx.appcompat.app.AutoTimeNightManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,7 +16,7 @@ import com.brilabex.navi.map.MapActivity
 
 class MapViewModelProvider {
 
-    fun createMapViewModel(mapActivity: MapActivity, weltaVexManager: WeltaVexManager, settingsRepository: SettingsRepository, autoTimeNightManager: x_2, carPropertyRepository: EvBatteryRepository, navigationManagerKtx: NavigationFlows): TrafficColor {
+    fun createMapViewModel(mapActivity: MapActivity, weltaVexManager: WeltaVexManager, settingsRepository: SettingsRepository, autoTimeNightManager: AutoTimeNightManager, carPropertyRepository: EvBatteryRepository, navigationFlows: NavigationFlows): TrafficColor {
         // The factory runs only when this activity's store has no WeltaVexController yet. A
         // retained instance is returned after a configuration change, and these arguments are then
         // ignored.
@@ -28,7 +28,7 @@ class MapViewModelProvider {
                     settingsRepository,
                     autoTimeNightManager,
                     carPropertyRepository,
-                    navigationManagerKtx
+                    navigationFlows
                 ) as T
             }
         }).get(WeltaVexController::class.java)

@@ -17,26 +17,26 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * the last known location, or by the hour without one. Battery saver counts as night, as in
  * AppCompat's battery mode.
  */
-class x_2(
+class AutoTimeNightManager(
     private val context: Context,
     private val powerManager: PowerManager,
 ) {
     private val changes = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     private var receiver: BroadcastReceiver? = null
 
-    /** The night mode again after each clock or battery saver change, while [e] listens. */
-    fun b(): Flow<Int> = changes
+    /** The night mode again after each clock or battery saver change, while [startListening] listens. */
+    fun nightModeChanges(): Flow<Int> = changes
 
     /** MODE_NIGHT_YES at night or in battery saver, else MODE_NIGHT_NO. */
-    fun d(): Int =
+    fun nightMode(): Int =
         if (powerManager.isPowerSaveMode || TwilightManager.getInstance(context).isNight) MODE_NIGHT_YES else MODE_NIGHT_NO
 
-    /** Starts listening for the changes that [b] reports; a second call keeps the one listener. */
-    fun e() {
+    /** Starts listening for the changes that [nightModeChanges] reports; a second call keeps the one listener. */
+    fun startListening() {
         if (receiver != null) return
         val listener = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                changes.tryEmit(d())
+                changes.tryEmit(nightMode())
             }
         }
         val filter = IntentFilter().apply {
@@ -50,7 +50,7 @@ class x_2(
     }
 
     /** Stops listening, as when the theme is set by hand. */
-    fun f() {
+    fun stopListening() {
         receiver?.let { context.unregisterReceiver(it) }
         receiver = null
     }
