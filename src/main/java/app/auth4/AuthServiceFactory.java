@@ -15,33 +15,33 @@ import javax.inject.Provider;
  */
 public final class AuthServiceFactory implements Factory<TokenVerifier> {
 
-    private final Provider<JwtVerifier> authProvider;
+    private final Provider<JwtVerifier> jwtVerifierProvider;
 
-    private final Provider<AuthStore> stateProvider;
+    private final Provider<AuthStore> authStoreProvider;
 
-    private final Provider<AuthApi> apiProvider;
+    private final Provider<AuthApi> authApiProvider;
 
-    private final Provider<FlowSource> clientProvider;
+    private final Provider<FlowSource> flowSourceProvider;
 
     public AuthServiceFactory(
-            Provider<JwtVerifier> authProvider,
-            Provider<AuthStore> stateProvider,
-            Provider<AuthApi> apiProvider,
-            Provider<FlowSource> clientProvider
+            Provider<JwtVerifier> jwtVerifierProvider,
+            Provider<AuthStore> authStoreProvider,
+            Provider<AuthApi> authApiProvider,
+            Provider<FlowSource> flowSourceProvider
     ) {
-        this.authProvider = authProvider;
-        this.stateProvider = stateProvider;
-        this.apiProvider = apiProvider;
-        this.clientProvider = clientProvider;
+        this.jwtVerifierProvider = jwtVerifierProvider;
+        this.authStoreProvider = authStoreProvider;
+        this.authApiProvider = authApiProvider;
+        this.flowSourceProvider = flowSourceProvider;
     }
 
     public static AuthServiceFactory create(
-            Provider<JwtVerifier> authProvider,
-            Provider<AuthStore> stateProvider,
-            Provider<AuthApi> apiProvider,
-            Provider<FlowSource> clientProvider
+            Provider<JwtVerifier> jwtVerifierProvider,
+            Provider<AuthStore> authStoreProvider,
+            Provider<AuthApi> authApiProvider,
+            Provider<FlowSource> flowSourceProvider
     ) {
-        return new AuthServiceFactory(authProvider, stateProvider, apiProvider, clientProvider);
+        return new AuthServiceFactory(jwtVerifierProvider, authStoreProvider, authApiProvider, flowSourceProvider);
     }
 
     public static TokenVerifier provide(
@@ -57,6 +57,6 @@ public final class AuthServiceFactory implements Factory<TokenVerifier> {
     public TokenVerifier get() {
         // Arguments follow the order of provide: JwtVerifier, AuthStore, AuthApi, FlowSource. All
         // four providers are queried on every call, so each get() yields a new TokenVerifier.
-        return provide(authProvider.get(), stateProvider.get(), apiProvider.get(), clientProvider.get());
+        return provide(jwtVerifierProvider.get(), authStoreProvider.get(), authApiProvider.get(), flowSourceProvider.get());
     }
 }

@@ -18,43 +18,43 @@ import app.network.observe.NetworkState;
 
 /**
  * Dagger factory that builds CustomPlacesViewModel. Each provider is matched to a constructor
- * argument only by position, whatever its field name says. For example, apiClientProvider must
- * supply the CustomPlacesRepository.
+ * argument only by position, so customPlacesRepositoryProvider must come first and supply the
+ * CustomPlacesRepository.
  */
 public final class ServiceFactory implements Factory {
-    private final javax.inject.Provider apiClientProvider;
-    private final javax.inject.Provider storageProvider;
-    private final javax.inject.Provider mapProvider;
-    private final javax.inject.Provider networkProvider;
-    private final javax.inject.Provider settingsProvider;
-    private final javax.inject.Provider analyticsProvider;
-    private final javax.inject.Provider logProvider;
+    private final javax.inject.Provider customPlacesRepositoryProvider;
+    private final javax.inject.Provider flowSetProvider;
+    private final javax.inject.Provider offlineSettingsStoreProvider;
+    private final javax.inject.Provider zenlaNiaServiceProvider;
+    private final javax.inject.Provider searchEngineRepositoryProvider;
+    private final javax.inject.Provider offlineMapsApiProvider;
+    private final javax.inject.Provider networkStateProvider;
 
-    public ServiceFactory(javax.inject.Provider apiClientProvider, javax.inject.Provider storageProvider, javax.inject.Provider mapProvider, javax.inject.Provider networkProvider, javax.inject.Provider settingsProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider logProvider) {
-        this.apiClientProvider = apiClientProvider;
-        this.storageProvider = storageProvider;
-        this.mapProvider = mapProvider;
-        this.networkProvider = networkProvider;
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.logProvider = logProvider;
+    public ServiceFactory(javax.inject.Provider customPlacesRepositoryProvider, javax.inject.Provider flowSetProvider, javax.inject.Provider offlineSettingsStoreProvider, javax.inject.Provider zenlaNiaServiceProvider, javax.inject.Provider searchEngineRepositoryProvider, javax.inject.Provider offlineMapsApiProvider, javax.inject.Provider networkStateProvider) {
+        this.customPlacesRepositoryProvider = customPlacesRepositoryProvider;
+        this.flowSetProvider = flowSetProvider;
+        this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
+        this.zenlaNiaServiceProvider = zenlaNiaServiceProvider;
+        this.searchEngineRepositoryProvider = searchEngineRepositoryProvider;
+        this.offlineMapsApiProvider = offlineMapsApiProvider;
+        this.networkStateProvider = networkStateProvider;
     }
 
-    public static ServiceFactory create(javax.inject.Provider apiClientProvider, javax.inject.Provider storageProvider, javax.inject.Provider mapProvider, javax.inject.Provider networkProvider, javax.inject.Provider settingsProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider logProvider) {
-        return new ServiceFactory(apiClientProvider, storageProvider, mapProvider, networkProvider, settingsProvider, analyticsProvider, logProvider);
+    public static ServiceFactory create(javax.inject.Provider customPlacesRepositoryProvider, javax.inject.Provider flowSetProvider, javax.inject.Provider offlineSettingsStoreProvider, javax.inject.Provider zenlaNiaServiceProvider, javax.inject.Provider searchEngineRepositoryProvider, javax.inject.Provider offlineMapsApiProvider, javax.inject.Provider networkStateProvider) {
+        return new ServiceFactory(customPlacesRepositoryProvider, flowSetProvider, offlineSettingsStoreProvider, zenlaNiaServiceProvider, searchEngineRepositoryProvider, offlineMapsApiProvider, networkStateProvider);
     }
 
     /**
      * Builds the view model directly from ready instances and passes them on in the same order.
      */
-    public static CustomPlacesViewModel newInstance(CustomPlacesRepository customPlacesZoomRepository, FlowSet loggingEventSink, OfflineSettingsStore bitmapStorage, ZenlaNiaService prefs, SearchEngineRepository networkConnectivityObserver, OfflineMapsApi mapSettings, NetworkState permissionManager) {
-        return new CustomPlacesViewModel(customPlacesZoomRepository, loggingEventSink, bitmapStorage, prefs, networkConnectivityObserver, mapSettings, permissionManager);
+    public static CustomPlacesViewModel newInstance(CustomPlacesRepository customPlacesRepository, FlowSet flowSet, OfflineSettingsStore offlineSettingsStore, ZenlaNiaService zenlaNiaService, SearchEngineRepository searchEngineRepository, OfflineMapsApi offlineMapsApi, NetworkState networkState) {
+        return new CustomPlacesViewModel(customPlacesRepository, flowSet, offlineSettingsStore, zenlaNiaService, searchEngineRepository, offlineMapsApi, networkState);
     }
 
     @Override
     public CustomPlacesViewModel get() {
         // Every call asks each provider again, so whether instances are shared depends on the
         // providers. A provider that supplies the wrong type fails here with ClassCastException.
-        return newInstance((CustomPlacesRepository) apiClientProvider.get(), (FlowSet) storageProvider.get(), (OfflineSettingsStore) mapProvider.get(), (ZenlaNiaService) networkProvider.get(), (SearchEngineRepository) settingsProvider.get(), (OfflineMapsApi) analyticsProvider.get(), (NetworkState) logProvider.get());
+        return newInstance((CustomPlacesRepository) customPlacesRepositoryProvider.get(), (FlowSet) flowSetProvider.get(), (OfflineSettingsStore) offlineSettingsStoreProvider.get(), (ZenlaNiaService) zenlaNiaServiceProvider.get(), (SearchEngineRepository) searchEngineRepositoryProvider.get(), (OfflineMapsApi) offlineMapsApiProvider.get(), (NetworkState) networkStateProvider.get());
     }
 }

@@ -14,18 +14,18 @@ public final class MoshiProviderFactory implements Factory {
 
     private final Provider moshiProvider;
 
-    private final Provider contextProvider;
+    private final Provider resourceProviderProvider;
 
-    private final Provider jsonProvider;
+    private final Provider allowedTypesProviderProvider;
 
-    public MoshiProviderFactory(Provider moshiProvider, Provider contextProvider, Provider jsonProvider) {
+    public MoshiProviderFactory(Provider moshiProvider, Provider resourceProviderProvider, Provider allowedTypesProviderProvider) {
         this.moshiProvider = moshiProvider;
-        this.contextProvider = contextProvider;
-        this.jsonProvider = jsonProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.allowedTypesProviderProvider = allowedTypesProviderProvider;
     }
 
-    public static MoshiProviderFactory create(Provider moshiProvider, Provider contextProvider, Provider jsonProvider) {
-        return new MoshiProviderFactory(moshiProvider, contextProvider, jsonProvider);
+    public static MoshiProviderFactory create(Provider moshiProvider, Provider resourceProviderProvider, Provider allowedTypesProviderProvider) {
+        return new MoshiProviderFactory(moshiProvider, resourceProviderProvider, allowedTypesProviderProvider);
     }
 
     public static ConfigRepository createAdapter(Moshi moshi, ResourceProvider resourceProvider, AllowedTypesProvider allowedTypesProvider) {
@@ -34,8 +34,7 @@ public final class MoshiProviderFactory implements Factory {
 
     @Override
     public ConfigRepository get() {
-        // The field names are loose. contextProvider yields the ResourceProvider and jsonProvider
-        // the AllowedTypesProvider, and a new repository is built on every get().
-        return createAdapter((Moshi) moshiProvider.get(), (ResourceProvider) contextProvider.get(), (AllowedTypesProvider) jsonProvider.get());
+        // A new repository is built on every get().
+        return createAdapter((Moshi) moshiProvider.get(), (ResourceProvider) resourceProviderProvider.get(), (AllowedTypesProvider) allowedTypesProviderProvider.get());
     }
 }

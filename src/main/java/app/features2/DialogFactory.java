@@ -20,12 +20,11 @@ public final class DialogFactory implements Factory {
   }
 
   /**
-   * Despite its name, offlineMapsManager is the offline settings store. Argument order must match
-   * AccessStateSource's constructor.
+   * Argument order must match AccessStateSource's constructor.
    */
   public static AccessStateSource newDialog(ServiceStateRepository serviceStateRepository,
-      OfflineSettingsStore offlineMapsManager) {
-    return new AccessStateSource(serviceStateRepository, offlineMapsManager);
+      OfflineSettingsStore offlineSettingsStore) {
+    return new AccessStateSource(serviceStateRepository, offlineSettingsStore);
   }
 
   @Override

@@ -12,17 +12,17 @@ import com.brilabex.navi.search.CategoriesFragment;
  */
 public final class CategoriesPresenterFactory {
     private final javax.inject.Provider cameraProvider;
-    private final javax.inject.Provider categoryProvider;
-    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider nearbyPlacesProvider;
 
-    public CategoriesPresenterFactory(javax.inject.Provider cameraProvider, javax.inject.Provider categoryProvider, javax.inject.Provider analyticsProvider) {
+    public CategoriesPresenterFactory(javax.inject.Provider cameraProvider, javax.inject.Provider resourceProvider, javax.inject.Provider nearbyPlacesProvider) {
         this.cameraProvider = cameraProvider;
-        this.categoryProvider = categoryProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.resourceProvider = resourceProvider;
+        this.nearbyPlacesProvider = nearbyPlacesProvider;
     }
 
-    public static CategoriesPresenterFactory create(javax.inject.Provider cameraProvider, javax.inject.Provider categoryProvider, javax.inject.Provider analyticsProvider) {
-        return new CategoriesPresenterFactory(cameraProvider, categoryProvider, analyticsProvider);
+    public static CategoriesPresenterFactory create(javax.inject.Provider cameraProvider, javax.inject.Provider resourceProvider, javax.inject.Provider nearbyPlacesProvider) {
+        return new CategoriesPresenterFactory(cameraProvider, resourceProvider, nearbyPlacesProvider);
     }
 
     public static CategoriesViewModel newInstance(CategoriesFragment.CategoriesRequest categoriesRequest, MapCameraController mapCameraController, ResourceProvider resourceProvider, PoiCategoriesListProvider nearbyPlacesProvider) {
@@ -30,8 +30,6 @@ public final class CategoriesPresenterFactory {
     }
 
     public CategoriesViewModel createPresenter(CategoriesFragment.CategoriesRequest request) {
-        // Despite the names, categoryProvider gives the ResourceProvider and analyticsProvider the
-        // PoiCategoriesListProvider.
-        return newInstance(request, (MapCameraController) cameraProvider.get(), (ResourceProvider) categoryProvider.get(), (PoiCategoriesListProvider) analyticsProvider.get());
+        return newInstance(request, (MapCameraController) cameraProvider.get(), (ResourceProvider) resourceProvider.get(), (PoiCategoriesListProvider) nearbyPlacesProvider.get());
     }
 }

@@ -5,20 +5,20 @@ import app.recent.RouteTypeQuery;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a new PlaceFavoritesRepository. gpsProvider must supply a RouteTypeQuery,
- * whatever its name suggests, and cacheProvider a PlacesSource, or the cast throws.
+ * Each get() builds a new PlaceFavoritesRepository. routeTypeQueryProvider must supply a
+ * RouteTypeQuery and placesSourceProvider a PlacesSource, or the cast throws.
  */
 public final class PlacesDetailFactory implements Factory {
-   private final javax.inject.Provider gpsProvider;
-   private final javax.inject.Provider cacheProvider;
+   private final javax.inject.Provider routeTypeQueryProvider;
+   private final javax.inject.Provider placesSourceProvider;
 
-   public PlacesDetailFactory(javax.inject.Provider gpsProvider, javax.inject.Provider cacheProvider) {
-      this.gpsProvider = gpsProvider;
-      this.cacheProvider = cacheProvider;
+   public PlacesDetailFactory(javax.inject.Provider routeTypeQueryProvider, javax.inject.Provider placesSourceProvider) {
+      this.routeTypeQueryProvider = routeTypeQueryProvider;
+      this.placesSourceProvider = placesSourceProvider;
    }
 
-   public static PlacesDetailFactory create(javax.inject.Provider gpsProvider, javax.inject.Provider cacheProvider) {
-      return new PlacesDetailFactory(gpsProvider, cacheProvider);
+   public static PlacesDetailFactory create(javax.inject.Provider routeTypeQueryProvider, javax.inject.Provider placesSourceProvider) {
+      return new PlacesDetailFactory(routeTypeQueryProvider, placesSourceProvider);
    }
 
    public static PlaceFavoritesRepository createDetail(RouteTypeQuery routeTypeQuery, PlacesSource placesSource) {
@@ -27,6 +27,6 @@ public final class PlacesDetailFactory implements Factory {
 
    @Override
    public PlaceFavoritesRepository get() {
-      return createDetail((RouteTypeQuery)this.gpsProvider.get(), (PlacesSource)this.cacheProvider.get());
+      return createDetail((RouteTypeQuery)this.routeTypeQueryProvider.get(), (PlacesSource)this.placesSourceProvider.get());
    }
 }

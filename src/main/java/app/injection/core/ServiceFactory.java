@@ -12,18 +12,18 @@ import dagger.internal.Factory;
  * at construction.
  */
 public final class ServiceFactory implements Factory {
-   private final javax.inject.Provider serviceProvider;
-   private final javax.inject.Provider configProvider;
-   private final javax.inject.Provider settingsProvider;
+   private final javax.inject.Provider recentsSourceProvider;
+   private final javax.inject.Provider favoritesSourceProvider;
+   private final javax.inject.Provider flowSetProvider;
 
-   public ServiceFactory(javax.inject.Provider serviceProvider, javax.inject.Provider configProvider, javax.inject.Provider settingsProvider) {
-      this.serviceProvider = serviceProvider;
-      this.configProvider = configProvider;
-      this.settingsProvider = settingsProvider;
+   public ServiceFactory(javax.inject.Provider recentsSourceProvider, javax.inject.Provider favoritesSourceProvider, javax.inject.Provider flowSetProvider) {
+      this.recentsSourceProvider = recentsSourceProvider;
+      this.favoritesSourceProvider = favoritesSourceProvider;
+      this.flowSetProvider = flowSetProvider;
    }
 
-   public static ServiceFactory create(javax.inject.Provider serviceProvider, javax.inject.Provider configProvider, javax.inject.Provider settingsProvider) {
-      return new ServiceFactory(serviceProvider, configProvider, settingsProvider);
+   public static ServiceFactory create(javax.inject.Provider recentsSourceProvider, javax.inject.Provider favoritesSourceProvider, javax.inject.Provider flowSetProvider) {
+      return new ServiceFactory(recentsSourceProvider, favoritesSourceProvider, flowSetProvider);
    }
 
    public static RecentsFavoritesSync createService(RecentsSource recentsSource, FavoritesSource favoritesSource, FlowSet flowSet) {
@@ -32,8 +32,8 @@ public final class ServiceFactory implements Factory {
 
    @Override
    public RecentsFavoritesSync get() {
-      // Despite the field names, serviceProvider must yield a RecentsSource, configProvider a
-      // FavoritesSource and settingsProvider a FlowSet, or the cast throws ClassCastException.
-      return createService((RecentsSource)this.serviceProvider.get(), (FavoritesSource)this.configProvider.get(), (FlowSet)this.settingsProvider.get());
+      // recentsSourceProvider must yield a RecentsSource, favoritesSourceProvider a FavoritesSource
+      // and flowSetProvider a FlowSet, or the cast throws ClassCastException.
+      return createService((RecentsSource)this.recentsSourceProvider.get(), (FavoritesSource)this.favoritesSourceProvider.get(), (FlowSet)this.flowSetProvider.get());
    }
 }

@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import auth.AuthManager;
 
 /**
- * Each get() builds a new AuthHeadersInterceptor. dbProvider must yield an AuthManager, whatever
- * its name suggests, or the cast throws.
+ * Each get() builds a new AuthHeadersInterceptor. authManagerProvider must yield an AuthManager,
+ * or the cast throws.
  */
 public final class SearchHistoryFactory implements Factory {
-   private final javax.inject.Provider dbProvider;
+   private final javax.inject.Provider authManagerProvider;
 
-   public SearchHistoryFactory(javax.inject.Provider dbProvider) {
-      this.dbProvider = dbProvider;
+   public SearchHistoryFactory(javax.inject.Provider authManagerProvider) {
+      this.authManagerProvider = authManagerProvider;
    }
 
-   public static SearchHistoryFactory create(javax.inject.Provider dbProvider) {
-      return new SearchHistoryFactory(dbProvider);
+   public static SearchHistoryFactory create(javax.inject.Provider authManagerProvider) {
+      return new SearchHistoryFactory(authManagerProvider);
    }
 
    public static AuthHeadersInterceptor createHistory(AuthManager authManager) {
@@ -25,6 +25,6 @@ public final class SearchHistoryFactory implements Factory {
 
    @Override
    public AuthHeadersInterceptor get() {
-      return createHistory((AuthManager)this.dbProvider.get());
+      return createHistory((AuthManager)this.authManagerProvider.get());
    }
 }

@@ -10,28 +10,26 @@ import dagger.internal.Factory;
  * Creates a new ReportingButtonViewModel on every get().
  */
 public final class ObroTiaViewModelFactory implements Factory {
-    private final javax.inject.Provider api;
-    private final javax.inject.Provider repository;
-    private final javax.inject.Provider tracker;
+    private final javax.inject.Provider networkStateProvider;
+    private final javax.inject.Provider flowSourceProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
 
-    public ObroTiaViewModelFactory(javax.inject.Provider api, javax.inject.Provider repository, javax.inject.Provider tracker) {
-        this.api = api;
-        this.repository = repository;
-        this.tracker = tracker;
+    public ObroTiaViewModelFactory(javax.inject.Provider networkStateProvider, javax.inject.Provider flowSourceProvider, javax.inject.Provider settingsRepositoryProvider) {
+        this.networkStateProvider = networkStateProvider;
+        this.flowSourceProvider = flowSourceProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static ObroTiaViewModelFactory create(javax.inject.Provider api, javax.inject.Provider repository, javax.inject.Provider tracker) {
-        return new ObroTiaViewModelFactory(api, repository, tracker);
+    public static ObroTiaViewModelFactory create(javax.inject.Provider networkStateProvider, javax.inject.Provider flowSourceProvider, javax.inject.Provider settingsRepositoryProvider) {
+        return new ObroTiaViewModelFactory(networkStateProvider, flowSourceProvider, settingsRepositoryProvider);
     }
 
-    public static ReportingButtonViewModel newViewModel(NetworkState api, FlowSource repository, SettingsRepository tracker) {
-        return new ReportingButtonViewModel(api, repository, tracker);
+    public static ReportingButtonViewModel newViewModel(NetworkState networkState, FlowSource flowSource, SettingsRepository settingsRepository) {
+        return new ReportingButtonViewModel(networkState, flowSource, settingsRepository);
     }
 
     @Override
     public ReportingButtonViewModel get() {
-        // Casts follow constructor order: api is the NetworkState and tracker the
-        // SettingsRepository, whatever the names suggest.
-        return newViewModel((NetworkState) api.get(), (FlowSource) repository.get(), (SettingsRepository) tracker.get());
+        return newViewModel((NetworkState) networkStateProvider.get(), (FlowSource) flowSourceProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
     }
 }
