@@ -666,7 +666,7 @@ public abstract class AppComponent {
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
             // yields any other type.
-            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            AppRatingInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -712,10 +712,10 @@ public abstract class AppComponent {
     {
       // The app tracker slot (an InfoManager) is filled from infoManager(). That method runs on every
       // injection, so any sharing across services depends on what it returns.
-      AppRunningInjector.setAppTracker(instance, component.infoManager());
+      AppRunningInjector.setTrackingConfig(instance, component.infoManager());
       // Also called per injection. Two services get the same session tracker only if
       // provideSessionTracker() hands back a shared instance.
-      AppRunningInjector.setSessionTracker(instance, component.provideSessionTracker());
+      AppRunningInjector.setApplicationNotification(instance, component.provideSessionTracker());
       return instance;
     }
 
@@ -1739,7 +1739,7 @@ public abstract class AppComponent {
         private Provider dataFlowSourceProvider;
         private Provider incidentMarkerProvider;
         private Provider incidentSettings;
-        // s17-compv: the bindings assigned in wireComponents' last block (NormeDex recents migration,
+        // The bindings assigned in wireComponents' last block (NormeDex recents migration,
         // the recents source, the speed-limit sign factory).
         private Provider recentsSourceProvider;
         private Provider normeDexAuthPreferencesProvider;
@@ -1778,7 +1778,7 @@ public abstract class AppComponent {
         private Provider signInViewModelFactoryProvider;
         private Provider currentRouteTrackerProvider;
         private Provider poiVisibilityControllerProvider;
-        // s18-cwire: bindings the splash, restore splash and CfgServer children read (assigned at the end of wireComponents).
+        // Bindings the splash, restore splash and CfgServer children read (assigned at the end of wireComponents).
         private Provider onboardingStateProvider;
         private Provider splashManagerProvider;
         private Provider timeRendererProvider;
@@ -2011,10 +2011,10 @@ public abstract class AppComponent {
 
         /**
          * The app-running service's session tracker: the one ApplicationNotification binding, wireBindings'
-         * profileStoreProvider (s18-cimpl's ApplicationNotificationModule provide, assigned there by s18-cnav).
+         * applicationNotificationProvider (ApplicationNotificationModule's provide).
          */
         private notification.ApplicationNotification provideSessionTracker() {
-            return (notification.ApplicationNotification) profileStoreProvider.get();
+            return (notification.ApplicationNotification) applicationNotificationProvider.get();
         }
 
         /**
@@ -2495,11 +2495,11 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider versionProvider;
 
-    private dagger.internal.Provider profileStoreProvider;
+    private dagger.internal.Provider applicationNotificationProvider;
 
-    private dagger.internal.Provider profileRepositoryProvider;
+    private dagger.internal.Provider trafficSdkInitializerProvider;
 
-    private dagger.internal.Provider profileManagerProvider;
+    private dagger.internal.Provider fcdTrackingObserverProvider;
 
     private dagger.internal.Provider trackingDatabaseProvider;
 
@@ -2515,78 +2515,78 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider trackingApiServiceProvider;
 
-    private dagger.internal.Provider trackingApiFactoryProvider;
+    private dagger.internal.Provider valneTroRemoteRepositoryFactoryProvider;
 
     private dagger.internal.Provider trackingApiProvider;
 
     private dagger.internal.Provider trackingUploaderProvider;
 
-    private dagger.internal.Provider trackingRouteSourceFactoryProvider;
+    private dagger.internal.Provider vehiclesAbilityWithUserRepositoryFactoryProvider;
 
     private dagger.internal.Provider trackingRouteSourceProvider;
 
-    private dagger.internal.Provider trackingRepositoryFactoryProvider;
+    private dagger.internal.Provider vehicleProfilesSyncManagerFactoryProvider;
 
     private dagger.internal.Provider trackingRepositoryProvider;
 
-    private dagger.internal.Provider trackingManagerFactoryProvider;
+    private dagger.internal.Provider valneTroRepositoryFactoryProvider;
 
     private dagger.internal.Provider trackingManagerProvider;
 
     /**
      * Assigns the provider fields in dependency order. Every right-hand side reads fields by
      * value, so a field must be assigned above any line that reads it; moving a line upward past
-     * its inputs passes null. The parameters workModule and remoteConfigModule shadow the fields
-     * of the same name, so inside this method those names mean the arguments, not this.workModule
-     * or this.remoteConfigModule.
+     * its inputs passes null. Parameters such as systemServiceModule and remoteConfigModule shadow
+     * the fields of the same name, so inside this method those names mean the arguments, not
+     * this.systemServiceModule or this.remoteConfigModule.
      */
-    private void wireBindings(app.analytics.di.AnalyticsProvidersModule navigationModule, app.tracking.AnalyticsModule searchModule,
-        app.di.CoreModule schedulerModule, app.injection.routing.InteractionModule mapModule,
-        app.network3.NetworkModule trafficModule, app.wiring.RouteComponentFactory dataStoreBindingsModule,
-        app.wiring.StorageModule dataStoreModule, services.ServiceFactory serializerModule,
-        alerts.AlertsModule voiceModule, cache.CacheFactory cameraModule,
-        app.map.di.MapModule fuelModule, app.di3.DdModule parkingModule,
-        app.di.search.SearchModule placesModule, app.cache.providers.ServiceProvidersModule remoteConfigModule,
-        app.navigation9.NavigationManagerFactory historyModule, app.modal.ModalManagerProvider favoritesModule,
-        app.di.poi.PoiResultModule licensingModule,
-        app.audio2.AudioFeatureFactory loggingModule, app.di.gson.GsonModule crashReportingModule,
-        app.factory.TrimMemoryModule eventBusModule, app.mapupdate.MapUpdateWorkerModule mapUpdateJobModule,
-        app.location3.LocationProvidersModule versionModule, app.permissions.PermissionsModule resourcesModule,
-        app.dependency.ChargingStationsModule networkModule, app.di.locale.LocaleModule authTokenModule,
-        app.format.FormatModule storageModule, app.di.SystemServiceModule workModule,
-        app.di.ServicesModule mapUpdateModule, app.di.ViewModelModule lifecycleModule,
-        auth2.AuthModule databaseModule, app.provider.service.SdkAccess localeModule,
-        app.provider.factory.RouteEventsFactory preferencesModule, ppc.di.PpcModule permissionsModule,
-        productinfo.ProductInfoModule applicationModule, navigation.car.CarRouteFactory vehicleModule,
-        app.sysavan.mapper.FocusManagerMapper routePlanningModule, app.mapcache.DatabaseModule mapStorageModule,
-        placesearch.PlaceSearchModule poiModule, app.features3.ElectricVehicleBindings messagingBindingsModule,
-        app.features3.VehicleDataModule messagingModule, app.providers.UrlProviderFactory clockModule,
-        app.tps.di.TpsModule profileModule, persistence.PersistenceModule driverModule,
-        persistence.SecuredStorageModule driverBindingsModule, app.location2.LocationModule tokenStoreBindingsModule,
-        app.tracking.CrashlyticsModule searchBindingsModule, app.di.ApiClientFactory coroutineModule,
-        favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
-        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, valnetro.ValneTroModule trackingModule,
-        app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
-        app.features.FeatureApiProvider routeModule, app.storage3.AppUpdateModule sessionModule,
-        app.remoteconfig2.RemoteConfigModule formatterModule, providers.ProvidersModule featureFlagsModule,
-        app.tbt.TbtModule speedLimitModule, app.injection3.ProviderModule audioModule,
-        app.injection.maps.ProfiSdkNaviConfigMapper displayModule, app.location2.TimeProviderModule tokenStoreModule,
-        app.poi.search.PoiSearchFactory webModule, app.factory2.RxActionModule naviLinkModule,
-        app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
-        app.automotive.CarModule updateModule,
-        app.auth3.AuthModule syncModule,
-        app.di.modules.UserProfileModule positionModule, EwNaviApp ewNaviApp) {
+    private void wireBindings(app.analytics.di.AnalyticsProvidersModule analyticsProvidersModule, app.tracking.AnalyticsModule analyticsModule,
+        app.di.CoreModule coreModule, app.injection.routing.InteractionModule interactionModule,
+        app.network3.NetworkModule networkModule, app.wiring.RouteComponentFactory routeComponentFactory,
+        app.wiring.StorageModule storageModule, services.ServiceFactory serviceFactory,
+        alerts.AlertsModule alertsModule, cache.CacheFactory cacheFactory,
+        app.map.di.MapModule mapModule, app.di3.DdModule ddModule,
+        app.di.search.SearchModule searchModule, app.cache.providers.ServiceProvidersModule serviceProvidersModule,
+        app.navigation9.NavigationManagerFactory navigationManagerFactory, app.modal.ModalManagerProvider modalManagerProvider,
+        app.di.poi.PoiResultModule poiResultModule,
+        app.audio2.AudioFeatureFactory audioFeatureFactory, app.di.gson.GsonModule gsonModule,
+        app.factory.TrimMemoryModule trimMemoryModule, app.mapupdate.MapUpdateWorkerModule mapUpdateWorkerModule,
+        app.location3.LocationProvidersModule locationProvidersModule, app.permissions.PermissionsModule permissionsModule,
+        app.dependency.ChargingStationsModule chargingStationsModule, app.di.locale.LocaleModule localeModule,
+        app.format.FormatModule formatModule, app.di.SystemServiceModule systemServiceModule,
+        app.di.ServicesModule servicesModule, app.di.ViewModelModule viewModelModule,
+        auth2.AuthModule authModule, app.provider.service.SdkAccess sdkAccess,
+        app.provider.factory.RouteEventsFactory routeEventsFactory, ppc.di.PpcModule ppcModule,
+        productinfo.ProductInfoModule productInfoModule, navigation.car.CarRouteFactory carRouteFactory,
+        app.sysavan.mapper.FocusManagerMapper focusManagerMapper, app.mapcache.DatabaseModule databaseModule,
+        placesearch.PlaceSearchModule placeSearchModule, app.features3.ElectricVehicleBindings electricVehicleBindings,
+        app.features3.VehicleDataModule vehicleDataModule, app.providers.UrlProviderFactory urlProviderFactory,
+        app.tps.di.TpsModule tpsModule, persistence.PersistenceModule persistenceModule,
+        persistence.SecuredStorageModule securedStorageModule, app.location2.LocationModule locationModule,
+        app.tracking.CrashlyticsModule crashlyticsModule, app.di.ApiClientFactory apiClientFactory,
+        favorites2.FavoritesModule favoritesModule, app.obrotia.ObroTiaApiProvider obroTiaApiProvider,
+        app.helpcenter.di.HelpCenterApiFactory helpCenterApiFactory, valnetro.ValneTroModule valneTroModule,
+        app.normedex.di.NormeDexModule normeDexModule, app.consents.ConsentsModule consentsModule,
+        app.features.FeatureApiProvider featureApiProvider, app.storage3.AppUpdateModule appUpdateModule,
+        app.remoteconfig2.RemoteConfigModule remoteConfigModule, providers.ProvidersModule providersModule,
+        app.tbt.TbtModule tbtModule, app.injection3.ProviderModule providerModule,
+        app.injection.maps.ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, app.location2.TimeProviderModule timeProviderModule,
+        app.poi.search.PoiSearchFactory poiSearchFactory, app.factory2.RxActionModule rxActionModule,
+        app.storage2.LanviZaManagerAdapter lanviZaManagerAdapter, app.network2.NoOpTransitionFactory noOpTransitionFactory,
+        app.automotive.CarModule carModule,
+        app.auth3.AuthModule accountModule,
+        app.di.modules.UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
       // First assignment; it depends only on fields set before this method runs. The time source
       // (app.di.SingletonProvider) is taken here, once, and not stored in a field.
       this.positionSourceProvider = app.userprofile.UserProfileRepository_Factory.create(this.remoteUserProfileRepositoryProvider, this.localUserProfileRepositoryProvider, this.networkStateProvider, app.di.SingletonProvider.getInstance(), this.settingsStoreProvider, this.loginProvider, this.coroutineScopeProvider);
-      this.userProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.modules.UserProfileRepositoryProvider.create(positionModule, this.positionSourceProvider));
-      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(routeModule));
+      this.userProfileRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.modules.UserProfileRepositoryProvider.create(userProfileModule, this.positionSourceProvider));
+      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(app.features.MoshiProvider.create(featureApiProvider));
       this.featureDataParserProvider = app.network4.MoshiAdapterFactory.create(this.remoteRouteSourceProvider);
       this.jwtTokenFetcherProvider = app.routing.RouteFactory.create(this.refreshLockProvider, this.dispatcherProvider);
       this.userFeatureStorageProvider = app.network4.ApiClientFactory.create(this.settingsStoreProvider, this.moshiProvider);
-      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, app.lornevan.EmptyLocationTimeProvider_Factory.create());
+      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(timeProviderModule, app.lornevan.EmptyLocationTimeProvider_Factory.create());
       this.tokenRepositoryProvider = app.clock2.ClockProvider.create(this.tokenStoreProvider);
-      this.clockSourceProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(authTokenModule, this.tokenRepositoryProvider);
+      this.clockSourceProvider = app.di.locale.LocaleModule_ProvideDateTimeHelperFactory.create(localeModule, this.tokenRepositoryProvider);
       // userProfileRepositoryProvider, featureDataParserProvider, jwtTokenFetcherProvider,
       // userFeatureStorageProvider and clockSourceProvider are all assigned above, which fixes this line's
       // position. The cast requires clockSourceProvider to still hold what LocaleModule_ProvideDateTimeHelperFactory.create returned on the
@@ -2595,7 +2595,7 @@ public abstract class AppComponent {
       // which is assigned only on the next line.
       this.featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.network4.RequestFactory.create(this.userProfileRepositoryProvider, this.infoManagerFactory, this.featureDataParserProvider, this.jwtTokenFetcherProvider, this.userFeatureStorageProvider, (app.di.locale.LocaleModule_ProvideDateTimeHelperFactory) this.clockSourceProvider, this.coroutineScopeProvider));
       this.fileHelperProvider = dagger.internal.DoubleCheck.provider(app.di.ContextScopedFactory.create(this.contextProvider));
-      this.featureApiBinding = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(routeModule, this.httpClientProvider, this.dispatcherProvider, this.fileHelperProvider, this.moshiProvider));
+      this.featureApiBinding = dagger.internal.DoubleCheck.provider(app.features.FeatureApiProvider2.create(featureApiProvider, this.httpClientProvider, this.dispatcherProvider, this.fileHelperProvider, this.moshiProvider));
       this.remoteCallbackProvider = dagger.internal.DoubleCheck.provider(app.remote.RemoteFeatureFactory.create(this.featureApiBinding, this.featureRepositoryProvider, this.jwtTokenFetcherProvider, this.networkStateProvider, this.authorizationManagerProvider, this.jobProvider, this.coroutineScopeProvider));
       // Reads remoteCallbackProvider, which in turn reads featureRepositoryProvider, so these three lines
       // stay in this order.
@@ -2610,46 +2610,46 @@ public abstract class AppComponent {
       this.notificationSettingsFeatureProvider = app.features2.ModelFactory.create(this.serviceStateRepositoryProvider);
       this.feedbackTypeSettingProvider = app.features2.RouterFactory.create(this.serviceStateRepositoryProvider);
       this.loggedInStateProviderProvider = app.features2.ToastFactory.create(this.userProfileRepositoryProvider);
-      this.subcomponentProviderProvider = dagger.internal.DoubleCheck.provider(app.remoteconfig2.ModuleProvider.of(formatterModule, app.injection.singletons.SingletonFactory.getInstance()));
+      this.subcomponentProviderProvider = dagger.internal.DoubleCheck.provider(app.remoteconfig2.ModuleProvider.of(remoteConfigModule, app.injection.singletons.SingletonFactory.getInstance()));
       this.migrationStateSourceProvider = app.features2.PresenterFactory.create(this.serviceStateRepositoryProvider, this.subcomponentProviderProvider, this.userProfileRepositoryProvider, this.settingsStoreProvider);
       // Takes twelve positional handlers in the order ScreenProvider.create declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
       // migrationStateSourceProvider, which depends on subcomponentProviderProvider.
       this.flowSourceProvider = dagger.internal.DoubleCheck.provider(app.screen.provider.ScreenProvider.create(this.accessStateSourceProvider, this.combinedFeatureSourceProvider, this.singleFeatureSourceProvider, this.notificationTrafficSettingsProvider, this.booleanFeatureSettingProvider, this.speedCameraNotificationSourceProvider, this.reportAccessSettingProvider, this.notificationSettingsFeatureProvider, this.feedbackTypeSettingProvider, app.features2.ViewFactory.instance(), this.loggedInStateProviderProvider, this.migrationStateSourceProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(app.files.HackMapFilesPermissionsManager_Factory.create());
-      this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
-      this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
-      this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
+      this.dataStoreFileProvider = app.wiring.ServiceProvider.create(storageModule);
+      this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serviceFactory, this.settingsStoreProvider));
+      this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(storageModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
       this.dataStoreProvider = dagger.internal.DoubleCheck.provider(app.network.NetworkProviderFactory.create(this.dataStoreFactoryProvider));
-      this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
+      this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(storageModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
       this.routeNotifierProvider = app.map4.ReportFactory.create(this.settingsRepositoryProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
-      this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(remoteConfigModule, this.resourceConfigProvider);
+      this.remoteConfigProvider = app.cache.providers.ProfileCacheFactory.create(serviceProvidersModule, this.resourceConfigProvider);
       // tripTrackerProvider and mapInitializerProvider below read the tree's OfflineMapsApi
       // (OfflineMapsManager over the SDK's RxMapLoader) through this one scoped wrapper.
       this.offlineMapsApiProvider = dagger.internal.DoubleCheck.provider(app.maps.offline.OfflineMapsManager_Factory.create(this.rxMapLoaderProvider = com.brilabex.sdk.rx.map.RxMapLoader_Factory.create()));
       this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(app.di.DataFactory.getInstance());
-      this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
+      this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(trimMemoryModule));
       this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(app.memory.MemoryTrimHandler_Factory.create(this.offlineMapsApiProvider, this.networkStateProvider, this.idGeneratorProvider, this.eventBusProvider, this.coroutineScopeProvider));
-      this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
-      // workModule here is the method parameter, not the field.
-      this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
-      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(workModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
-      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(mapUpdateModule));
-      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
+      this.tripTrackerBindingProvider = app.factory.ResultProvider.create(trimMemoryModule, this.tripTrackerProvider);
+      // systemServiceModule here is the method parameter, not the field.
+      this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(systemServiceModule, this.contextProvider);
+      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(systemServiceModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
+      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(servicesModule));
+      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(databaseModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(app.mapcache.CountriesSyncDaoFactory.create(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(app.mapcache.TrafficEventDaoFactory.create(this.mapStorageReaderProvider));
       this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(app.map4.StorageFactory.create(this.settingsRepositoryProvider, this.taldeVelProvider, this.clockSourceProvider));
-      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
-      this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
+      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateWorkerModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
+      this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateWorkerModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
       // here to appear in this map, and the size argument has to be changed with it: three entries
       // would use 3.
       this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
-      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
-      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
-      this.workManagerProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(workModule, this.contextProvider));
+      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(systemServiceModule, this.workerFactoriesProvider));
+      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(systemServiceModule, this.delegatingWorkerFactoryProvider));
+      this.workManagerProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryProvider.create(systemServiceModule, this.contextProvider));
       this.appInitializerProvider = dagger.internal.SingleCheck.provider(app.map4.SyncFactory.create(this.workManagerProvider, this.settingsRepositoryProvider, this.coroutineScopeProvider));
       // Each get() builds a new factory; nothing is cached between calls. The factory is given
       // appComponentImpl, the outer component, not this provider.
@@ -2726,11 +2726,11 @@ public abstract class AppComponent {
       // Must follow the entry list it reads; a provider placed in that list after this line would
       // not be seen.
       this.dispatchingAndroidInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(this.injectorFactoriesProvider, dagger.internal.MapFactory.emptyMapProvider());
-      this.firebasePerformanceProvider = app.provider.service.ServiceProviderFactory.create(localeModule);
+      this.firebasePerformanceProvider = app.provider.service.ServiceProviderFactory.create(sdkAccess);
       this.traceFactoryProvider = dagger.internal.DoubleCheck.provider(performance.TraceFactory_Factory.create(this.firebasePerformanceProvider));
       // Reads traceFactoryProvider, which reads firebasePerformanceProvider, so the three stay in this
       // order.
-      this.performanceMonitorProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.traceFactoryProvider);
+      this.performanceMonitorProvider = app.provider.service.ServiceFactoryProvider.create(sdkAccess, this.traceFactoryProvider);
       this.analyzerLogConnectorProvider = app.startup.AnalyzerLogConnector_Factory.create(this.coroutineScopeProvider);
       // Ten positional arguments. performanceMonitorProvider and analyzerLogConnectorProvider come from the lines
       // above, and the cast requires analyzerLogConnectorProvider to still hold what AnalyzerLogConnector_Factory.create returned.
@@ -2739,38 +2739,38 @@ public abstract class AppComponent {
       // Uses the same offlineMapsApiProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
       this.mapInitializerProvider = dagger.internal.DoubleCheck.provider(mapinit.MapInitializer_Factory.create(this.coroutineScopeProvider, this.offlineMapsApiProvider, this.settingsRepositoryProvider, this.userDataStoreProvider, this.routeNotifierProvider));
-      this.permissionsCheckerImplProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(resourcesModule, this.contextProvider));
-      this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(resourcesModule, this.permissionsCheckerImplProvider));
-      this.versionProvider = app.location3.NavigationFactory.create(versionModule);
-      this.profileStoreProvider = dagger.internal.DoubleCheck.provider(notification.ApplicationNotificationModule_ProvideApplicationNotificationFactory.create(new notification.ApplicationNotificationModule(), this.contextProvider));
+      this.permissionsCheckerImplProvider = dagger.internal.DoubleCheck.provider(app.permissions.StorageProvider.create(permissionsModule, this.contextProvider));
+      this.permissionCheckerProvider = dagger.internal.DoubleCheck.provider(app.permissions.SessionProvider.create(permissionsModule, this.permissionsCheckerImplProvider));
+      this.versionProvider = app.location3.NavigationFactory.create(locationProvidersModule);
+      this.applicationNotificationProvider = dagger.internal.DoubleCheck.provider(notification.ApplicationNotificationModule_ProvideApplicationNotificationFactory.create(new notification.ApplicationNotificationModule(), this.contextProvider));
       // The traffic SDK initializer shows the app's ongoing notification from the line above.
-      this.profileRepositoryProvider = factories.NotificationProvider.create(this.appProvider, this.profileStoreProvider, this.stringsProvider);
-      this.profileManagerProvider = factories.RouteControllerProvider.create(this.profileRepositoryProvider, this.settingsRepositoryProvider, this.permissionCheckerProvider, this.jobProvider);
-      this.valneTroDatabaseProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(trackingModule, this.contextProvider));
+      this.trafficSdkInitializerProvider = factories.NotificationProvider.create(this.appProvider, this.applicationNotificationProvider, this.stringsProvider);
+      this.fcdTrackingObserverProvider = factories.RouteControllerProvider.create(this.trafficSdkInitializerProvider, this.settingsRepositoryProvider, this.permissionCheckerProvider, this.jobProvider);
+      this.valneTroDatabaseProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroDatabaseFactory.create(valneTroModule, this.contextProvider));
       // The DAO providers all read valneTroDatabaseProvider, so that field must be assigned
       // first.
-      this.vehicleProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
-      this.selectedProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
-      this.vehiclesWithSelectionDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(trackingModule, this.valneTroDatabaseProvider));
-      this.valneTroApiProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(trackingModule, this.httpClientProvider, this.dispatcherProvider));
-      this.trackingApiFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(trackingModule, this.valneTroApiProvider);
-      this.valneTroRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingApiFactoryProvider);
-      // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
-      // reads are assigned above.
+      this.vehicleProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehicleProfileDaoFactory.create(valneTroModule, this.valneTroDatabaseProvider));
+      this.selectedProfileDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideSelectedProfileDaoFactory.create(valneTroModule, this.valneTroDatabaseProvider));
+      this.vehiclesWithSelectionDaoProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideVehiclesWithSelectionDaoFactory.create(valneTroModule, this.valneTroDatabaseProvider));
+      this.valneTroApiProvider = dagger.internal.DoubleCheck.provider(valnetro.ValneTroModule_ProvideValneTroApiFactory.create(valneTroModule, this.httpClientProvider, this.dispatcherProvider));
+      this.valneTroRemoteRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRemoteRepositoryFactory.create(valneTroModule, this.valneTroApiProvider);
+      this.valneTroRemoteRepositoryProvider = dagger.internal.DoubleCheck.provider(this.valneTroRemoteRepositoryFactoryProvider);
+      // DefaultVehiclesRepositoryImpl_Factory.create() is evaluated once here and not kept in a
+      // field. The queue and API providers it reads are assigned above.
       this.defaultVehiclesRepositoryProvider = dagger.internal.DoubleCheck.provider(defaults.DefaultVehiclesRepositoryImpl_Factory.create(this.valneTroRemoteRepositoryProvider));
-      this.trackingRouteSourceFactoryProvider = ability.VehiclesAbilityWithUserRepositoryImpl_Factory.create(this.userProfileRepositoryProvider, this.serviceStateRepositoryProvider);
-      this.vehiclesAbilityWithUserRepositoryProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
+      this.vehiclesAbilityWithUserRepositoryFactoryProvider = ability.VehiclesAbilityWithUserRepositoryImpl_Factory.create(this.userProfileRepositoryProvider, this.serviceStateRepositoryProvider);
+      this.vehiclesAbilityWithUserRepositoryProvider = dagger.internal.SingleCheck.provider(this.vehiclesAbilityWithUserRepositoryFactoryProvider);
       this.naviConnectivityManagerProvider = dagger.internal.DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideConnectivityMangerFactory.create(this.connectivityManagerProvider, dagger.internal.DoubleCheck.provider(com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonySignalProviderFactory.create(this.contextProvider, com.normedex.android.dependencyinjection.NetworkModule_ProvideTelephonyManagerFactory.create(this.contextProvider), this.connectivityManagerProvider)), this.contextProvider));
       // The sync manager. vehiclesAbilityWithUserRepositoryProvider must come first; it is built from
       // userProfileRepositoryProvider and serviceStateRepositoryProvider, which were assigned in the
       // routing block.
-      this.trackingRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(trackingModule, this.valneTroDatabaseProvider, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroRemoteRepositoryProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.settingsStoreProvider, this.naviConnectivityManagerProvider, this.coroutineScopeProvider);
-      this.vehicleProfilesSyncManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingRepositoryFactoryProvider);
+      this.vehicleProfilesSyncManagerFactoryProvider = valnetro.ValneTroModule_ProvideVehicleProfilesSyncManagerFactory.create(valneTroModule, this.valneTroDatabaseProvider, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroRemoteRepositoryProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.settingsStoreProvider, this.naviConnectivityManagerProvider, this.coroutineScopeProvider);
+      this.vehicleProfilesSyncManagerProvider = dagger.internal.DoubleCheck.provider(this.vehicleProfilesSyncManagerFactoryProvider);
       // Last in the chain because it reads both defaultVehiclesRepositoryProvider and
       // vehicleProfilesSyncManagerProvider; anything that needs the ValneTro repository has to be
       // assigned after the next line.
-      this.trackingManagerFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(trackingModule, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroDatabaseProvider, this.defaultVehiclesRepositoryProvider, this.stringsProvider, this.clockSourceProvider, this.vehicleProfilesSyncManagerProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.coroutineScopeProvider);
-      this.valneTroRepositoryProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
+      this.valneTroRepositoryFactoryProvider = valnetro.ValneTroModule_ProvideValneTroRepositoryFactory.create(valneTroModule, this.vehicleProfileDaoProvider, this.selectedProfileDaoProvider, this.vehiclesWithSelectionDaoProvider, this.valneTroDatabaseProvider, this.defaultVehiclesRepositoryProvider, this.stringsProvider, this.clockSourceProvider, this.vehicleProfilesSyncManagerProvider, this.vehiclesAbilityWithUserRepositoryProvider, this.coroutineScopeProvider);
+      this.valneTroRepositoryProvider = dagger.internal.DoubleCheck.provider(this.valneTroRepositoryFactoryProvider);
     }
     /**
      * Application-level graph. The providers sit in non-final fields because they are filled in
@@ -2896,7 +2896,7 @@ public abstract class AppComponent {
             // Sized for three individual providers and no collection providers, which matches the
             // calls chained here. Each get() on the set calls all three providers and builds a new
             // set, and a null element makes it throw.
-            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.profileManagerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
+            this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.fcdTrackingObserverProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
             // Unscoped: each get() creates a new lifecycle tracker. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
             this.unscopedStartupCoordinatorProvider = app.lifecycle.AppLifecycleTracker_Factory.create(this.initializersProvider, this.currentRouteTrackerProvider, this.coroutineScopeProvider);
@@ -3088,7 +3088,7 @@ public abstract class AppComponent {
      * first access. A binding wrapped in SingleCheck.provider is memoized, but concurrent first
      * calls may build it more than once. A bare factory builds a fresh object on every get().
      */
-        // s18-cnav: bindings of initializeNavigationProviders under the names the children and the tree's factories read.
+        // Bindings of initializeNavigationProviders under the names the children and the tree's factories read.
         private Provider tickerProvider;
         private Provider distanceFormatUnitProviderProvider;
         private Provider speedLimitFormatUnitProviderProvider;
@@ -3309,8 +3309,8 @@ public abstract class AppComponent {
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
-            // initNav binds FavoritesModule's database, route query, sync DAO, ability, repository and recents first
-            // (s18-cnav): these are those bindings.
+            // initNav binds FavoritesModule's database, route query, sync DAO, ability, repository and recents first:
+            // these are those bindings.
             database = favoritesDaoProvider;
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
             placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
@@ -3538,7 +3538,7 @@ public abstract class AppComponent {
             consentsRepositoryProvider = app.providers.ServiceProvider.create(urlProviderFactory, configHolderProvider, valneTroRepositoryProvider, dispatcherProvider);
             onboardingStateProvider = firstrun.DefaultEulaChecker_Factory.create(settingsStoreProvider, settingsRepositoryProvider, app.legal.EulaDocFetcher_Factory.create(consentsRepositoryProvider));
             splashManagerProvider = app.screen.state.ScreenStateProvider.create(onboardingStateProvider, settingsRepositoryProvider, disclaimerHandlerProvider, settingsStoreProvider, userProfileRepositoryProvider, serviceStateRepositoryProvider, valneTroRepositoryProvider, stateCallbacksProvider, coroutineScopeProvider);
-            // Interfaces the children read, bound to the implementations s18-cimpl wrote (s18-bindings.md): AppNavigator,
+            // Interfaces the children read, bound to their implementations: AppNavigator,
             // FragmentDisplayer (UserProfileNavigator), FrwInteractor (over the settings store: the first-run flag), UserLeaveHintManager,
             // DebugModeInteractor (over the app data storage, the PathProvider binding userDataStoreProvider).
             appNavigatorProvider = navigation.AppNavigatorImpl_Factory.create();
@@ -3563,7 +3563,7 @@ public abstract class AppComponent {
             basicInfoLoaderProvider = app.evcharging.FourDependencyProvider.create(favoritesSourceProvider, navigationEventsProvider, placeStoreProvider, coroutineScopeProvider);
             poiDataInfoEnricherProvider = app.factory.route.RoutePresenterFactory.of(zenlaNiaServiceProvider, poiDataEnricherProvider, jobProvider);
             poiDataInfoTransformerProvider = app.dependency.SessionProvider.create(chargingStationsModule, poiEvConnectorProviderProvider, onlineChargingStationLoaderProvider, brandLoaderProvider, basicInfoLoaderProvider, poiDataInfoEnricherProvider);
-            // The map activity's and its fragments' reads (s18-csubb's notes; factories written there in generated form):
+            // The map activity's and its fragments' reads (factories written in generated form):
             // the places along the route, the EV place search (over the search, the enricher, the transformer above and the
             // vehicle profiles), the nearby categories, the first-run steps (FirstRunFlow, EulaChecker's sibling), and the
             // power-range view model factory of the first-run wizard (built as FrwSubcomponent builds it).
@@ -3586,7 +3586,7 @@ public abstract class AppComponent {
             poiDetailDataSourceProvider = app.poi2.PoiDetailViewModelFactory.create(placeResolverProvider, app.dependency.TripProvider.create(chargingStationsModule, basicInfoLoaderProvider, brandLoaderProvider), coordinateMarkerFactoryProvider, poiMarkerFactoryProvider, poiDetailUiConfigSourceProvider, placeStoreProvider, markerPoiDataResolverProvider);
             // ComputePrimaryRouteUseCase (the route restore dialog) over ComputeRouteUseCase: the EV profiles above, initNav's
             // RouteCalculator, the RouteHolder (the current route's state, one per app) and the ability (factories of
-            // RouteHolder and ComputeRouteUseCase written in generated form; ComputePrimaryRouteUseCase's is s18-csubb's).
+            // RouteHolder, ComputeRouteUseCase and ComputePrimaryRouteUseCase written in generated form).
             routeHolderProvider = DoubleCheck.provider(navigation.currentroute.RouteHolder_Factory.create(currentRouteTrackerProvider, coroutineScopeProvider));
             computeRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputeRouteUseCase_Factory.create(routingProfileRepositoryProvider, routingProfileSourceProvider, routeCalculatorProvider, routeHolderProvider, settingsRepositoryProvider, flowSourceProvider);
             computePrimaryRouteUseCaseProvider = com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase_Factory.create(computeRouteUseCaseProvider);
@@ -3888,10 +3888,10 @@ public abstract class AppComponent {
 			ViewFieldSetters.setCarPropertyRepository(instance, DoubleCheck.lazy(carPropertyRepositoryProvider));
 			ViewFieldSetters.setCurrentActivityHelper(instance, DoubleCheck.lazy(currentActivityHelperProvider));
 			ViewFieldSetters.setInfoManager(instance, DoubleCheck.lazy(infoManagerFactory));
-			ViewFieldSetters.setGestureHandler(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
+			ViewFieldSetters.setAppCoroutineScope(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
 			ViewFieldSetters.setAppInitManager(instance, DoubleCheck.lazy(initializableProvider));
 			ViewFieldSetters.setLanguageSettingsManager(instance, DoubleCheck.lazy(localeManagerProvider));
-			ViewFieldSetters.setDataSource(instance, (app.settings.SettingsRepository) settingsRepositoryProvider.get());
+			ViewFieldSetters.setSettingsRepository(instance, (app.settings.SettingsRepository) settingsRepositoryProvider.get());
 			ViewFieldSetters.setAppThemeCustomizationManager(instance, app.weltavex.AppThemeCustomizationManager_Factory.newInstance((app.settings.SettingsRepository) settingsRepositoryProvider.get()));
 			return instance;
 		}
@@ -3995,9 +3995,9 @@ public abstract class AppComponent {
          * whatever those providers return at injection time.
          */
         private CfgServerService injectMembers(CfgServerService service) {
-            app.cfg.CfgServerInjector.injectSettings(service,
+            app.cfg.CfgServerInjector.injectCfgIfc(service,
                     app.cfg.ServiceFactory.newService());
-            app.cfg.CfgServerInjector.injectLogger(service,
+            app.cfg.CfgServerInjector.injectAppInitManager(service,
                     (Initializable) applicationComponent.initializableProvider.get());
             return service;
         }
@@ -4220,34 +4220,34 @@ public abstract class AppComponent {
             // The activity gets this subcomponent's injector, not the application's. Its fragments
             // can then reach the LegalWebViewFragment entry.
             MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-            MembersInjectors.setSettingsStore(activity,
+            MembersInjectors.setAppInitManager(activity,
                     (Initializable) applicationComponent.initializableProvider.get());
-            MembersInjectors.setPositionSource(activity,
+            MembersInjectors.setConfigurationManager(activity,
                     (Screen) dialogManagerProvider.get());
-            MembersInjectors.setFragmentFactory(activity,
+            MembersInjectors.setActivityLauncher(activity,
                     (Restorable) toastManagerProvider.get());
-            MembersInjectors.setMapView(activity,
+            MembersInjectors.setBackPressedManager(activity,
                     (DrawerListenerRegistry) insetsManagerProvider.get());
-            MembersInjectors.setAnalytics(activity,
+            MembersInjectors.setUiHelper(activity,
                     (LanguageChangeViewModel) backPressHandlerProvider.get());
-            MembersInjectors.setConnectivityObserver(activity,
+            MembersInjectors.setTurnOffManager(activity,
                     (ConnectivityObserver) applicationComponent.connectivityObserverProvider.get());
             // A new holder and MainMenuItem are created per injection, not shared with other
             // activities.
-            MembersInjectors.setNavigationState(activity, displayFormatter());
-            MembersInjectors.setPreferences(activity,
+            MembersInjectors.setActivityForegroundAction(activity, displayFormatter());
+            MembersInjectors.setSettingsRepository(activity,
                     (app.settings.SettingsRepository) applicationComponent.settingsRepositoryProvider.get());
-            MembersInjectors.setRouteController(activity,
+            MembersInjectors.setAppSettings(activity,
                     (NavigationHandler) applicationComponent.navigationHandlerProvider.get());
-            splashscreen.di.SplashScreenInjector.setMessages(activity,
+            splashscreen.di.SplashScreenInjector.setViewModelFactory(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
-            splashscreen.di.SplashScreenInjector.setNavigator(activity,
+            splashscreen.di.SplashScreenInjector.setLegalWebViewViewModelFactory(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-            splashscreen.di.SplashScreenInjector.setOwner(activity,
+            splashscreen.di.SplashScreenInjector.setSplashScreenInteractor(activity,
                     applicationComponent.webPageNavigator());
             // The PermissionManager is handed over as a Lazy. It is not built until the activity
             // first calls get(), and later calls return the same instance.
-            splashscreen.di.SplashScreenInjector.setPresenter(activity,
+            splashscreen.di.SplashScreenInjector.setPermissionsManager(activity,
                     DoubleCheck.lazy(activityObserverProvider));
             return activity;
         }
@@ -4358,7 +4358,7 @@ public abstract class AppComponent {
          */
         private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
             LegalWebViewFragmentInjector
-                    .injectWebViewFactory(fragment,
+                    .injectViewModelFactory(fragment,
                             (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
             return fragment;
         }
@@ -4396,7 +4396,7 @@ public abstract class AppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment fragment) {
-			LegalWebViewFragmentInjector.injectWebViewFactory(fragment,
+			LegalWebViewFragmentInjector.injectViewModelFactory(fragment,
 					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
 			return fragment;
@@ -4485,16 +4485,16 @@ public abstract class AppComponent {
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.initializableProvider.get());
-			MembersInjectors.setPositionSource(activity, (Screen) permissionManagerProvider.get());
-			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
-			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
-			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
-			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityObserverProvider.get());
-			MembersInjectors.setNavigationState(activity, snackbarPresenter());
-			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
-			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.navigationHandlerProvider.get());
-			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
+			MembersInjectors.setAppInitManager(activity, (Initializable) appComponent.initializableProvider.get());
+			MembersInjectors.setConfigurationManager(activity, (Screen) permissionManagerProvider.get());
+			MembersInjectors.setActivityLauncher(activity, (Restorable) dialogManagerProvider.get());
+			MembersInjectors.setBackPressedManager(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
+			MembersInjectors.setUiHelper(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
+			MembersInjectors.setTurnOffManager(activity, (ConnectivityObserver) appComponent.connectivityObserverProvider.get());
+			MembersInjectors.setActivityForegroundAction(activity, snackbarPresenter());
+			MembersInjectors.setSettingsRepository(activity, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
+			MembersInjectors.setAppSettings(activity, (NavigationHandler) appComponent.navigationHandlerProvider.get());
+			WebViewInjector.injectSkinViewModel(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
 		}
 
@@ -4567,9 +4567,9 @@ public abstract class AppComponent {
 		 * so it is tied to that activity's screen navigator.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			WebViewFragmentInjector.injectHandler(fragment, webViewActivitySubcomponent.fragmentNavigator());
-			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
-			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.localeManagerProvider.get());
+			WebViewFragmentInjector.injectBackPressedClient(fragment, webViewActivitySubcomponent.fragmentNavigator());
+			WebViewFragmentInjector.injectWebViewFragmentViewModelFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
+			WebViewFragmentInjector.injectLanguageSettingsManager(fragment, (LocaleManager) appComponent.localeManagerProvider.get());
 			return fragment;
 		}
 
@@ -5451,15 +5451,15 @@ public abstract class AppComponent {
         // Sets BaseActivity's members first, then LocationSettingsActivity's, then MapActivity's own.
         private MapActivity injectMapActivity(MapActivity instance) {
             app.inject2.MembersInjectors.setAndroidInjector(instance, dispatchingAndroidInjector());
-            app.inject2.MembersInjectors.setSettingsStore(instance, (app.init.Initializable) appComponent.initializableProvider.get());
-            app.inject2.MembersInjectors.setPositionSource(instance, (activity.settings.Screen) screenProvider.get());
-            app.inject2.MembersInjectors.setFragmentFactory(instance, (app.restore.Restorable) restorableProvider.get());
-            app.inject2.MembersInjectors.setMapView(instance, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
-            app.inject2.MembersInjectors.setAnalytics(instance, (app.settings.language2.LanguageChangeViewModel) languageChangeViewModelProvider.get());
-            app.inject2.MembersInjectors.setConnectivityObserver(instance, (app.connectivity.ConnectivityObserver) appComponent.connectivityObserverProvider.get());
-            app.inject2.MembersInjectors.setNavigationState(instance, (app.util.DisposableHolder) appComponent.disposableHolderProvider.get());
-            app.inject2.MembersInjectors.setPreferences(instance, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
-            app.inject2.MembersInjectors.setRouteController(instance, (app.navigation7.NavigationHandler) appComponent.navigationHandlerProvider.get());
+            app.inject2.MembersInjectors.setAppInitManager(instance, (app.init.Initializable) appComponent.initializableProvider.get());
+            app.inject2.MembersInjectors.setConfigurationManager(instance, (activity.settings.Screen) screenProvider.get());
+            app.inject2.MembersInjectors.setActivityLauncher(instance, (app.restore.Restorable) restorableProvider.get());
+            app.inject2.MembersInjectors.setBackPressedManager(instance, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
+            app.inject2.MembersInjectors.setUiHelper(instance, (app.settings.language2.LanguageChangeViewModel) languageChangeViewModelProvider.get());
+            app.inject2.MembersInjectors.setTurnOffManager(instance, (app.connectivity.ConnectivityObserver) appComponent.connectivityObserverProvider.get());
+            app.inject2.MembersInjectors.setActivityForegroundAction(instance, (app.util.DisposableHolder) appComponent.disposableHolderProvider.get());
+            app.inject2.MembersInjectors.setSettingsRepository(instance, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
+            app.inject2.MembersInjectors.setAppSettings(instance, (app.navigation7.NavigationHandler) appComponent.navigationHandlerProvider.get());
             app.resources2.ActivityInjector.setInjectedHelper(instance, (app.network.observe.NetworkState) appComponent.networkStateProvider.get());
             app.resources2.ActivityInjector.setActivityResultHandlerProvider(instance, gpsSettingsProvider);
             app.resources2.ActivityInjector.setPermissionHandlerProvider(instance, permissionManagerProvider);
@@ -5600,7 +5600,7 @@ public abstract class AppComponent {
                     fragment,
                     (com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModel.Factory) viewModelFactoryProvider.get());
             // A new formatter is created for each injection.
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectPresenter(
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectPoiDetailNavigator(
                     fragment, (app.poi.navigation.PoiDetailNavigator) appComponent.poiDetailNavigatorProvider.get());
             return fragment;
         }
@@ -5672,7 +5672,7 @@ public abstract class AppComponent {
                     (GaltaZaViewModel.ViewModelFactory) viewModelFactoryProvider.get());
             // Unlike ChargingAlongRouteFragment, this fragment also receives the activity's view
             // provider.
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectPresenter(
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectMapViewModelFactory(
                     fragment, (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
             return fragment;
         }
@@ -5781,7 +5781,7 @@ public abstract class AppComponent {
                     (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
             com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectBackPressedClient(fragment,
                     mapActivitySubcomponent.provideNavigationCoordinator());
-            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
+            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectRoutePlannerViewModelFactory(fragment,
                     (com.brilabex.navi.routeplanner.RoutePlannerViewModel2.RoutePlannerViewModelFactory) com.brilabex.navi.routeplanner.RoutePlannerPresenterFactory.provide(routePlannerFactory()).get());
             return fragment;
         }
@@ -5900,10 +5900,10 @@ public abstract class AppComponent {
             // provider. The cast is needed because the provider field is not typed as
             // MapViewModelFactory. If it ever yields another type, injection fails here with a
             // ClassCastException.
-            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             // A new navigator is created on every injection. Nothing shares it between fragments
             // or between repeated inject calls on the same fragment.
-            PrivacyMarketingBinder.injectConsentHelper(fragment, new LegalWebViewNavigator());
+            PrivacyMarketingBinder.injectFragmentNavigator(fragment, new LegalWebViewNavigator());
             return fragment;
         }
 
@@ -5999,7 +5999,7 @@ public abstract class AppComponent {
         private CategoriesFragment injectCategoriesFragment(CategoriesFragment fragment) {
             // The provider result is cast to the view model factory type. A binding of any other
             // type fails here with ClassCastException.
-            CategoriesFragmentInjector.setCategory(fragment, (CategoriesViewModel.CategoriesViewModelFactory) presenterProvider.get());
+            CategoriesFragmentInjector.setViewModelFactory(fragment, (CategoriesViewModel.CategoriesViewModelFactory) presenterProvider.get());
             return fragment;
         }
 
@@ -6065,8 +6065,8 @@ public abstract class AppComponent {
         private RestoreRouteFragment injectRestoreRouteFragment(RestoreRouteFragment fragment) {
             // The back-press target is set before the view model factory. Both come from the same
             // activity subcomponent, so they belong to the hosting activity.
-            RestoreRouteFragmentInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
-            RestoreRouteFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            RestoreRouteFragmentInjector.injectBackPressedClient(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            RestoreRouteFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6115,7 +6115,7 @@ public abstract class AppComponent {
         }
 
         private RalroRioFragment injectRalroRioFragment(RalroRioFragment fragment) {
-            RalroRioFragmentInjector.injectPresenterFactory(fragment, (RalroRioViewModel.RalroRioViewModelFactory) presenterProvider.get());
+            RalroRioFragmentInjector.injectViewModelFactory(fragment, (RalroRioViewModel.RalroRioViewModelFactory) presenterProvider.get());
             return fragment;
         }
 
@@ -6171,10 +6171,10 @@ public abstract class AppComponent {
         private PoiDetailFragment injectPoiDetailFragment(PoiDetailFragment fragment) {
             // This setter receives the activity navigation coordinator, the same value the
             // back-press setters of the other fragments receive.
-            PoiDetailFragmentInjector.injectViewModelFactory(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
-            PoiDetailFragmentInjector.injectPresenterFactory(fragment, (PoiDetailViewModel.PoiDetailViewModelFactory) presenterProvider.get());
+            PoiDetailFragmentInjector.injectEventListenerRegistry(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            PoiDetailFragmentInjector.injectViewModelFactory(fragment, (PoiDetailViewModel.PoiDetailViewModelFactory) presenterProvider.get());
             // This setter receives the activity-level MapViewModelFactory.
-            PoiDetailFragmentInjector.injectNavigator(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            PoiDetailFragmentInjector.injectMapViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6220,7 +6220,7 @@ public abstract class AppComponent {
         }
 
         private PlaceResultFragment injectPlaceResultFragment(PlaceResultFragment fragment) {
-            PlaceResultFragmentInjector.setPlaceResult(fragment, (PlaceResultViewModel.Factory) presenterProvider.get());
+            PlaceResultFragmentInjector.setPlaceResultViewModelFactory(fragment, (PlaceResultViewModel.Factory) presenterProvider.get());
             return fragment;
         }
 
@@ -6274,11 +6274,11 @@ public abstract class AppComponent {
         }
 
         private SearchFragment injectSearchFragment(SearchFragment fragment) {
-            SearchFragmentInjector.setSearchQuery(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
-            SearchFragmentInjector.setSearchListener(fragment, (SearchViewModel.ViewModelFactory) presenterProvider.get());
+            SearchFragmentInjector.setBackPressedClient(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            SearchFragmentInjector.setSearchFragmentViewModelFactory(fragment, (SearchViewModel.ViewModelFactory) presenterProvider.get());
             // This setter receives the app-level FavoritesManager.
-            SearchFragmentInjector.setSearchHistory(fragment, (app.poi.text.TextNormalizer) appComponentImpl.textNormalizerProvider.get());
-            SearchFragmentInjector.setSearchLocation(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            SearchFragmentInjector.setTextNormalizer(fragment, (app.poi.text.TextNormalizer) appComponentImpl.textNormalizerProvider.get());
+            SearchFragmentInjector.setMapViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6345,12 +6345,12 @@ public abstract class AppComponent {
         private DriveWithRouteFragment injectDriveWithRouteFragment(DriveWithRouteFragment fragment) {
             MapControlsInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             MapControlsInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            DriveWithRouteFragmentInjector.setRouteListener(fragment, (app.navigation4.NavigationViewModel.Factory) builderProvider.get());
+            DriveWithRouteFragmentInjector.setDriveWithRouteFragmentViewModel(fragment, (app.navigation4.NavigationViewModel.Factory) builderProvider.get());
             // Listener and callback each get their own ButtonAdapter created here, so they are two
             // distinct objects. This is repeated on every injection.
-            DriveWithRouteFragmentInjector.setRouteObserver(fragment, new ButtonAdapter());
-            DriveWithRouteFragmentInjector.setRouteCallback(fragment, new ButtonAdapter());
-            DriveWithRouteFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
+            DriveWithRouteFragmentInjector.setInfoBarMenuAdapterVolume(fragment, new ButtonAdapter());
+            DriveWithRouteFragmentInjector.setInfoBarMenuAdapter(fragment, new ButtonAdapter());
+            DriveWithRouteFragmentInjector.setMapToastViewModelFactory(fragment, (WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 
@@ -6442,7 +6442,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteCreateNameDialogFragment injectFavoriteRouteCreateNameDialogFragment(FavoriteRouteCreateNameDialogFragment fragment) {
-            FavoriteRouteCreateNameDialogInjector.injectListener(fragment, (app.favorites2.RouteFavoriteItem.RouteFavoriteFactory) listenerProvider.get());
+            FavoriteRouteCreateNameDialogInjector.injectFavoriteRouteCreateNameDialogViewModelFactory(fragment, (app.favorites2.RouteFavoriteItem.RouteFavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -6483,7 +6483,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteCreateNameDialogFragment injectFavoriteCreateNameDialogFragment(FavoriteCreateNameDialogFragment fragment) {
-            FavoriteCreateNameDialogInjector.injectListener(fragment, (app.favorites2.PoiFavoriteItem.PoiFavoriteFactory) listenerProvider.get());
+            FavoriteCreateNameDialogInjector.injectFavoriteCreateNameDialogViewModelFactory(fragment, (app.favorites2.PoiFavoriteItem.PoiFavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -6524,7 +6524,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteUpdateNameDialogFragment injectFavoriteRouteUpdateNameDialogFragment(FavoriteRouteUpdateNameDialogFragment fragment) {
-            FavoriteRouteUpdateNameDialogInjector.injectListener(fragment, (app.favorites2.FavoriteRouteItem.FavoriteRouteFactory) listenerProvider.get());
+            FavoriteRouteUpdateNameDialogInjector.injectFavoriteRouteUpdateNameDialogViewModelFactory(fragment, (app.favorites2.FavoriteRouteItem.FavoriteRouteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -6564,7 +6564,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteUpdateNameDialogFragment injectFavoriteUpdateNameDialogFragment(FavoriteUpdateNameDialogFragment fragment) {
-            FavoriteUpdateNameDialogInjector.injectListener(fragment, (app.favorites2.FavoriteItem.FavoriteFactory) listenerProvider.get());
+            FavoriteUpdateNameDialogInjector.injectFavoriteUpdateNameDialogViewModelFactory(fragment, (app.favorites2.FavoriteItem.FavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -6604,7 +6604,7 @@ public abstract class AppComponent {
             MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) appComponentImpl.idGeneratorProvider.get());
             MapFragmentInjector.injectMapViewHolderImpl(fragment, (app.map.controls.MapViewProvider) appComponentImpl.mapViewProviderProvider.get());
             MapFragmentInjector.injectMapGestureImpl(fragment, (app.map.controls.MapGestureDispatcher) appComponentImpl.mapGestureDispatcherProvider.get());
-            MapFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            MapFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6633,11 +6633,11 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private SignInFragment injectSignInFragment(SignInFragment fragment) {
-            SignInFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            SignInFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             // The sign-in manager is obtained by a method call on the app component, not through a
             // provider field. The view model factory comes through the app-level provider.
-            SignInFragmentInjector.injectSignInManager(fragment, appComponentImpl.signInManager());
-            SignInFragmentInjector.injectSignInViewModelFactory(fragment, (LoadingAccountViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
+            SignInFragmentInjector.injectSignInInteractor(fragment, appComponentImpl.signInManager());
+            SignInFragmentInjector.injectLoadingAccountViewModelFactory(fragment, (LoadingAccountViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6805,7 +6805,7 @@ public abstract class AppComponent {
         private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment instance) {
             // Only the legal view model factory is set. This fragment does not receive the
             // activity's shared MapViewModelFactory.
-            LegalWebViewFragmentInjector.injectWebViewFactory(instance,
+            LegalWebViewFragmentInjector.injectViewModelFactory(instance,
                     (QrCodeViewModel.Factory) webViewProvider.get());
             return instance;
         }
@@ -6839,11 +6839,11 @@ public abstract class AppComponent {
         }
 
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment instance) {
-            PrivacyMarketingBinder.injectConsentStore(instance,
+            PrivacyMarketingBinder.injectViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // A new LegalWebViewNavigator is created on every injection, so no navigator instance
             // is shared between fragments or between repeated injections.
-            PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
+            PrivacyMarketingBinder.injectFragmentNavigator(instance, new LegalWebViewNavigator());
             return instance;
         }
 
@@ -7073,22 +7073,22 @@ public abstract class AppComponent {
          * each setter after the field it writes).
          */
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
-            VehicleProfileInjector.injectAnalytics(instance,
+            VehicleProfileInjector.injectViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VehicleProfileInjector.injectCarPresenter(instance,
+            VehicleProfileInjector.injectVehicleProfileListViewModelFactory(instance,
                     (ValneTroViewModel.ViewModelFactory) profileProvider.get());
-            VehicleProfileInjector.injectAxlePresenter(instance,
+            VehicleProfileInjector.injectProfileDetailViewModelFactory(instance,
                     (VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) profileDetailProvider.get());
-            VehicleProfileInjector.injectTrailerPresenter(instance, (CreateProfileViewModel.Factory) vehicleNameProvider.get());
-            VehicleProfileInjector.injectPowerPresenter(instance,
+            VehicleProfileInjector.injectVehicleNameViewModelFactory(instance, (CreateProfileViewModel.Factory) vehicleNameProvider.get());
+            VehicleProfileInjector.injectPreferredStationPowerRangeViewModelFactory(instance,
                     (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
-            VehicleProfileInjector.injectEnginePresenter(instance,
+            VehicleProfileInjector.injectMultiSwitchViewModelFactory(instance,
                     (vehicledetail.VehicleDetailViewModel.Factory) multiSwitchProvider.get());
-            VehicleProfileInjector.injectFuelPresenter(instance, (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get());
-            VehicleProfileInjector.injectHeightPresenter(instance,
+            VehicleProfileInjector.injectMultiSelectViewModelFactory(instance, (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get());
+            VehicleProfileInjector.injectRadioOptionViewModelFactory(instance,
                     (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
-            VehicleProfileInjector.injectNavigator(instance, (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
-            VehicleProfileInjector.injectProfileViewModel(instance, (ItemLoader) component.itemLoaderProvider.get());
+            VehicleProfileInjector.injectInputsViewModelFactory(instance, (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
+            VehicleProfileInjector.injectItemLoader(instance, (ItemLoader) component.itemLoaderProvider.get());
             return instance;
         }
 
@@ -7149,11 +7149,11 @@ public abstract class AppComponent {
             // factories come from providers owned by this subcomponent.
             ObroTiaFragmentInjector.injectNavigator(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            ObroTiaFragmentInjector.injectFeatureFactory(instance,
+            ObroTiaFragmentInjector.injectObroTiaViewModelFactory(instance,
                     (IncidentReportPresenter.IncidentReportPresenterFactory) reportProvider.get());
-            ObroTiaFragmentInjector.injectDialogFactory(instance,
+            ObroTiaFragmentInjector.injectSelectSideViewModelFactory(instance,
                     (IncidentPresenter.Factory) incidentProvider.get());
-            ObroTiaFragmentInjector.injectViewModelFactory(instance,
+            ObroTiaFragmentInjector.injectSelectSubcategoryViewModelFactory(instance,
                     (SubcategoryViewModel.Factory) reportSourceProvider.get());
             return instance;
         }
@@ -7187,10 +7187,10 @@ public abstract class AppComponent {
         }
 
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-            FavoritesFragmentInjector.injectFavoritesAdapter(instance,
+            FavoritesFragmentInjector.injectViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // poiNavigator() is called on every injection rather than cached here.
-            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.poiNavigator());
+            FavoritesFragmentInjector.injectPoiDetailNavigator(instance, module.poiNavigator());
             return instance;
         }
 
@@ -7288,13 +7288,13 @@ public abstract class AppComponent {
          * activity's.
          */
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
-            RenreNexFragmentBinder.setNavigator(instance,
+            RenreNexFragmentBinder.setViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            RenreNexFragmentBinder.setDownloadTracker(instance, (ContinentViewModel.Factory) availableMapsProvider.get());
-            RenreNexFragmentBinder.setLicenseCallback(instance, (CountriesViewModel.Factory) countryRegionsProvider.get());
-            RenreNexFragmentBinder.setProgressTracker(instance,
+            RenreNexFragmentBinder.setAvailableMapsViewModelFactory(instance, (ContinentViewModel.Factory) availableMapsProvider.get());
+            RenreNexFragmentBinder.setCountryRegionsViewModelFactory(instance, (CountriesViewModel.Factory) countryRegionsProvider.get());
+            RenreNexFragmentBinder.setRegionDetailViewModelFactory(instance,
                     (MapManagementViewModel.MapManagementViewModelFactory) regionDetailProvider.get());
-            RenreNexFragmentBinder.setSettingsStore(instance, module.provideNavigationCoordinator());
+            RenreNexFragmentBinder.setEventListenerRegistry(instance, module.provideNavigationCoordinator());
             return instance;
         }
 
@@ -7331,7 +7331,7 @@ public abstract class AppComponent {
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // The navigator is obtained through a cast from an untyped provider, so a binding of
             // the wrong type fails here at injection time.
-            MarketingConsentFragmentInjector.injectSettingsNavigator(instance,
+            MarketingConsentFragmentInjector.injectSettingsInteractor(instance,
                     (SettingsNavigator) component.settingsScreenHelperProvider.get());
             return instance;
         }
@@ -7365,9 +7365,9 @@ public abstract class AppComponent {
         }
 
         private VoiceOutputSettingsFragment injectVoiceOutputSettingsFragment(VoiceOutputSettingsFragment instance) {
-            VoiceOutputSettingsInjector.injectAnalytics(instance,
+            VoiceOutputSettingsInjector.injectViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VoiceOutputSettingsInjector.injectPresenter(instance,
+            VoiceOutputSettingsInjector.injectSettingsNavigator(instance,
                     (SettingsNavigator) component.settingsScreenHelperProvider.get());
             return instance;
         }
@@ -7424,7 +7424,7 @@ public abstract class AppComponent {
         private AdvancedSettingsFragment injectAdvancedSettingsFragment(AdvancedSettingsFragment instance) {
             // The provider is untyped. A binding that is not an AdvancedSettingsViewModel.ViewModelState
             // fails at this cast when the fragment is injected.
-            AdvancedSettingsFragmentInjector.injectPresenterFactory(instance,
+            AdvancedSettingsFragmentInjector.injectViewModelFactory(instance,
                     (AdvancedSettingsViewModel.ViewModelState) notificationsProvider.get());
             return instance;
         }
@@ -7459,7 +7459,7 @@ public abstract class AppComponent {
 		private VoicesDetailFragment injectVoicesDetailFragment(VoicesDetailFragment fragment) {
 			// The fragment receives the assisted factory, not a ViewModel. Runtime arguments are
 			// supplied when the fragment asks the factory for one.
-			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailFragmentInjector.injectPresenterFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailFragmentInjector.injectViewModelFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.ViewModelFactory) voicesDetailViewModelFactoryProvider.get());
 			return fragment;
 		}
@@ -7495,7 +7495,7 @@ public abstract class AppComponent {
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
 			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectSettingsInteractor(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -7575,9 +7575,9 @@ public abstract class AppComponent {
 		 * providers that are resolved on every inject call.
 		 */
 		private AboutFragment injectAboutFragment(AboutFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectPresenterFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectViewModelFactory(fragment,
 					(AboutViewModel.AboutViewModelFactory) aboutViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectSettingsInteractor(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -7616,7 +7616,7 @@ public abstract class AppComponent {
 		}
 
 		private PoiCategoriesFragment injectPoiCategoriesFragment(PoiCategoriesFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesFragmentInjector.injectPresenterFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesFragmentInjector.injectViewModelFactory(fragment,
 					(PoiCategoriesViewModel.PoiCategoriesViewModelFactory) poiCategoriesViewModelFactoryProvider.get());
 			return fragment;
 		}
@@ -7656,9 +7656,9 @@ public abstract class AppComponent {
 		 * The ViewModel factory is injected first, then the shared settings screen helper.
 		 */
 		private PoiGroupsFragment injectPoiGroupsFragment(PoiGroupsFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectPresenterFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectViewModelFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModel.Factory) poiGroupsViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectSettingsInteractor(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -7705,9 +7705,9 @@ public abstract class AppComponent {
 		}
 
 		private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment fragment) {
-			NotificationDetailFragmentInjector.injectPresenterFactory(fragment,
+			NotificationDetailFragmentInjector.injectViewModelFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory) notificationDetailViewModelFactoryProvider.get());
-			NotificationDetailFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			NotificationDetailFragmentInjector.injectSettingsInteractor(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -7735,7 +7735,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
-			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
+			app.settings.language.LanguageFragmentInjector.setViewModelFactory(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -7801,9 +7801,9 @@ public abstract class AppComponent {
 		}
 
 		private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectPresenterFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectViewModelFactory(fragment,
 					(SettingsViewModel.SettingsViewModelFactory) settingsViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectSettingsInteractor(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -7843,8 +7843,8 @@ public abstract class AppComponent {
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.provideNavigationCoordinator());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectBackPressedClient(fragment, parent.provideNavigationCoordinator());
 			return fragment;
 		}
 
@@ -7889,9 +7889,9 @@ public abstract class AppComponent {
 		 * application component.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.provideNavigationCoordinator());
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectListener(fragment, (LocaleManager) component.localeManagerProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectWebViewFragmentViewModelFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectBackPressedClient(fragment, parent.provideNavigationCoordinator());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectLanguageSettingsManager(fragment, (LocaleManager) component.localeManagerProvider.get());
 			return fragment;
 		}
 
@@ -7927,7 +7927,7 @@ public abstract class AppComponent {
 		 * presenter depends on that method.
 		 */
 		private SystemTimeChangedReceiver injectSystemTimeChangedReceiver(SystemTimeChangedReceiver receiver) {
-			com.brilabex.navi.managers.resources.SystemTimeChangedReceiverInjector.injectPresenter(receiver, component.systemChangesPresenter());
+			com.brilabex.navi.managers.resources.SystemTimeChangedReceiverInjector.injectSystemConfigurationChangesUpdaterManager(receiver, component.systemChangesPresenter());
 			return receiver;
 		}
 
@@ -7950,7 +7950,7 @@ public abstract class AppComponent {
 		private final AppComponentImpl component;
 
 		private SystemLocaleChangedReceiver injectSystemLocaleChangedReceiver(SystemLocaleChangedReceiver receiver) {
-			com.brilabex.navi.managers.resources.SystemLocaleChangedReceiverInjector.injectPresenter(receiver, component.systemChangesPresenter());
+			com.brilabex.navi.managers.resources.SystemLocaleChangedReceiverInjector.injectSystemConfigurationChangesUpdaterManager(receiver, component.systemChangesPresenter());
 			return receiver;
 		}
 
@@ -8880,7 +8880,7 @@ public abstract class AppComponent {
      * fragment stays uninjected.
      */
     private HelpCenterFragment injectHelpCenterFragment2(HelpCenterFragment instance) {
-      HelpCenterFragmentInjector.injectPresenter(instance, (MapViewModelFactory) parentComponent.mapViewModelFactoryProvider.get());
+      HelpCenterFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) parentComponent.mapViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -9817,31 +9817,31 @@ public abstract class AppComponent {
 		 */
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.setSettingsStore(activity,
+			MembersInjectors.setAppInitManager(activity,
 					(app.init.Initializable) appComponentImpl.initializableProvider.get());
-			MembersInjectors.setPositionSource(activity,
+			MembersInjectors.setConfigurationManager(activity,
 					(activity.settings.Screen) activityLauncherProvider.get());
-			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
-			MembersInjectors.setMapView(activity,
+			MembersInjectors.setActivityLauncher(activity, (app.restore.Restorable) dialogManagerProvider.get());
+			MembersInjectors.setBackPressedManager(activity,
 					(app.contracts.DrawerListenerRegistry) fragmentNavigatorProvider.get());
-			MembersInjectors.setAnalytics(activity,
+			MembersInjectors.setUiHelper(activity,
 					(app.settings.language2.LanguageChangeViewModel) screenControllerProvider.get());
-			MembersInjectors.setConnectivityObserver(activity,
+			MembersInjectors.setTurnOffManager(activity,
 					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
-			MembersInjectors.setNavigationState(activity, messagePresenter());
-			MembersInjectors.setPreferences(activity,
+			MembersInjectors.setActivityForegroundAction(activity, messagePresenter());
+			MembersInjectors.setSettingsRepository(activity,
 					(app.settings.SettingsRepository) appComponentImpl.settingsRepositoryProvider.get());
-			MembersInjectors.setRouteController(activity,
+			MembersInjectors.setAppSettings(activity,
 					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
-			SplashScreenInjector.setMessages(activity,
+			SplashScreenInjector.setViewModelFactory(activity,
 					(MapViewModelFactory) viewModelFactoryProvider.get());
-			SplashScreenInjector.setNavigator(activity,
+			SplashScreenInjector.setLegalWebViewViewModelFactory(activity,
 					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
+			SplashScreenInjector.setSplashScreenInteractor(activity, appComponentImpl.webPageNavigator());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
 			// the rationale view models get.
-			SplashScreenInjector.setPresenter(activity,
+			SplashScreenInjector.setPermissionsManager(activity,
 					DoubleCheck.lazy(permissionsManagerProvider));
 			return activity;
 		}
@@ -9951,15 +9951,15 @@ public abstract class AppComponent {
 		 * built fresh on each injection, while the DrawerListenerRegistry underneath it stays shared.
 		 */
 		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
-			RenreNexFragmentBinder.setNavigator(fragment,
+			RenreNexFragmentBinder.setViewModelFactory(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
-			RenreNexFragmentBinder.setDownloadTracker(fragment,
+			RenreNexFragmentBinder.setAvailableMapsViewModelFactory(fragment,
 					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
-			RenreNexFragmentBinder.setLicenseCallback(fragment,
+			RenreNexFragmentBinder.setCountryRegionsViewModelFactory(fragment,
 					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
-			RenreNexFragmentBinder.setProgressTracker(fragment,
+			RenreNexFragmentBinder.setRegionDetailViewModelFactory(fragment,
 					(MapManagementViewModel.MapManagementViewModelFactory) mapRegionViewModelFactoryProvider.get());
-			RenreNexFragmentBinder.setSettingsStore(fragment,
+			RenreNexFragmentBinder.setEventListenerRegistry(fragment,
 					splashScreenActivitySubcomponentImpl.backPressDispatcher());
 			return fragment;
 		}

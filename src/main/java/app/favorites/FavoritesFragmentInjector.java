@@ -7,16 +7,16 @@ import com.brilabex.profi.platform.favorites.feature.FavoritesFragment;
 public abstract class FavoritesFragmentInjector {
 
     /**
-     * Sets favoriteInteractor, whatever the method name says; a later call replaces the value.
+     * Sets poiDetailNavigator; a later call replaces the value.
      */
-    public static void injectFavoritesRouter(FavoritesFragment favoritesFragment, PoiDetailNavigator poiDetailNavigator) {
-        favoritesFragment.favoriteInteractor = poiDetailNavigator;
+    public static void injectPoiDetailNavigator(FavoritesFragment favoritesFragment, PoiDetailNavigator poiDetailNavigator) {
+        favoritesFragment.poiDetailNavigator = poiDetailNavigator;
     }
 
     /**
      * Sets viewModelFactory; a later call replaces the value.
      */
-    public static void injectFavoritesAdapter(FavoritesFragment favoritesFragment, MapViewModelFactory mapViewModelFactory) {
+    public static void injectViewModelFactory(FavoritesFragment favoritesFragment, MapViewModelFactory mapViewModelFactory) {
         favoritesFragment.viewModelFactory = mapViewModelFactory;
     }
 

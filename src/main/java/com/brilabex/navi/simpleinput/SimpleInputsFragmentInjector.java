@@ -4,15 +4,11 @@ import app.contracts.EventListenerRegistry;
 
 public abstract class SimpleInputsFragmentInjector {
 
-    /**
-     * Despite the name, this sets backPressedClient, not the view-model factory.
-     * injectPresenterFactory sets that.
-     */
-    public static void injectViewModelFactory(SimpleInputsFragment injectable, EventListenerRegistry backPressedClient) {
+    public static void injectBackPressedClient(SimpleInputsFragment injectable, EventListenerRegistry backPressedClient) {
         injectable.backPressedClient = backPressedClient;
     }
 
-    public static void injectPresenterFactory(SimpleInputsFragment injectable, SimpleInputViewModel.Factory viewModelFactory) {
+    public static void injectViewModelFactory(SimpleInputsFragment injectable, SimpleInputViewModel.Factory viewModelFactory) {
         injectable.viewModelFactory = viewModelFactory;
     }
 }

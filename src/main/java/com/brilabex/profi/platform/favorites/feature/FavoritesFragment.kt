@@ -33,7 +33,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
     lateinit var viewModelFactory: MapViewModelFactory
 
     @Inject
-    lateinit var favoriteInteractor: PoiDetailNavigator
+    lateinit var poiDetailNavigator: PoiDetailNavigator
 
     override lateinit var viewModel: FavoritesViewModel
 
@@ -66,11 +66,11 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
     private fun showRoutePlanner() {
         // Sends PoiData.INVALID as a StandardWaypoint under the place code, so this result carries
         // no real place.
-        sendFragmentResult(favoriteRequest.placeRequestCode, PoiDataResult.StandardWaypoint(PoiData.INVALID)) { favoriteInteractor.openPoiDetail(this) }
+        sendFragmentResult(favoriteRequest.placeRequestCode, PoiDataResult.StandardWaypoint(PoiData.INVALID)) { poiDetailNavigator.openPoiDetail(this) }
     }
 
     private fun handlePlaceResult(poiData: PoiData) {
-        favoriteInteractor.showPoiDetail(
+        poiDetailNavigator.showPoiDetail(
             this,
             poiData,
             favoriteRequest.poiDetailConfig
@@ -80,8 +80,8 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
     private fun handlePlaceSearch(placeType: PlaceType) {
         // Only HOME and WORK trigger an action. Every other place type is ignored.
         when (placeType) {
-            PlaceType.HOME -> favoriteInteractor.openPoiReviews(this)
-            PlaceType.WORK -> favoriteInteractor.openPoiOpeningHours(this)
+            PlaceType.HOME -> poiDetailNavigator.openPoiReviews(this)
+            PlaceType.WORK -> poiDetailNavigator.openPoiOpeningHours(this)
             else -> Unit
         }
     }
@@ -90,33 +90,33 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
         sendFragmentResult(
             favoriteRequest.placeRequestCode,
             poiDataResult
-        ) { favoriteInteractor.openPoiDetail(this) }
+        ) { poiDetailNavigator.openPoiDetail(this) }
     }
 
     private fun handleRouteResult(route: FavoriteRoute) {
         // Route results use routeRequestCode and carry only the route's briefJson, not a
         // PoiDataResult.
-        sendFragmentResult(favoriteRequest.routeRequestCode, route.briefJson) { favoriteInteractor.openPoiDetail(this) }
+        sendFragmentResult(favoriteRequest.routeRequestCode, route.briefJson) { poiDetailNavigator.openPoiDetail(this) }
     }
 
     private fun observeInteractions() {
-        favoriteInteractor.openPoiAction(this) {
+        poiDetailNavigator.openPoiAction(this) {
             viewModel.onCloseClick()
         }
 
-        favoriteInteractor.openPoiMenu(this) {
+        poiDetailNavigator.openPoiMenu(this) {
             // The result from this callback is forwarded unchanged under the place request code.
             sendFragmentResult(
                 favoriteRequest.placeRequestCode,
                 it
-            ) { favoriteInteractor.openPoiDetail(this) }
+            ) { poiDetailNavigator.openPoiDetail(this) }
         }
 
-        favoriteInteractor.openPoiContact(this) {
+        poiDetailNavigator.openPoiContact(this) {
             viewModel.saveHomePlace(it.poiData)
         }
 
-        favoriteInteractor.openPoiWebsite(this) {
+        poiDetailNavigator.openPoiWebsite(this) {
             viewModel.saveWorkPlace(it.poiData)
         }
     }
@@ -125,23 +125,23 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
      * The message with the address is shown before the result is sent through showRoutePlanner.
      */
     private fun saveAddressPlace(address: String) {
-        favoriteInteractor.showFormattedMessage(this, ofText(address))
+        poiDetailNavigator.showFormattedMessage(this, ofText(address))
         showRoutePlanner()
     }
 
     private fun saveAddressRoute(address: String) {
-        favoriteInteractor.showFormattedTitle(this, ofText(address))
+        poiDetailNavigator.showFormattedTitle(this, ofText(address))
         showRoutePlanner()
     }
 
     override fun handleEvent(event: FavoritesEvent) {
         when (event) {
-            is FavoritesEvent.DismissEvent -> favoriteInteractor.openPoiDetail(this)
-            is FavoritesEvent.ShowError -> favoriteInteractor.openPoiPhotos(this)
+            is FavoritesEvent.DismissEvent -> poiDetailNavigator.openPoiDetail(this)
+            is FavoritesEvent.ShowError -> poiDetailNavigator.openPoiPhotos(this)
             is FavoritesEvent.NavigateBackEvent -> showRoutePlanner()
             is FavoritesEvent.ShowHomeAddedAndClose -> saveAddressPlace(event.address)
             is FavoritesEvent.ShowWorkAddedAndClose -> saveAddressRoute(event.address)
-            FavoritesEvent.ShowSuccess -> favoriteInteractor.openPoiTab(this, StringIds.successMessage)
+            FavoritesEvent.ShowSuccess -> poiDetailNavigator.openPoiTab(this, StringIds.successMessage)
         }
     }
 
@@ -169,7 +169,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
                         showFavoriteRoute = ::handleRouteResult,
                         handlePlaceType = ::handlePlaceSearch,
                         showRoutePlannerWithResult = ::handleRoutePlannerResult,
-                        showPoiDetailsTab = { favoriteInteractor.openPoiTab(this, it) },
+                        showPoiDetailsTab = { poiDetailNavigator.openPoiTab(this, it) },
                         toggleBottomSheetActivity = { viewModel.dispatchAction(FavoritesAction.ToggleBottomSheetClick) }
                     )
                 }

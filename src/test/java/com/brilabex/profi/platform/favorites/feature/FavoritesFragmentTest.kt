@@ -171,8 +171,8 @@ class FavoritesFragmentTest {
         }
 
         override fun androidInjector() = AndroidInjector<Any> { fragment ->
-            FavoritesFragmentInjector.injectFavoritesAdapter(fragment as FavoritesFragment, stores.viewModelFactory())
-            FavoritesFragmentInjector.injectFavoritesRouter(fragment, navigator)
+            FavoritesFragmentInjector.injectViewModelFactory(fragment as FavoritesFragment, stores.viewModelFactory())
+            FavoritesFragmentInjector.injectPoiDetailNavigator(fragment, navigator)
         }
     }
 
