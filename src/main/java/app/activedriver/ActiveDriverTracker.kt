@@ -25,7 +25,7 @@ import kotlin.time.toDuration
 class ActiveDriverTracker(
     private val mainTracker: EventListener,
     appCoroutineScope: FlowSet,
-    private val positionManagerKtx: PositionManager,
+    private val positionManager: PositionManager,
     private val persistenceManager: OfflineSettingsStore,
     private val settingsRepository: SettingsRepository,
     private val currentRouteModel: CurrentRouteTracker,
@@ -142,7 +142,7 @@ class ActiveDriverTracker(
     }
 
     private suspend fun collectPositionsFlow() {
-        positionManagerKtx.positions().collect { position -> updateDistance(position) }
+        positionManager.positions().collect { position -> updateDistance(position) }
     }
 
     private fun sendActiveDriverEvent() {

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
 class DownloadStatusProvider(
-    private val coolDownloadManager: OfflineMapsApi
+    private val offlineMapsApi: OfflineMapsApi
 ) : AttributeSource {
 
     override fun getDescriptor(): Flow<List<String>> {
         // Duplicates are dropped on the item list before formatting, so ISO "DE" at version 3.1
         // yields "DE:3.1" only when installed maps change. Any upstream error is logged and
         // completes the flow.
-        return coolDownloadManager
+        return offlineMapsApi
             .observeInstalledAndInstallingMaps()
             .map { maps ->
                 // A group with regions is replaced by its regions; only installed items are kept

@@ -17,7 +17,7 @@ import voice.VoiceRepository
  */
 class VoiceStatusProvider(
     private val settingsRepository: SettingsRepository,
-    private val voiceManagerKtx: VoiceRepository
+    private val voiceRepository: VoiceRepository
 ) : AttributeSource {
 
     /**
@@ -35,7 +35,7 @@ class VoiceStatusProvider(
             VoiceOutputFlow(settingsRepository.observe(Setting.VoiceOutput, true)),
             HfpDelayFlow(settingsRepository.observe(Setting.VoiceBluetoothHFPDelay, true))
         ) { voiceId, voiceName, voiceIso, followSystemEnabled, followSystem, voiceOutput, hfpDelay ->
-            "$voiceId, $voiceName, $voiceIso, $followSystemEnabled, $followSystem, $voiceOutput, $hfpDelay defaultTts: ${voiceManagerKtx.getDefaultLocale()}"
+            "$voiceId, $voiceName, $voiceIso, $followSystemEnabled, $followSystem, $voiceOutput, $hfpDelay defaultTts: ${voiceRepository.getDefaultLocale()}"
         }
             .catch { Timber.d(it) }
             .distinctUntilChanged()

@@ -27,7 +27,7 @@ import zenlania.SearchEngineRepository
 import java.time.Instant
 
 class CustomPlacesViewModel(
-    private val customPlacesManagerKtx: CustomPlacesRepository,
+    private val customPlacesRepository: CustomPlacesRepository,
     private val appCoroutineScope: FlowSet,
     private val persistenceManager: OfflineSettingsStore,
     private val zenlaNiaManager: ZenlaNiaService,
@@ -52,12 +52,12 @@ class CustomPlacesViewModel(
         loadingState.onEach { zenlaNiaManager.setSearchEnabled(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
         appCoroutineScope.tertiaryFlow.launch {
-            val streetDataset = customPlacesManagerKtx.getDefaultDatasetId2()
+            val streetDataset = customPlacesRepository.getDefaultDatasetId2()
             // Must be set before the sync jobs start, because installOnlinePlaces reads the active
             // datasets through getActiveDatasets.
             val datasets = listOf(streetDataset, "rl-migrated", "ew-acceptance")
-            customPlacesManagerKtx.setActiveDatasets(datasets)
-            customPlacesManagerKtx.setMode2(CustomPlacesManager.Mode.ONLINE)
+            customPlacesRepository.setActiveDatasets(datasets)
+            customPlacesRepository.setMode2(CustomPlacesManager.Mode.ONLINE)
             // Both sync jobs are children of this coroutine, so refreshPlacesIfStale runs without
             // waiting for them.
             startInstallSync(this)
@@ -67,7 +67,7 @@ class CustomPlacesViewModel(
     }
 
     private fun startObserveIndexing() {
-        customPlacesManagerKtx.observeSearchIndexing()
+        customPlacesRepository.observeSearchIndexing()
             .onEach { Logger2.tag("CustomPlaces").info("Custom places indexing: $it") }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
@@ -117,11 +117,11 @@ class CustomPlacesViewModel(
         // Only the first two characters of each code are used, so "us-ca" becomes "us". A code
         // shorter than two characters throws here.
         val isoCodes = installOfflineStatus.map { it.substring(0, 2) }
-        val datasets = customPlacesManagerKtx.getActiveDatasets()
+        val datasets = customPlacesRepository.getActiveDatasets()
         loadingState.value = false
         isoCodes.forEach { iso2 ->
             Logger2.tag("CustomPlaces").debug("Install online places iso2: $iso2, datasets: $datasets")
-            customPlacesManagerKtx.installOfflineDatasets2(datasets, iso2).collect { event ->
+            customPlacesRepository.installOfflineDatasets2(datasets, iso2).collect { event ->
                 if (event is InstallEvent.Result) {
                     Logger2.tag("CustomPlaces").debug("Install online places iso2: $iso2 result: $event")
                     when (event.result) {
@@ -159,7 +159,7 @@ class CustomPlacesViewModel(
 
     private suspend fun uninstallOfflineDatasets(iso: String) {
         Logger2.tag("CustomPlaces").debug("Uninstall offline datasets for $iso")
-        val result = customPlacesManagerKtx.uninstallOfflineDatasets(iso)
+        val result = customPlacesRepository.uninstallOfflineDatasets(iso)
         when (result.result) {
             InstallResult.SUCCESS -> {
                 Logger2.tag("CustomPlaces").debug("Uninstall offline datasets for $iso - Success")
@@ -182,7 +182,7 @@ class CustomPlacesViewModel(
             loadingState.value = false
             // Suspends until the update flow completes. Each result event waits for the session
             // and then re-enables loading.
-            customPlacesManagerKtx.observeInstalledDatasets().collect(::handleUpdateResult)
+            customPlacesRepository.observeInstalledDatasets().collect(::handleUpdateResult)
         }
     }
 

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.transformLatest
 internal const val FREE_DRIVE_DETECTION_DELAY = 5_000L
 
 class EvbeVelDetectorUseCase(
-    private val positionManagerKtx: PositionManager,
+    private val positionManager: PositionManager,
 ) : Mapper<Unit, Flow<Boolean>> {
     /**
      * Nothing is emitted while speed is below the threshold. transformLatest cancels a pending
      * delay when speed drops, so true needs uninterrupted speed.
      */
     override fun invoke(input: Unit): Flow<Boolean> {
-        return positionManagerKtx.speedAboveThreshold().transformLatest { isSpeedThresholdReached ->
+        return positionManager.speedAboveThreshold().transformLatest { isSpeedThresholdReached ->
             if (isSpeedThresholdReached) {
                 // Only report free drive once the speed has stayed above the threshold for a while
                 delay(FREE_DRIVE_DETECTION_DELAY)

@@ -347,7 +347,7 @@ abstract class NavigateViewModel(
     private val poiResultManager: PlaceResolver,
     private val gson: Gson,
     private val navigationActionManager: NavigationActionManager,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     internal val electricVehicleStateOfChargeManager: RouteDataSource,
     private val electricVehicleManager: RoutingProfileRepository,
     private val getDefaultRoutingOptionsUseCase: RoutingOptionsProvider,

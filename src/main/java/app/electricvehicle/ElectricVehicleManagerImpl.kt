@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 
 class ElectricVehicleManagerImpl(
     private val electricVehicleRepository: FeatureGateway,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     appCoroutineScope: FlowSet,
 ) : RoutingProfileRepository {
 
@@ -25,7 +25,7 @@ class ElectricVehicleManagerImpl(
         // with the EV status.
         stateFlow
             .onEach { evEnabled ->
-                navigationManagerKtx.setBatteryStatusUpdateEnabled2(evEnabled)
+                navigationFlows.setBatteryStatusUpdateEnabled2(evEnabled)
             }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }

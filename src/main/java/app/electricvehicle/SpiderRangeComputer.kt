@@ -26,7 +26,7 @@ class SpiderRangeComputer(
     private val electricVehicleRoutingProfileManager: RoutingProfileSource,
     private val currentPositionModel: PositionTracker,
     private val getAverageConsumptionUseCase: PreferenceStore<Unit, AverageConsumption>,
-    private val routerKtx: RouteCalculator,
+    private val routeCalculator: RouteCalculator,
 ) : RoutingProfileQuery {
 
     override suspend fun fetchRoutingProfile(stateOfCharge: StateOfCharge?): SearchArea {
@@ -46,7 +46,7 @@ class SpiderRangeComputer(
             val spiderPolygon = try {
                 // Only one charge constraint is passed, so only the first returned polygon is
                 // used.
-                routerKtx.computeEvRange(
+                routeCalculator.computeEvRange(
                     coordinate = coordinate,
                     chargePeriodConstraints = listOf(electricVehicleRoutingProfile.remainingBatteryCapacity.capacityInKwh),
                     routingOptions = getDefaultRoutingOptionsUseCase.execute(Unit),

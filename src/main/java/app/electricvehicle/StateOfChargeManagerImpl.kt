@@ -33,7 +33,7 @@ class StateOfChargeManagerImpl(
     private val electricVehicleRepository: FeatureGateway,
     private val electricVehicleManager: RoutingProfileRepository,
     private val electricVehicleRoutingProfileManager: RoutingProfileSource,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val getConsumptionCurve: MapDownloadStore<Unit, ConsumptionCurve>,
     private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
     private val getStateOfCharge: LocaleStore<Unit, StateOfCharge?>,
@@ -45,7 +45,7 @@ class StateOfChargeManagerImpl(
 
     init {
         chargeFlow = createChargeFlow()
-        navigationManagerKtx.batteryCapacityChanges().launchIn(appCoroutineScope.coroutineScope())
+        navigationFlows.batteryCapacityChanges().launchIn(appCoroutineScope.coroutineScope())
         // Readings arriving while the vehicle is disabled are dropped, not queued; enablement is
         // checked per emission.
         electricVehicleRepository.configFlow()
@@ -58,9 +58,9 @@ class StateOfChargeManagerImpl(
                 if (it == null) return@onEach
                 try {
                     fetchRoutesAt(it.chargePercent.toInt())
-                    val currentEvProfile = navigationManagerKtx.getCurrentEVProfile2() ?: return@onEach
+                    val currentEvProfile = navigationFlows.getCurrentEVProfile2() ?: return@onEach
                     val consumptionCurve = getConsumptionCurve.invokeSuspend()
-                    navigationManagerKtx.setCurrentEVProfile2(
+                    navigationFlows.setCurrentEVProfile2(
                         currentEvProfile.copy(
                             consumptionCurve = consumptionCurve.speedToConsumption
                         )
@@ -104,12 +104,12 @@ class StateOfChargeManagerImpl(
     override fun observeStatus(): Flow<Unit> = chargeFlow
 
     override suspend fun fetchRoutesAt(chargePercent: Int) {
-        val currentEvProfile = navigationManagerKtx.getCurrentEVProfile2()
+        val currentEvProfile = navigationFlows.getCurrentEVProfile2()
         // An existing battery profile keeps its other fields; only the remaining capacity changes,
         // e.g. 60 kWh at 45% gives 27 kWh. A missing capacity gives 0.
         if (currentEvProfile?.batteryProfile != null) {
-            navigationManagerKtx.setCurrentEVProfile2(
-                navigationManagerKtx.getCurrentEVProfile2()!!.copy(
+            navigationFlows.setCurrentEVProfile2(
+                navigationFlows.getCurrentEVProfile2()!!.copy(
                     batteryProfile = currentEvProfile.batteryProfile.copy(
                         remainingCapacity = (getBatteryCapacity.invokeSuspend().capacityInKwh * (chargePercent / 100.0)).toFloat()
                     )
@@ -123,7 +123,7 @@ class StateOfChargeManagerImpl(
         val newEvProfile = routingProfile.toEvProfile()
         newEvProfile.batteryProfile.remainingCapacity =
             newEvProfile.batteryProfile.batteryCapacity * (chargePercent / 100.0).toFloat()
-        navigationManagerKtx.setCurrentEVProfile2(newEvProfile)
+        navigationFlows.setCurrentEVProfile2(newEvProfile)
     }
 
     private fun createChargeFlow(): Flow<Unit> {
@@ -138,7 +138,7 @@ class StateOfChargeManagerImpl(
         // Navigation triggers pass at most once every 300,000 ms (five minutes).
         return merge(
             chargeFlow.map { },
-            navigationManagerKtx.managerFlow().map { }.throttleLatest(300_000L.milliseconds)
+            navigationFlows.managerFlow().map { }.throttleLatest(300_000L.milliseconds)
         )
     }
 }

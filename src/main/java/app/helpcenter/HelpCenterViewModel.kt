@@ -27,7 +27,7 @@ internal class HelpCenterViewModel(
     private val resourcesManager: ResourceProvider,
     private val infoManager: InfoManager,
     private val localizationManager: LocaleProvider,
-    private val voiceManagerKtx: VoiceRepository,
+    private val voiceRepository: VoiceRepository,
     private val userProfileRepository: UserProfileRepository
 ) : MviViewModel<ScreenState<ContactState>, HelpCenterEvent, ViewEffect>() {
 
@@ -214,7 +214,7 @@ internal class HelpCenterViewModel(
      * Suspends on the voice lookup, which is why sendReport runs inside a coroutine.
      */
     private suspend fun loadVoiceLabel(): String {
-        val voiceEntry: VoiceEntry = voiceManagerKtx.getVoice()
+        val voiceEntry: VoiceEntry = voiceRepository.getVoice()
         return buildString {
             val label = if (voiceEntry.isTts) HelpCenterStrings.ttsVoice else HelpCenterStrings.recordedVoice
             append(resourcesManager.getString(label))

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class IncidentsInteractor(
-	private val navigationManagerKtx: NavigationFlows,
+	private val navigationFlows: NavigationFlows,
 	private val obroTiaRepository: RemoteDataSource,
 	private val incidentsSdkSupportRepository: LocalDataSource,
 	private val roleAbilityRepository: FlowSource,
@@ -38,7 +38,7 @@ class IncidentsInteractor(
 			connectivityManager.observeIsOnlineWithDelayedConnectionLoss(),
 			Boolean::and)
 			.transformLatest { emitAll(if (it)
-				navigationIncidentsFlow(navigationManagerKtx)
+				navigationIncidentsFlow(navigationFlows)
 					.map { incidents -> incidents.filter { it.distance != -1 && it.distance <= 300 }.filter { if (it.incidentId != -1) { true } else { false } } }
 			else
 				flowOf(listOf())) }
@@ -50,7 +50,7 @@ class IncidentsInteractor(
 		withSdkSupport(listOf()) { obroTiaRepository.updates.onEmpty { emit(listOf()) } }
 
 	override fun getPendingFlow(): Flow<List<Incident>> =
-		withSdkSupport(listOf()) { navigationIncidentsFlow(navigationManagerKtx) }
+		withSdkSupport(listOf()) { navigationIncidentsFlow(navigationFlows) }
 
 	/**
 	 * Each change of the flag cancels the running inner flow, so a stale source never keeps

@@ -45,7 +45,7 @@ import app.tps.WarningEvent.WrongWayWarning
 @OptIn(FlowPreview::class)
 class IxroRelManager(
     private val routeEventsManager: RouteSourceProvider,
-    private val incidentsManagerKtx: IncidentsReporter,
+    private val incidentsReporter: IncidentsReporter,
     private val tpsDbRepository: CountriesSyncQueries,
     private val positionManager: PositionManager,
     private val appCoroutineScope: FlowSet,
@@ -117,7 +117,7 @@ class IxroRelManager(
     private fun publishIncidents() {
         // Every list emitted on incidentsFlow is passed in full to addIncidents.
         events()
-            .onEach { incidents -> incidentsManagerKtx.addIncidents(incidents.map { toIncidentData(it) }) }
+            .onEach { incidents -> incidentsReporter.addIncidents(incidents.map { toIncidentData(it) }) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 

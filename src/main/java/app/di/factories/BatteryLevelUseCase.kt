@@ -18,7 +18,7 @@ class BatteryLevelUseCase(
     private val carPropertyRepository: EvBatteryRepository,
     private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
     private val getBatteryPercentage: PoiRepository<Unit, StateOfCharge>,
-    private val navigationManagerKtx: NavigationFlows
+    private val navigationFlows: NavigationFlows
 ) : TrafficRepository<Unit, BatteryCapacity> {
 
     /**
@@ -67,7 +67,7 @@ class BatteryLevelUseCase(
      * invoke wraps.
      */
     private suspend fun getRemainingCapacityFromNavigation() =
-        navigationManagerKtx.getCurrentEVProfile2()?.batteryProfile?.let {
+        navigationFlows.getCurrentEVProfile2()?.batteryProfile?.let {
             BatteryCapacity(it.remainingCapacity.toDouble())
         }!!
 }

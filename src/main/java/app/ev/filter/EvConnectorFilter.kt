@@ -9,7 +9,7 @@ import com.brilabex.sdk.places.EVConnector
 
 class EvConnectorFilter(
     private val electricVehicleRepository: FeatureGateway,
-    private val placesManagerKtx: PlacesRepository
+    private val placesRepository: PlacesRepository
 ) : CircleRangeFallback<List<PlaceInfo>, List<PlaceInfo>> {
 
     private suspend fun isConnectorCompatible(evConnector: EVConnector): Boolean {
@@ -38,7 +38,7 @@ class EvConnectorFilter(
             if (placeInfo.placeInfo.category != "SYEVStation") {
                 result.add(placeInfo)
             } else {
-                val connectors = placesManagerKtx.loadEvConnectors(placeInfo.placeInfo)
+                val connectors = placesRepository.loadEvConnectors(placeInfo.placeInfo)
                 // A station is kept if at least one connector matches both type and power range; a
                 // station with no connectors is dropped.
                 if (connectors.any { isConnectorCompatible(it) && isPowerInRange(it) }) {

@@ -41,7 +41,7 @@ class PoiDetailMapper2 @Inject constructor(
     private val poiDetailConfigProvider: PoiDetailUiConfigSource,
     private val electricUnitFormatter: PowerFormatter,
     private val roleAbilityRepository: FlowSource,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val poiBasicInfoDataMapper: PoiDetailMapper,
     private val openingHoursDataMapper: OpeningHoursDataMapper
 ) {
@@ -331,7 +331,7 @@ class PoiDetailMapper2 @Inject constructor(
         // Setting a starting point is offered only while no route is active and the caller has not
         // hidden it.
         val showSetStartingPoint =
-            navigationManagerKtx.getCurrentRoute2() == null && !hideSetAsStartingPoint
+            navigationFlows.getCurrentRoute2() == null && !hideSetAsStartingPoint
         // The row is always built, but it is dropped when the favorite row is turned off.
         val favoriteButton =
             buildActionButton(info, onAction = onAction).takeIf { showFavoriteRow }
