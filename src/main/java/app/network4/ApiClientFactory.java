@@ -7,32 +7,29 @@ import dagger.internal.Factory;
 import app.offline.OfflineSettingsStore;
 
 public final class ApiClientFactory implements Factory {
-  private final javax.inject.Provider clientProvider;
+  private final javax.inject.Provider offlineSettingsStoreProvider;
 
   private final javax.inject.Provider moshiProvider;
 
-  public ApiClientFactory(javax.inject.Provider clientProvider,
+  public ApiClientFactory(javax.inject.Provider offlineSettingsStoreProvider,
       javax.inject.Provider moshiProvider) {
-    this.clientProvider = clientProvider;
+    this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
     this.moshiProvider = moshiProvider;
   }
 
-  public static ApiClientFactory create(javax.inject.Provider clientProvider,
+  public static ApiClientFactory create(javax.inject.Provider offlineSettingsStoreProvider,
       javax.inject.Provider moshiProvider) {
-    return new ApiClientFactory(clientProvider, moshiProvider);
+    return new ApiClientFactory(offlineSettingsStoreProvider, moshiProvider);
   }
 
-  /**
-   * Despite its name, client is the offline settings store.
-   */
-  public static UserFeatureStorage newApiClient(OfflineSettingsStore client, Moshi moshi) {
-    return new UserFeatureStorage(client, moshi);
+  public static UserFeatureStorage newUserFeatureStorage(OfflineSettingsStore offlineSettingsStore, Moshi moshi) {
+    return new UserFeatureStorage(offlineSettingsStore, moshi);
   }
 
   @Override
   public UserFeatureStorage get() {
-    // clientProvider must yield an OfflineSettingsStore and moshiProvider a Moshi. Both are
-    // resolved on every call, and a mismatch throws ClassCastException.
-    return newApiClient((OfflineSettingsStore) clientProvider.get(), (Moshi) moshiProvider.get());
+    // offlineSettingsStoreProvider must yield an OfflineSettingsStore and moshiProvider a Moshi.
+    // Both are resolved on every call, and a mismatch throws ClassCastException.
+    return newUserFeatureStorage((OfflineSettingsStore) offlineSettingsStoreProvider.get(), (Moshi) moshiProvider.get());
   }
 }

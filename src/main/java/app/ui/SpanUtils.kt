@@ -70,35 +70,35 @@ fun String.buildSpannedText(
 
 /**
  * Splits into alternating runs. Letters and '.' are flagged false; every other character, such as
- * digits and spaces, is flagged true. Despite its name, previousCharIsLetter is true after a
- * non-letter. Example: "12 min." gives ("12 ", true) and ("min.", false).
+ * digits and spaces, is flagged true. previousCharIsNonLetter is true after a non-letter.
+ * Example: "12 min." gives ("12 ", true) and ("min.", false).
  */
 private fun String.splitIntoWordChunks(): List<Pair<String, Boolean>> {
     val result = mutableListOf<Pair<String, Boolean>>()
 
     val currentChunk = StringBuilder("")
-    var previousCharIsLetter: Boolean? = null
+    var previousCharIsNonLetter: Boolean? = null
 
     forEach {
         if (it.isLetter() || it == '.') {
-            if (previousCharIsLetter == true && currentChunk.isNotEmpty()) {
+            if (previousCharIsNonLetter == true && currentChunk.isNotEmpty()) {
                 result.add(Pair(currentChunk.toString(), true))
                 currentChunk.clear()
             }
-            previousCharIsLetter = false
+            previousCharIsNonLetter = false
         } else {
-            if (previousCharIsLetter == false && currentChunk.isNotEmpty()) {
+            if (previousCharIsNonLetter == false && currentChunk.isNotEmpty()) {
                 result.add(Pair(currentChunk.toString(), false))
                 currentChunk.clear()
             }
-            previousCharIsLetter = true
+            previousCharIsNonLetter = true
         }
 
         currentChunk.append(it)
     }
 
-    previousCharIsLetter?.let { isLetter ->
-        result.add(Pair(currentChunk.toString(), isLetter))
+    previousCharIsNonLetter?.let { isNonLetter ->
+        result.add(Pair(currentChunk.toString(), isNonLetter))
     }
 
     return result

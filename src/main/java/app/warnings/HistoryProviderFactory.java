@@ -13,20 +13,20 @@ import dagger.internal.Factory;
 public final class HistoryProviderFactory implements Factory<TpsTtsAnnouncer> {
   private final javax.inject.Provider tpsManagerProvider;
 
-  private final javax.inject.Provider audioManagerProvider;
+  private final javax.inject.Provider audioManager2Provider;
 
   private final javax.inject.Provider flowSetProvider;
 
   public HistoryProviderFactory(javax.inject.Provider tpsManagerProvider,
-      javax.inject.Provider audioManagerProvider, javax.inject.Provider flowSetProvider) {
+      javax.inject.Provider audioManager2Provider, javax.inject.Provider flowSetProvider) {
     this.tpsManagerProvider = tpsManagerProvider;
-    this.audioManagerProvider = audioManagerProvider;
+    this.audioManager2Provider = audioManager2Provider;
     this.flowSetProvider = flowSetProvider;
   }
 
   public static HistoryProviderFactory create(javax.inject.Provider tpsManagerProvider,
-      javax.inject.Provider audioManagerProvider, javax.inject.Provider flowSetProvider) {
-    return new HistoryProviderFactory(tpsManagerProvider, audioManagerProvider, flowSetProvider);
+      javax.inject.Provider audioManager2Provider, javax.inject.Provider flowSetProvider) {
+    return new HistoryProviderFactory(tpsManagerProvider, audioManager2Provider, flowSetProvider);
   }
 
   public static TpsTtsAnnouncer newHistory(TpsManager tpsManager, AudioManager2 audioManager2,
@@ -36,8 +36,7 @@ public final class HistoryProviderFactory implements Factory<TpsTtsAnnouncer> {
 
   @Override
   public TpsTtsAnnouncer get() {
-    // Despite its field name, audioManagerProvider must yield an AudioManager2, or this cast
-    // fails.
-    return newHistory((TpsManager) tpsManagerProvider.get(), (AudioManager2) audioManagerProvider.get(), (FlowSet) flowSetProvider.get());
+    // audioManager2Provider must yield an AudioManager2, or this cast fails.
+    return newHistory((TpsManager) tpsManagerProvider.get(), (AudioManager2) audioManager2Provider.get(), (FlowSet) flowSetProvider.get());
   }
 }

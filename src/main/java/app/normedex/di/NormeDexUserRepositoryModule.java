@@ -33,14 +33,14 @@ public final class NormeDexUserRepositoryModule implements dagger.internal.Facto
 
     @Override
     public PlacesDao get() {
-        return provideUserRepository(module, contextProvider.get(), repositoryProvider.get());
+        return providePlacesDao(module, contextProvider.get(), repositoryProvider.get());
     }
 
     /**
      * Both inputs are read from their providers on every get() call, and the module decides how
      * they are combined.
      */
-    public static PlacesDao provideUserRepository(NormeDexModule module, Context context, NormeDexUserRepository userRepository) {
+    public static PlacesDao providePlacesDao(NormeDexModule module, Context context, NormeDexUserRepository userRepository) {
         return Preconditions.checkNotNullFromProvides(module.providePlacesDao(context, userRepository));
     }
 }

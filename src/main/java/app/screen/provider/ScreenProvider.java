@@ -75,15 +75,12 @@ public final class ScreenProvider implements Factory {
         return new ScreenProvider(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
     }
 
-    /**
-     * p24 sits in the second position and is passed on second, like provider2's value in get().
-     */
-    public static RoleAbilityRepositoryImpl createState(final AccessStateSource p1, final CombinedFeatureSource p24,
+    public static RoleAbilityRepositoryImpl createState(final AccessStateSource p1, final CombinedFeatureSource p2,
                                                         final SingleFeatureSource p3, final NotificationTrafficSettings p4, final BooleanFeatureSetting p5,
                                                         final SpeedCameraNotificationSource p6, final ReportAccessSetting p7, final NotificationSettingsFeature p8,
                                                         final FeedbackTypeSetting p9, final NoMigrationStateSource p10, final LoggedInStateProvider p11,
                                                         final MigrationStateSource p12) {
-        return new RoleAbilityRepositoryImpl(p1, p24, p3, p4, p5, p6, p7, p8, p9,
+        return new RoleAbilityRepositoryImpl(p1, p2, p3, p4, p5, p6, p7, p8, p9,
                 p10, p11, p12);
     }
 

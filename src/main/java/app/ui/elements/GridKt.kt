@@ -32,17 +32,17 @@ fun VerticalGrid(
         val childPlaceables: List<Placeable> = measurables.map { measurable ->
             measurable.measure(childConstraints)
         }
-        // Despite the name, each column's list holds child heights, not indexes.
-        val columnsIndexes = Array(columns) { mutableListOf<Int>() }
+        // Each column's list holds its children's heights.
+        val columnsHeights = Array(columns) { mutableListOf<Int>() }
 
         // collect the heights of the items in each column
         childPlaceables.forEachIndexed { index, placeable ->
-            columnsIndexes[index % columns].add(placeable.height)
+            columnsHeights[index % columns].add(placeable.height)
         }
 
         // dynamic size of grid based on data
-        val maxHeight: Int = (columnsIndexes.map { indexes ->
-            indexes.sum() + max(indexes.size - 1, 0) * verticalPx
+        val maxHeight: Int = (columnsHeights.map { heights ->
+            heights.sum() + max(heights.size - 1, 0) * verticalPx
         }.maxOrNull() ?: constraints.minHeight).coerceAtMost(constraints.maxHeight)
 
         // The grid always takes the full max width, not the summed column widths.
