@@ -12,9 +12,9 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.*
 
 class CurrentCountryProvider(
-    private val positionManagerKtx: PositionManager,
-    private val navigationManagerKtx: NavigationFlows,
-    private val reverseGeocoderKtx: ReverseGeocoder,
+    private val positionManager: PositionManager,
+    private val navigationFlows: NavigationFlows,
+    private val reverseGeocoder: ReverseGeocoder,
     appCoroutineScope: FlowSet,
     private val currentCountryIsoCache: CountryIsoCache,
 ) : CountryIsoManager {
@@ -48,7 +48,7 @@ class CurrentCountryProvider(
             // A geocoder failure becomes null so the next fallback is tried. A blank ISO also
             // counts as not found.
             runCatching {
-                reverseGeocoderKtx.reverseGeocode(position.coordinates).firstOrNull()?.names?.countryIso
+                reverseGeocoder.reverseGeocode(position.coordinates).firstOrNull()?.names?.countryIso
             }.getOrNull().also { lastPosition = position }?.takeIf { it.isNotBlank() }
         } else {
             null
@@ -62,8 +62,8 @@ class CurrentCountryProvider(
     // Asks the engine for its last known fix, and once more (a fix may arrive meanwhile), then falls
     // back to the cached ISO, and finally to "" when none of them resolves.
     private suspend fun resolveCountryIso(): String {
-        return reverseGeocode(positionManagerKtx.getPosition())
-            ?: reverseGeocode(positionManagerKtx.getPosition())
+        return reverseGeocode(positionManager.getPosition())
+            ?: reverseGeocode(positionManager.getPosition())
             ?: getCachedIso()
             ?: ""
     }
@@ -80,14 +80,14 @@ class CurrentCountryProvider(
             )
         }
 
-    private fun navigationCountryFlow(): Flow<String> = navigationManagerKtx
+    private fun navigationCountryFlow(): Flow<String> = navigationFlows
         .streetChanges()
         .mapNotNull { it.countryIso }
         .filter { it.isNotBlank() }
 
     // Conflating and throttling to one position per 10 seconds limits how often the geocoder is
     // called.
-    private fun positionCountryFlow(): Flow<String> = positionManagerKtx
+    private fun positionCountryFlow(): Flow<String> = positionManager
         .positions()
         .filterNotNull()
         .conflate()

@@ -1,6 +1,6 @@
 package app.navigation4
 
 internal suspend fun NavigationViewModel.collectSource() {
-    // Only delegates to navigationManagerKtx; changes no state of its own.
-    navigationManagerKtx.stopNavigation2()
+    // Only delegates to navigationFlows; changes no state of its own.
+    navigationFlows.stopNavigation2()
 }

@@ -97,7 +97,7 @@ class NavigationViewModel(
     placesRepository: PlaceStore,
     internal val savePoiUseCase: RecentPoiSaver,
     routeSimulator: RouteSimulatorViewModel,
-    internal val navigationManagerKtx: NavigationFlows,
+    internal val navigationFlows: NavigationFlows,
     currentRouteTracker: CurrentRouteTracker,
     resourcesManager: ResourceProvider,
     mapDataModel: MapDataModel,
@@ -151,7 +151,7 @@ class NavigationViewModel(
     poiResultManager,
     gson,
     navigationActionManager,
-    navigationManagerKtx,
+    navigationFlows,
     electricVehicleStateOfChargeManager,
     electricVehicleManager,
     getDefaultRoutingOptionsUseCase,
@@ -203,17 +203,17 @@ class NavigationViewModel(
                 .collect(ToggleStateUpdater(this@NavigationViewModel)::invokeEnabled)
         }
         viewModelScope.launch { routeSimulator.getStateFlow().collect(RouteStatusCollector(this@NavigationViewModel)) }
-        viewModelScope.launch { navigationManagerKtx.trafficChanges().collect(TrafficNotificationCollector(this@NavigationViewModel)) }
+        viewModelScope.launch { navigationFlows.trafficChanges().collect(TrafficNotificationCollector(this@NavigationViewModel)) }
         viewModelScope.launch {
-            navigationManagerKtx.waypointPassChanges()
+            navigationFlows.waypointPassChanges()
                 .map { if (it is RouteItem.Waypoint) WaypointPassed(it.waypoint) else WaypointPassed() }
                 .collect(WaypointPassedCollector(this@NavigationViewModel))
         }
         viewModelScope.launch {
-            StateFilterFlow(navigationManagerKtx.routeChanges()).collect(RouteUpdateCollector(this@NavigationViewModel, mapDataModel))
+            StateFilterFlow(navigationFlows.routeChanges()).collect(RouteUpdateCollector(this@NavigationViewModel, mapDataModel))
         }
         viewModelScope.launch {
-            RouteStateFilterFlow(navigationManagerKtx.routeChanges()).collect { cameraChannel.send(ViewEvent.Reset) }
+            RouteStateFilterFlow(navigationFlows.routeChanges()).collect { cameraChannel.send(ViewEvent.Reset) }
         }
         viewModelScope.launch { AvoidanceSettingsCollector(settingsRepository, this@NavigationViewModel).collect(this) }
         viewModelScope.launch { ComputingTypeCollector(settingsRepository, this@NavigationViewModel).collect(this) }

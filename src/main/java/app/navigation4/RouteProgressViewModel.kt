@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class RouteProgressViewModel(
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
     navigationDataModel: NavigationDataModel
 ) : ViewModel() {
 
@@ -48,24 +48,24 @@ class RouteProgressViewModel(
         viewModelScope.launch {
             // Sets the length and waypoints once from the current route. With no route, the
             // defaults of zero and an empty list stay.
-            val route = navigationManagerKtx.getCurrentRoute2()
+            val route = navigationFlows.getCurrentRoute2()
             route?.let { updateRoute(it) }
         }
         viewModelScope.launch {
-            navigationManagerKtx.routeFlow().collect { updateRoute(it) }
+            navigationFlows.routeFlow().collect { updateRoute(it) }
         }
         viewModelScope.launch {
-            navigationManagerKtx.managerFlow().collect { updateRemainingDistance(it) }
+            navigationFlows.managerFlow().collect { updateRemainingDistance(it) }
         }
         viewModelScope.launch {
             // The pass event itself is ignored. The full waypoint list is fetched again each time.
-            navigationManagerKtx.waypointPassChanges().collect {
-                waypointsData.value = navigationManagerKtx.getCurrentRouteWaypoints()
+            navigationFlows.waypointPassChanges().collect {
+                waypointsData.value = navigationFlows.getCurrentRouteWaypoints()
             }
         }
         viewModelScope.launch {
             // Start with the last known notification, then follow live traffic changes
-            navigationManagerKtx.trafficChanges()
+            navigationFlows.trafficChanges()
                 .onStart { navigationDataModel.getTrafficNotification()?.let { emit(it) } }
                 .collect { onTrafficChanged(it) }
         }

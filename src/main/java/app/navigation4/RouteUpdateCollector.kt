@@ -40,7 +40,7 @@ internal class RouteUpdateCollector(
                 null
             )
             viewModel.updateRoute(route)
-            viewModel.navigationManagerKtx.setRouteForNavigation(route)
+            viewModel.navigationFlows.setRouteForNavigation(route)
             // Re-applies the saved navigation state once the restored route is active.
             viewModel.applyNavigationState(viewModel.navigationState)
         } catch (e: Exception) {

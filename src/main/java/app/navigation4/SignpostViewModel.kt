@@ -45,7 +45,7 @@ import app.signpost.RoadNumberSigns
 import app.signpost.getSignpostIcon
 
 class SignpostViewModel(
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
     directionSignpostDataProvider: OutputProvider,
     private val resourcesManager: ResourceProvider,
     private val settingsRepository: SettingsRepository,
@@ -177,8 +177,8 @@ class SignpostViewModel(
                     // they run only while it is on.
                     if (enabled) {
                         combine(
-                            navigationManagerKtx.directionChanges(),
-                            navigationManagerKtx.signpostChanges()
+                            navigationFlows.directionChanges(),
+                            navigationFlows.signpostChanges()
                         ) { directionInfo, signpostInfos ->
                             Pair(directionInfo, signpostInfos)
                         }

@@ -29,18 +29,18 @@ class NavigationManagerFactory {
     }
 
     fun createNavigationManager(
-        positionManagerKtx: PositionManager,
-        navigationManagerKtx: NavigationFlows,
-        reverseGeocoderKtx: ReverseGeocoder,
+        positionManager: PositionManager,
+        navigationFlows: NavigationFlows,
+        reverseGeocoder: ReverseGeocoder,
         persistenceManager: OfflineSettingsStore,
         appCoroutineScope: FlowSet
     ): CountryIsoManager {
         // The settings store is wrapped in the adapter here, so CurrentCountryProvider never uses
         // OfflineSettingsStore directly.
         return CurrentCountryProvider(
-            positionManagerKtx = positionManagerKtx,
-            navigationManagerKtx = navigationManagerKtx,
-            reverseGeocoderKtx = reverseGeocoderKtx,
+            positionManager = positionManager,
+            navigationFlows = navigationFlows,
+            reverseGeocoder = reverseGeocoder,
             appCoroutineScope = appCoroutineScope,
             currentCountryIsoCache = PersistenceStorageAdapter(persistenceManager)
         )

@@ -25,10 +25,10 @@ import voice.VoiceRepository
 class NotificationManager2(
     private val settingsRepository: SettingsRepository,
     private val appCoroutineScope: FlowSet,
-    private val audioSettingsKtx: AudioSettingsManager,
-    private val audioManagerKtx: AudioManager2,
-    private val voiceManagerKtx: VoiceRepository,
-    private val navigationManagerKtx: NavigationFlows,
+    private val audioSettingsManager: AudioSettingsManager,
+    private val audioManager: AudioManager2,
+    private val voiceRepository: VoiceRepository,
+    private val navigationFlows: NavigationFlows,
     private val roleAbilityRepository: FlowSource
 ) {
 
@@ -84,7 +84,7 @@ class NotificationManager2(
                     val customTtsValue =
                         settingsRepository.get(customTTS).value as String?
                     customTtsValue?.takeIf { it.isNotBlank() }?.let { settingTts ->
-                        val voice = voiceManagerKtx.getVoice()
+                        val voice = voiceRepository.getVoice()
                         if (voice.isTts())
                             // This return is non-local. It leaves resolveSoundResult from inside
                             // the let block, so NoSound below is reached only when there is no
@@ -108,7 +108,7 @@ class NotificationManager2(
             // The cast must match the object that getSettings2 returns for this index, or it
             // throws ClassCastException. All four collectors below write into this same object
             // whenever their setting changes.
-            val list = navigationManagerKtx.getSettings2(3) as RouteEventNotificationsSettings.SpeedLimit
+            val list = navigationFlows.getSettings2(3) as RouteEventNotificationsSettings.SpeedLimit
             // Each call to this method adds a new set of collectors that are never cancelled
             // separately. init calls it once per setup.
             settingsRepository.observe(Setting.NotificationSpeedLimitsCustomNextDistance, true)
@@ -130,7 +130,7 @@ class NotificationManager2(
         }
 
         private suspend fun updateIncidentDistances() {
-            val list = navigationManagerKtx.getSettings2(4) as RouteEventNotificationsSettings.Incident
+            val list = navigationFlows.getSettings2(4) as RouteEventNotificationsSettings.Incident
             settingsRepository.observe(Setting.IncidentDistance, true)
                 .onEach { setting ->
                     list.setSearchDistance(setting.value)
@@ -142,7 +142,7 @@ class NotificationManager2(
         }
 
         private suspend fun updateRailwayCrossingDistance( ) {
-            val list = navigationManagerKtx.getSettings2(5) as RouteEventNotificationsSettings.RailwayCrossing
+            val list = navigationFlows.getSettings2(5) as RouteEventNotificationsSettings.RailwayCrossing
             settingsRepository.observe(Setting.NotificationRailwayCrossingCustomDistance, true)
                 .onEach { setting ->
                     list.setSearchDistance(setting.value)
@@ -156,15 +156,15 @@ class NotificationManager2(
         private fun updateSharpCurvesDistances() {
             settingsRepository.observe(Setting.NotificationSharpCurvesCustomEasy, true)
                 .onEach { setting ->
-                    audioSettingsKtx.setDangerTurnTypeEasy2(setting.value.toDouble())
+                    audioSettingsManager.setDangerTurnTypeEasy2(setting.value.toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSharpCurvesCustomMedium, true)
                 .onEach { setting ->
-                    audioSettingsKtx.setDangerTurnTypeMedium2(setting.value.toDouble())
+                    audioSettingsManager.setDangerTurnTypeMedium2(setting.value.toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSharpCurvesCustomHard, true)
                 .onEach { setting ->
-                    audioSettingsKtx.setDangerTurnTypeHard2(setting.value.toDouble())
+                    audioSettingsManager.setDangerTurnTypeHard2(setting.value.toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
         }
 
@@ -249,18 +249,18 @@ class NotificationManager2(
             appCoroutineScope.tertiaryFlow.launch {
                 when (val sound = resolveSoundResult()) {
                     is SpeechOutput.CustomTTS -> {
-                        audioManagerKtx.playOutput(AudioTTSOutput(sound.tts))
+                        audioManager.playOutput(AudioTTSOutput(sound.tts))
                     }
                     // without a usable custom TTS the traffic notification sound is played
                     is SpeechOutput.NoSound -> {
                         // This reads the traffic sound, whatever this setup's own type is.
                         val sound = loadSoundState(WarningType.TRAFFIC)
-                        audioManagerKtx.playOutput(AudioTextOutput(listOf(sound as String)))
+                        audioManager.playOutput(AudioTextOutput(listOf(sound as String)))
                     }
                     is SpeechOutput.StandardSound -> {
                         // Plays the file of the standard sound chosen in this setup's customSound
                         // setting.
-                        audioManagerKtx.playOutput(AudioTextOutput(listOf(sound.sound.fileName)))
+                        audioManager.playOutput(AudioTextOutput(listOf(sound.sound.fileName)))
                     }
                 }
             }
@@ -374,23 +374,23 @@ class NotificationManager2(
     private suspend fun loadSoundState(type: WarningType): Any {
         return when (type) {
             WarningType.RAILWAY_CROSSING ->
-                audioSettingsKtx.getWarnNearRailSound2()
+                audioSettingsManager.getWarnNearRailSound2()
             WarningType.SHARP_CURVES ->
-                audioSettingsKtx.getDangerTurnNotifSound2()
+                audioSettingsManager.getDangerTurnNotifSound2()
             WarningType.SPEED_CAMERAS ->
-                audioSettingsKtx.getSpeedCamWarnSound2()
+                audioSettingsManager.getSpeedCamWarnSound2()
             WarningType.SPEED_LIMITS ->
-                audioSettingsKtx.getSpeedLimWarnSound2()
+                audioSettingsManager.getSpeedLimWarnSound2()
             WarningType.SCOUT_COMPUTE ->
-                audioSettingsKtx.getScoutRouteNotifSound2()
+                audioSettingsManager.getScoutRouteNotifSound2()
             WarningType.TRAFFIC ->
-                audioSettingsKtx.getTrafficNotifSound2()
+                audioSettingsManager.getTrafficNotifSound2()
             WarningType.VEHICLE_AID ->
-                audioSettingsKtx.getVehicleAidWarnSound2()
+                audioSettingsManager.getVehicleAidWarnSound2()
             WarningType.VEHICLE_AID_GENERAL ->
-                audioSettingsKtx.getVehicleAidGeneralWarnSound2()
+                audioSettingsManager.getVehicleAidGeneralWarnSound2()
             WarningType.VEHICLE_ZONE ->
-                audioSettingsKtx.getVehicleZoneWarnSound2()
+                audioSettingsManager.getVehicleZoneWarnSound2()
         }
     }
 
@@ -400,97 +400,96 @@ class NotificationManager2(
     private suspend fun setDistanceValue(distance: Int, type: WarningType) {
         when (type) {
             WarningType.RAILWAY_CROSSING ->
-                audioSettingsKtx.setWarnNearRailFlag2(distance)
+                audioSettingsManager.setWarnNearRailFlag2(distance)
 
             WarningType.SHARP_CURVES ->
-                audioSettingsKtx.setDangerTurnNotifFlag2(distance)
+                audioSettingsManager.setDangerTurnNotifFlag2(distance)
 
             WarningType.SPEED_CAMERAS ->
-                audioSettingsKtx.setSpeedCamFlag2(distance)
+                audioSettingsManager.setSpeedCamFlag2(distance)
 
             WarningType.SPEED_LIMITS ->
-                audioSettingsKtx.setSpeedLimitFlag2(distance)
+                audioSettingsManager.setSpeedLimitFlag2(distance)
 
             WarningType.SCOUT_COMPUTE ->
-                audioSettingsKtx.setScoutRouteNotifFlag2(distance)
+                audioSettingsManager.setScoutRouteNotifFlag2(distance)
 
             WarningType.TRAFFIC ->
-                audioSettingsKtx.setTrafficNotifFlag2(distance)
+                audioSettingsManager.setTrafficNotifFlag2(distance)
 
             WarningType.VEHICLE_AID ->
-                audioSettingsKtx.setVehicleAidFlag2(distance)
+                audioSettingsManager.setVehicleAidFlag2(distance)
 
             WarningType.VEHICLE_AID_GENERAL ->
-                audioSettingsKtx.setVehicleAidGeneralFlag2(distance)
+                audioSettingsManager.setVehicleAidGeneralFlag2(distance)
 
             WarningType.VEHICLE_ZONE ->
-                audioSettingsKtx.setVehicleZoneFlag2(distance)
+                audioSettingsManager.setVehicleZoneFlag2(distance)
         }
     }
 
     private suspend fun setCustomTtsValue(text: String, type: WarningType) {
         when (type) {
             WarningType.RAILWAY_CROSSING ->
-                audioSettingsKtx.setTtsWarnNearRailText(text)
+                audioSettingsManager.setTtsWarnNearRailText(text)
 
             WarningType.SHARP_CURVES ->
-                audioSettingsKtx.setTtsDangerTurnNotifText(text)
+                audioSettingsManager.setTtsDangerTurnNotifText(text)
 
             WarningType.SPEED_CAMERAS ->
-                audioSettingsKtx.setTtsSpeedCamWarnText(text)
+                audioSettingsManager.setTtsSpeedCamWarnText(text)
 
             WarningType.SPEED_LIMITS ->
-                audioSettingsKtx.setTtsSpeedLimWarnText(text)
+                audioSettingsManager.setTtsSpeedLimWarnText(text)
 
             WarningType.SCOUT_COMPUTE ->
-                audioSettingsKtx.setTtsScoutRouteNotifText(text)
+                audioSettingsManager.setTtsScoutRouteNotifText(text)
 
             WarningType.TRAFFIC ->
-                audioSettingsKtx.setTtsTrafficNotifText(text)
+                audioSettingsManager.setTtsTrafficNotifText(text)
 
             WarningType.VEHICLE_AID ->
-                audioSettingsKtx.setTtsVehicleAidWarnText(text)
+                audioSettingsManager.setTtsVehicleAidWarnText(text)
 
             WarningType.VEHICLE_AID_GENERAL ->
-                audioSettingsKtx.setTtsVehicleAidGeneralWarnText(text)
+                audioSettingsManager.setTtsVehicleAidGeneralWarnText(text)
 
             WarningType.VEHICLE_ZONE ->
-                audioSettingsKtx.setTtsVehicleZoneWarnText(text)
+                audioSettingsManager.setTtsVehicleZoneWarnText(text)
         }
     }
 
     /**
-     * Despite the parameter name, text holds the sound file name taken from
-     * NotificationSound.fileName.
+     * soundFileName is the sound file name taken from NotificationSound.fileName.
      */
-    private suspend fun setCustomSoundValue(text: String, type: WarningType) {
+    private suspend fun setCustomSoundValue(soundFileName: String, type: WarningType) {
         when (type) {
             WarningType.RAILWAY_CROSSING ->
-                audioSettingsKtx.setWarnNearRailSound2(text)
+                audioSettingsManager.setWarnNearRailSound2(soundFileName)
 
             WarningType.SHARP_CURVES ->
-                audioSettingsKtx.setDangerTurnNotifSound2(text)
+                audioSettingsManager.setDangerTurnNotifSound2(soundFileName)
 
             WarningType.SPEED_CAMERAS ->
-                audioSettingsKtx.setSpeedCamWarnSound2(text)
+                audioSettingsManager.setSpeedCamWarnSound2(soundFileName)
 
             WarningType.SPEED_LIMITS ->
-                audioSettingsKtx.setSpeedLimWarnSound2(text)
+                audioSettingsManager.setSpeedLimWarnSound2(soundFileName)
 
             WarningType.SCOUT_COMPUTE ->
-                audioSettingsKtx.setScoutRouteNotifSound2(text)
+                audioSettingsManager.setScoutRouteNotifSound2(soundFileName)
 
             WarningType.TRAFFIC ->
-                audioSettingsKtx.setTrafficNotifSound2(text)
+                audioSettingsManager.setTrafficNotifSound2(soundFileName)
 
             WarningType.VEHICLE_AID ->
-                audioSettingsKtx.setVehicleAidWarnSound2(text)
+                audioSettingsManager.setVehicleAidWarnSound2(soundFileName)
 
             WarningType.VEHICLE_AID_GENERAL ->
-                audioSettingsKtx.setVehicleAidGeneralWarnSound2(text)
+                audioSettingsManager.setVehicleAidGeneralWarnSound2(soundFileName)
 
             WarningType.VEHICLE_ZONE ->
-                audioSettingsKtx.setVehicleZoneWarnSound2(text)
+                audioSettingsManager.setVehicleZoneWarnSound2(soundFileName)
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class RestoreRouteManager(
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val fileManager: FileHelper,
     appCoroutineScope: FlowSet,
     filesDir: File?,
@@ -33,7 +33,7 @@ class RestoreRouteManager(
 
     init {
         //save route changes
-        navigationManagerKtx.routeChanges()
+        navigationFlows.routeChanges()
             .filterIsInstance<RouteUpdate.NewRoute>()
             .map { it.route }
             .filter { it.destination.payload != null }
@@ -53,7 +53,7 @@ class RestoreRouteManager(
             .launchIn(appCoroutineScope.tertiaryFlow)
 
         //save route after a waypoint is passed
-        navigationManagerKtx.waypointPassChanges()
+        navigationFlows.waypointPassChanges()
             .onEach {
                 try {
                     Logger2.tag(TAG).info("Waypoint passed")
@@ -64,7 +64,7 @@ class RestoreRouteManager(
                     } else {
                         // The event carries a RouteItem, so the current route is fetched to store
                         // the updated state.
-                        val route = navigationManagerKtx.getCurrentRoute2()
+                        val route = navigationFlows.getCurrentRoute2()
                         if (route != null) {
                             storeRoute(route)
                         } else {

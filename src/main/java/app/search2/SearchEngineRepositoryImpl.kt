@@ -17,7 +17,7 @@ import app.search.SearchGateway
  * Lazily creates SDK search objects and caches each one after it succeeds. A failed creation is
  * logged and returns null, and it is tried again on the next call.
  */
-class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, private val customPlacesManagerKtx: CustomPlacesRepository) : SearchEngineRepository {
+class SearchEngineRepositoryImpl(private val searchGateway: SearchGateway, private val customPlacesRepository: CustomPlacesRepository) : SearchEngineRepository {
     private var flatSearch: FlatSearch? = null
     private var compositeSearch: CompositeSearch? = null
     private var compositeSearchIncludesCustomPlaces = false
@@ -34,16 +34,16 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
         return if (customPlacesSearches.isNotEmpty()) customPlacesSearches
         else kotlin.runCatching {
             // The map is keyed by dataset, so a duplicate dataset yields one search.
-            customPlacesManagerKtx.getActiveDatasets().associateWith {
+            customPlacesRepository.getActiveDatasets().associateWith {
                 Logger2.instance.info("Create CustomPlacesSearch for $it")
-                searchManagerKtx.customPlacesSearch(it) }
+                searchGateway.customPlacesSearch(it) }
         }.onFailure { Logger2.instance.error(it, "Failed on create CustomPlacesSearch") }
                 .getOrNull().orEmpty().also { customPlacesSearches = it }
     }
 
     override suspend fun createCompositeSearch(includeCustomPlaces: Boolean): Search {
         // Cached searches are dropped when the active custom place datasets changed
-        if (includeCustomPlaces && customPlacesSearches.keys != customPlacesManagerKtx.getActiveDatasets()) {
+        if (includeCustomPlaces && customPlacesSearches.keys != customPlacesRepository.getActiveDatasets()) {
             // Both caches are cleared so that the composite is rebuilt around fresh custom place
             // searches.
             customPlacesSearches = emptyMap()
@@ -62,7 +62,7 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
         }
         // This call is not wrapped in runCatching. If it throws, the error reaches the caller and
         // nothing is cached.
-        return searchManagerKtx.compositeSearch(SearchManager.CompositeSearchType.Parallel, searches)
+        return searchGateway.compositeSearch(SearchManager.CompositeSearchType.Parallel, searches)
                 .also {
                     compositeSearch = it
                     compositeSearchIncludesCustomPlaces = includeCustomPlaces
@@ -78,35 +78,35 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
             addAll(createCustomPlacesSearches().values)
             createOnlineMapSearch()?.let { add(it) }
         }
-        return searchManagerKtx.compositeSearch(SearchManager.CompositeSearchType.Parallel, searches)
+        return searchGateway.compositeSearch(SearchManager.CompositeSearchType.Parallel, searches)
                 .also { onlineCompositeSearch = it }
     }
 
     override suspend fun createFlatSearch(): FlatSearch? {
         if (flatSearch != null) return flatSearch
 
-        return kotlin.runCatching { searchManagerKtx.flatSearch(1.0f).also { flatSearch = it } }
+        return kotlin.runCatching { searchGateway.flatSearch(1.0f).also { flatSearch = it } }
                 .onFailure { Logger2.instance.error(it, "Failed on create FlatSearch") }
                 .getOrNull()
     }
 
     suspend fun createCoordinateSearch(): CoordinateSearch? {
         if (coordinateSearch != null) return coordinateSearch
-        return kotlin.runCatching { searchManagerKtx.coordinateSearch().also { coordinateSearch = it } }
+        return kotlin.runCatching { searchGateway.coordinateSearch().also { coordinateSearch = it } }
                 .onFailure { Logger2.instance.error(it, "Failed on create CoordinateSearch") }
                 .getOrNull()
     }
 
     suspend fun createOfflineMapSearch(): OfflineMapSearch? {
         if (offlineMapSearch != null) return offlineMapSearch
-        return kotlin.runCatching { searchManagerKtx.offlineMapSearch().also { offlineMapSearch = it } }
+        return kotlin.runCatching { searchGateway.offlineMapSearch().also { offlineMapSearch = it } }
                 .onFailure { Logger2.instance.error(it, "Failed on create OfflineMapSearch") }
                 .getOrNull()
     }
 
     suspend fun createOnlineMapSearch(): OnlineMapSearch? {
         if (onlineMapSearch != null) return onlineMapSearch
-        return kotlin.runCatching { searchManagerKtx.onlineMapSearch().also { onlineMapSearch = it } }
+        return kotlin.runCatching { searchGateway.onlineMapSearch().also { onlineMapSearch = it } }
                 .onFailure { Logger2.instance.error(it, "Failed on create OnlineMapSearch") }
                 .getOrNull()
     }

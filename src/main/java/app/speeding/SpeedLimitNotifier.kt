@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.shareIn
 class SpeedLimitNotifier(
     private val settingsRepository: SettingsRepository,
     speedLimitProvider: SpeedingMonitor,
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
     appCoroutineScope: FlowSet
 ) {
     /**
@@ -36,7 +36,7 @@ class SpeedLimitNotifier(
     private var speedLimit = 0
 
     private val speedLimitFlow = combine(
-        navigationManagerKtx.speedLimitChanges(),
+        navigationFlows.speedLimitChanges(),
         settingsRepository.observe(Setting.NotificationSpeedLimits, true)
     ) { limitInfo, notificationSpeedLimits ->
         limitInfo to notificationSpeedLimits

@@ -20,7 +20,7 @@ import app.units.flow.Mapper
  * collection.
  */
 class HighwayExitWarningSource @Inject constructor(
-        private val navigationManagerKtx: NavigationFlows,
+        private val navigationFlows: NavigationFlows,
         private val settingsRepository: SettingsRepository
 ) : Mapper<Unit, Flow<List<RestrictionAid.DistanceAid?>>> {
 
@@ -30,7 +30,7 @@ class HighwayExitWarningSource @Inject constructor(
             settingsRepository.observe(Setting.NotificationExits, true)
                     .map { it.value as Boolean }
                     .transformLatest { enabled ->
-                        emitAll(navigationManagerKtx.highwayExitChanges().takeIf { enabled } ?: flowOf(listOf()))
+                        emitAll(navigationFlows.highwayExitChanges().takeIf { enabled } ?: flowOf(listOf()))
                     }
                     .map { infos ->
                         infos.map {

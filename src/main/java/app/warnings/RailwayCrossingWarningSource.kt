@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class RailwayCrossingWarningSource(
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val settingsRepository: SettingsRepository
 ) : Mapper<Unit, Flow<RestrictionAid.DistanceAid?>> {
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> {
@@ -22,7 +22,7 @@ class RailwayCrossingWarningSource(
             .map { it.value }
             .transformLatest { railwayAlertEnabled ->
                 emitAll(
-                    navigationManagerKtx.railwayCrossingChanges().takeIf { railwayAlertEnabled } ?: flowOf(null)
+                    navigationFlows.railwayCrossingChanges().takeIf { railwayAlertEnabled } ?: flowOf(null)
                 )
             }
             .map { railwayCrossingInfo ->

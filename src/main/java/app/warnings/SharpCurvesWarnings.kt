@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class SharpCurvesWarnings(
-        private val navigationManagerKtx: NavigationFlows,
+        private val navigationFlows: NavigationFlows,
         private val settingsRepository: SettingsRepository
 ) : Mapper<Unit, Flow<RestrictionAid.DistanceAid?>> {
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> = curveWarningsFlow()
@@ -29,7 +29,7 @@ class SharpCurvesWarnings(
                 settingsRepository.observe(Setting.NotificationSharpCurvesCustomMedium, true)
         val sharpHardBendSettingFlow =
                 settingsRepository.observe(Setting.NotificationSharpCurvesCustomHard, true)
-        val sharpCurveChanges = navigationManagerKtx.sharpCurveChanges()
+        val sharpCurveChanges = navigationFlows.sharpCurveChanges()
         // combine emits only after every flow has produced a value, so nothing comes out before
         // the first sharp-curve change.
         return combine(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class SpeedLimitWarningSource(
-        private val navigationManagerKtx: NavigationFlows,
+        private val navigationFlows: NavigationFlows,
         private val currentCountryIsoManager: CountryIsoManager,
         private val settingsRepository: SettingsRepository
 ) : Mapper<Unit, Flow<RestrictionAid?>> {
@@ -33,7 +33,7 @@ class SpeedLimitWarningSource(
                         } else {
                             // combine emits only once both flows have produced a value, then again
                             // on a change of either.
-                            emitAll(navigationManagerKtx.speedLimitChanges().combine(currentCountryIsoManager.countryIsoFlow()) { speedLimitInfo, countryIso ->
+                            emitAll(navigationFlows.speedLimitChanges().combine(currentCountryIsoManager.countryIsoFlow()) { speedLimitInfo, countryIso ->
                                 if (hasValidSpeedLimit(speedLimitInfo)) {
                                     RestrictionAid.DistanceAid(speedLimitInfo.nextSpeedLimitDistance, speedLimitInfo.nextSpeedLimitPosition, Warning.SpeedLimit(speedLimitInfo.nextSpeedLimit, countryIso.toRegion()))
                                 } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class TrafficSignWarningSource(
-    private val navigationManagerKtx: NavigationFlows
+    private val navigationFlows: NavigationFlows
 ) : Mapper<Unit, Flow<List<RestrictionAid>>> {
 
     /**
@@ -18,7 +18,7 @@ class TrafficSignWarningSource(
      * dropped as well. Order is preserved, and an empty input gives an empty list.
      */
     override fun invoke(input: Unit): Flow<List<RestrictionAid>> =
-            navigationManagerKtx.trafficSignChanges()
+            navigationFlows.trafficSignChanges()
                     .map { trafficSignInfos ->
                         trafficSignInfos.filter { trafficSignInfo ->
                             trafficSignInfo.sign.isSteepHill()

@@ -17,14 +17,14 @@ import app.valnetro.ValneTroRepository
  * list or the vehicle profiles change.
  */
 class VehicleRestrictionsFlow(
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val valneTroRepository: ValneTroRepository
     ) : Mapper<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
 
     override operator fun invoke(input: Unit): Flow<List<RestrictionAid.DistanceAid>> {
         // combine emits nothing until both sources have produced a first value.
         return combine(
-            navigationManagerKtx.vehicleAidChanges(),
+            navigationFlows.vehicleAidChanges(),
             valneTroRepository.observeSelectedVehicleProfile(),
             ::Pair
         )

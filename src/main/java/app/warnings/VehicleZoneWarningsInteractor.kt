@@ -15,7 +15,7 @@ import vehicle.Vehicle
 import app.valnetro.ValneTroRepository
 
 class VehicleZoneWarningsInteractor(
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val valneTroRepository: ValneTroRepository
 ) : Mapper<Unit, Flow<List<VehicleZone>>> {
 
@@ -67,7 +67,7 @@ class VehicleZoneWarningsInteractor(
      * whenever the zones or the vehicle change, using the latest value of the other.
      */
     override fun invoke(input: Unit): Flow<List<VehicleZone>> =
-        navigationManagerKtx.vehicleZoneChanges()
+        navigationFlows.vehicleZoneChanges()
             .combine(valneTroRepository.observeSelectedVehicleProfile(), ::Pair)
             .let { ZoneWarningsFlow(it) }
 }

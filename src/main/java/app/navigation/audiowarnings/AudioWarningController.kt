@@ -36,10 +36,10 @@ class AudioWarningController(
     private val speedLimitProvider: SpeedingMonitor,
     private val fasterRouteModel: FasterRouteModel,
     private val tpsManager: TpsManager,
-    private val audioManagerKtx: AudioManager2,
+    private val audioManager: AudioManager2,
     private val appCoroutineScope: FlowSet,
     private val evbeVelDetectorUseCase: EvbeVelDetectorUseCase,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val valneTroRepository: ValneTroRepository,
     private val incidentsSdkSupportRepository: LocalDataSource
 ) : NavigationManager.AudioIncidentListener,
@@ -83,7 +83,7 @@ class AudioWarningController(
         }
 
         appCoroutineScope.scope().launch {
-            navigationManagerKtx.routeChanges().distinctUntilChanged().collect { routeUpdate ->
+            navigationFlows.routeChanges().distinctUntilChanged().collect { routeUpdate ->
                 val isNewRoute = routeUpdate is NavigationFlows.RouteUpdate.NewRoute
                 // Any other route update clears paused, so only a later free-drive emission can
                 // set it again.
@@ -116,7 +116,7 @@ class AudioWarningController(
             // the TPS manager provides the text, which is then spoken
             tpsManager.announceIncident(incidentInfo) { ttsString ->
                 appCoroutineScope.scope().launch {
-                    audioManagerKtx.play(AudioTTSOutput(ttsString))
+                    audioManager.play(AudioTTSOutput(ttsString))
                 }
             }
             return true

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class NotificationFlows(
     settingsRepository: SettingsRepository,
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
     roleAbilityRepository: FlowSource,
     appCoroutineScope: FlowSet
 ) : RouteSourceProvider {
@@ -36,7 +36,7 @@ class NotificationFlows(
     private val railwayCrossingState: SharedFlow<Any?> = RailwayCrossingFlow(
         settingsRepository.observe(Setting.NotificationRailwayCrossing, true)
     ).let { enabledFlow ->
-        val railwayCrossings = navigationManagerKtx.railwayCrossingChanges()
+        val railwayCrossings = navigationFlows.railwayCrossingChanges()
         // transformLatest cancels the running emitAll on each new setting value, so switching off
         // stops forwarding at once. With no distinctUntilChanged here, a repeated true also
         // restarts collection of railwayCrossings.
@@ -56,7 +56,7 @@ class NotificationFlows(
     private val sharpCurvesState: SharedFlow<Any?> = SharpCurvesFlow(
         settingsRepository.observe(Setting.NotificationSharpCurves, true)
     ).let { enabledFlow ->
-        val sharpCurves = navigationManagerKtx.sharpCurveChanges()
+        val sharpCurves = navigationFlows.sharpCurveChanges()
         enabledFlow.transformLatest { value ->
             emitAll(if (value) sharpCurves else emptyFlow())
         }
@@ -68,7 +68,7 @@ class NotificationFlows(
     private val placesOnRouteState: SharedFlow<Any?> = PlacesOnRouteFlow(
         settingsRepository.observe(Setting.NotificationPlacesOnRoute, true)
     ).let { enabledFlow ->
-        val places = navigationManagerKtx.placeChanges()
+        val places = navigationFlows.placeChanges()
         enabledFlow.transformLatest { value ->
             emitAll(if (value) places else emptyFlow())
         }
@@ -84,7 +84,7 @@ class NotificationFlows(
     private val roleState: SharedFlow<Any?> = RoleAbilityFlow(
         roleAbilityRepository.itemsFlow(SignInState.StateEleven)
     ).distinctUntilChanged().let { enabledFlow ->
-        val traffic = navigationManagerKtx.trafficChanges()
+        val traffic = navigationFlows.trafficChanges()
         enabledFlow.transformLatest { value ->
             emitAll(if (value) traffic else emptyFlow())
         }
@@ -96,7 +96,7 @@ class NotificationFlows(
     private val exitsState: SharedFlow<Any?> = ExitsFlow(
         settingsRepository.observe(Setting.NotificationExits, true)
     ).let { enabledFlow ->
-        val highwayExits = navigationManagerKtx.highwayExitChanges()
+        val highwayExits = navigationFlows.highwayExitChanges()
         enabledFlow.transformLatest { value ->
             emitAll(if (value) highwayExits else emptyFlow())
         }
@@ -110,7 +110,7 @@ class NotificationFlows(
      * after it subscribes.
      */
     override val primary: Flow<List<IncidentInfo>> =
-        navigationManagerKtx.incidentChanges()
+        navigationFlows.incidentChanges()
             .shareIn(
                 appScope.getTertiaryFlow(),
                 SharingStarted.WhileSubscribed(),

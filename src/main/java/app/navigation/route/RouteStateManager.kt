@@ -18,7 +18,7 @@ import app.navigation.RouteSimulatorController
  */
 class RouteStateManager(
     appCoroutineScope: FlowSet,
-    navigationManagerKtx: NavigationFlows
+    navigationFlows: NavigationFlows
 ) {
 
     private val routeState = MutableStateFlow<RouteSimulatorController?>(null)
@@ -32,7 +32,7 @@ class RouteStateManager(
      */
     private val progressState = MutableStateFlow(0)
 
-    private val routeFlow: Flow<Route?> = navigationManagerKtx.routeChanges()
+    private val routeFlow: Flow<Route?> = navigationFlows.routeChanges()
         .map { (it as? NavigationFlows.RouteUpdate.NewRoute)?.route }
 
     val routeAvailability: Flow<Boolean>

@@ -5,7 +5,7 @@ import app.navigation.NavigationFlows
 
 class RouteStateManagerProvider(
     private val appCoroutineScope: FlowSet,
-    private val navigationManagerKtx: NavigationFlows
+    private val navigationFlows: NavigationFlows
 ) {
 
     private val managers = HashMap<AdrCodeDto, RouteStateManager>(3)
@@ -21,7 +21,7 @@ class RouteStateManagerProvider(
         coroutineScope: FlowSet,
         requestor: AdrCodeDto
     ): RouteStateManager {
-        val newManager = RouteStateManager(coroutineScope, navigationManagerKtx)
+        val newManager = RouteStateManager(coroutineScope, navigationFlows)
         managers[requestor] = newManager
         return newManager
     }

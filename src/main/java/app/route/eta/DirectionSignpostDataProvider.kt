@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.shareIn
 
 class DirectionSignpostDataProvider(
     appCoroutineScope: FlowSet,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val getRoutePlannerTitle: CacheService
 ) : OutputProvider {
 
@@ -47,7 +47,7 @@ class DirectionSignpostDataProvider(
         // Seeded with false so the combine below can emit before any recompute progress arrives.
         // distinctUntilChanged drops repeated Computing progress updates, since they all map to
         // true.
-        val recomputeFlow = navigationManagerKtx.routeRecomputeProgressChanges().map {
+        val recomputeFlow = navigationFlows.routeRecomputeProgressChanges().map {
             when (it) {
                 is RouteLoadState.Finished -> {
                     Logger2.tag("DirectionSignpostDataProvider").info("Recompute started")
@@ -67,12 +67,12 @@ class DirectionSignpostDataProvider(
                 }
             }
         }.distinctUntilChanged().onStart { emit(false) }
-        val directionFlow = navigationManagerKtx.directionChanges()
+        val directionFlow = navigationFlows.directionChanges()
         // combine waits for every source. Signposts are seeded with an empty list, so a direction
         // alone produces output. Nothing is emitted until the first direction arrives.
         combine(
             directionFlow,
-            navigationManagerKtx.signpostChanges().onStart { emit(emptyList()) },
+            navigationFlows.signpostChanges().onStart { emit(emptyList()) },
             recomputeFlow,
             ::Triple
         ).mapNotNull { (direction, signposts, isRecomputing) ->
@@ -179,7 +179,7 @@ class DirectionSignpostDataProvider(
 
     private suspend fun formatManeuverTarget(maneuver: RouteManeuver): FormattedString? {
         // With no current route there is no title, and the caller falls back to road names.
-        val route = navigationManagerKtx.getCurrentRoute2() ?: return null
+        val route = navigationFlows.getCurrentRoute2() ?: return null
 
         when (maneuver.type) {
             4 -> {
