@@ -17,8 +17,7 @@ public final class RoutePlannerProvider implements WaypointHintViewModel.ViewMod
     }
 
     public static Provider createFactoryProvider(RoutePlannerFactory routePlannerFactory) {
-        Provider provider = InstanceFactory.create(new RoutePlannerProvider(routePlannerFactory));
-        return provider;
+        return InstanceFactory.create(new RoutePlannerProvider(routePlannerFactory));
     }
 
     @Override

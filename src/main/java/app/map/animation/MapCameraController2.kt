@@ -284,8 +284,7 @@ class MapCameraController2 @JvmOverloads constructor(
     }
 
     override fun getTiltMode(): MapCameraController.TiltMode {
-        val currentTilt = getTiltForZoom(cameraModel.tilt)
-        return currentTilt
+        return getTiltForZoom(cameraModel.tilt)
     }
 
     /**

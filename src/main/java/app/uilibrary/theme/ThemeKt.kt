@@ -2,6 +2,7 @@
 
 package app.uilibrary.theme
 
+import android.content.res.Configuration
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -25,15 +26,13 @@ import resources.R
  */
 @Composable
 public fun isLandscape(): Boolean {
-    val bLandscape = LocalConfiguration.current.orientation == 2
-    return bLandscape
+    return LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
 }
 
 @Composable
 public fun isRtl(): Boolean {
     // Identity comparison is enough because enum entries are single instances.
-    val bisRtl = LocalLayoutDirection.current === LayoutDirection.Rtl
-    return bisRtl
+    return LocalLayoutDirection.current === LayoutDirection.Rtl
 }
 
 /**
@@ -307,6 +306,5 @@ public fun AppTheme(
 @Composable
 public fun useLargeDimensions(): Boolean {
     // The flag comes from a boolean resource, so it can differ per device configuration.
-    val largeDimensions = booleanResource(R.bool.large_dimensions)
-    return largeDimensions
+    return booleanResource(R.bool.large_dimensions)
 }
