@@ -9,10 +9,10 @@ import dagger.internal.InstanceFactory;
  * Adapts WebViewPresenterFactory to WebViewViewModelFactory.
  */
 public final class WebViewPresenterImpl implements WebViewViewModel.WebViewViewModelFactory {
-   private final WebViewPresenterFactory interactor;
+   private final WebViewPresenterFactory presenterFactory;
 
-   WebViewPresenterImpl(WebViewPresenterFactory interactor) {
-      this.interactor = interactor;
+   WebViewPresenterImpl(WebViewPresenterFactory presenterFactory) {
+      this.presenterFactory = presenterFactory;
    }
 
    public static Provider create(WebViewPresenterFactory presenterFactory) {
@@ -22,7 +22,7 @@ public final class WebViewPresenterImpl implements WebViewViewModel.WebViewViewM
 
    @Override
    public WebViewViewModel create(WebViewData data) {
-      // Each call delegates to the interactor with the given data.
-      return this.interactor.getPresenter(data);
+      // Each call delegates to the presenter factory with the given data.
+      return this.presenterFactory.getPresenter(data);
    }
 }

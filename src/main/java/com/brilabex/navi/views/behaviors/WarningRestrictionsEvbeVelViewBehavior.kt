@@ -30,10 +30,7 @@ class WarningRestrictionsEvbeVelViewBehavior(context: Context, attrs: AttributeS
         context.resources.getDimensionPixelSize(R.dimen.warningRestrictionsVerticalMargin)
     private val warningCenterHorizontalMargin =
         context.resources.getDimensionPixelSize(R.dimen.warningCenterHorizontalMargin)
-    /**
-     * Despite the name, this holds the screen margin dimension.
-     */
-    private val mapMargin = context.resources.getDimensionPixelSize(R.dimen.screenMargin)
+    private val screenMargin = context.resources.getDimensionPixelSize(R.dimen.screenMargin)
     private val buttonSize = context.resources.getDimensionPixelSize(R.dimen.buttonSize)
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
@@ -66,8 +63,8 @@ class WarningRestrictionsEvbeVelViewBehavior(context: Context, attrs: AttributeS
             searchAndMenuButtonsWrapper?.let {
                 // The cap is the same as for the vehicle profile button. For example, height 200
                 // and margin 16 give -184.
-                child.translationY = if (abs(it.translationY) > it.height - mapMargin)
-                    (-1 * (it.height - mapMargin)).toFloat()
+                child.translationY = if (abs(it.translationY) > it.height - screenMargin)
+                    (-1 * (it.height - screenMargin)).toFloat()
                 else
                     it.translationY
             }

@@ -65,7 +65,7 @@ class ChargingAlongRouteViewModel(
     }
 
     private val initialState: UiState = UiState(
-        tooltipBubbleState = createOptionalAction(),
+        tooltipBubbleState = createTooltipBubbleState(),
         chargingAlongRouteToolbarState = createPlaceholderInfo()
     )
 
@@ -119,7 +119,7 @@ class ChargingAlongRouteViewModel(
         emitState(
             state.value.copy(
                 poiHeader = null,
-                tooltipBubbleState = createOptionalAction(),
+                tooltipBubbleState = createTooltipBubbleState(),
                 chargingAlongRouteToolbarState = createPlaceholderInfo()
             )
         )
@@ -137,7 +137,7 @@ class ChargingAlongRouteViewModel(
 
     private fun hideStationDetail() {
         // Only the current state loses the bubble; any later state rebuilds it through
-        // createOptionalAction.
+        // createTooltipBubbleState.
         persistenceManager.isLocationSharing = false
         emitState(
             state.value.copy(
@@ -213,13 +213,13 @@ class ChargingAlongRouteViewModel(
         )
     }
 
-    private fun createOptionalAction(): TooltipBubbleState? {
-        val txt = TooltipBubbleState(
+    private fun createTooltipBubbleState(): TooltipBubbleState? {
+        val tooltip = TooltipBubbleState(
             text = ofResourceWithArgs(StringResources.tooltipText),
             onCloseClick = { dispatchAction(ChargingStationAction.BackAction) }
         )
         // The bubble exists only while location sharing is on. Otherwise the state carries null.
-        return if (persistenceManager.isLocationSharing) txt else null
+        return if (persistenceManager.isLocationSharing) tooltip else null
     }
 
     /**
@@ -251,7 +251,7 @@ class ChargingAlongRouteViewModel(
 
         val detailState = createStationItem(station, basicInfo)
         // The tooltip shows only when nothing is selected.
-        val tooltipBubbleState = if (station == null) createOptionalAction() else null
+        val tooltipBubbleState = if (station == null) createTooltipBubbleState() else null
         emitState(
             UiState(
                 poiHeader = detailState,

@@ -65,8 +65,8 @@ class SettingsViewModel @AssistedInject constructor(
         }
     }
 
-    private var enumCollectionJob: Job? = null
-    private var poiGroupsData: MarketingConsents? = null
+    private var consentsCollectionJob: Job? = null
+    private var marketingConsents: MarketingConsents? = null
 
     private fun clearLoading() {
         // Does nothing unless the state is Success; Idle has no dialog flag to clear.
@@ -86,15 +86,15 @@ class SettingsViewModel @AssistedInject constructor(
     /**
      * Starts collecting consents once; every successful result is stored and the current state is rebuilt with it.
      */
-    private fun observePoiGroups() {
+    private fun observeMarketingConsents() {
         // The job is never cleared or cancelled here, so collection lasts as long as
         // viewModelScope.
-        if (enumCollectionJob == null) {
-            enumCollectionJob =
+        if (consentsCollectionJob == null) {
+            consentsCollectionJob =
                 consentsRepository.observeConsents(false).onEach { consentResult ->
                     when (consentResult) {
                         is ConsentResult.ConsentSuccess -> {
-                            poiGroupsData = consentResult.consents.marketingConsents
+                            marketingConsents = consentResult.consents.marketingConsents
                             // The current state already holds the rewritten entry. Its group is
                             // unchanged, so handleState finds it again and replaces the subtitle
                             // with the new data.
@@ -176,26 +176,26 @@ class SettingsViewModel @AssistedInject constructor(
             emitState(state)
         } else if (state is SettingsLoadResult.Success) {
             // The consents item gets its title and a subtitle built from the latest consents
-            val poiGroupsItem = state.items.find {
+            val consentsItem = state.items.find {
                 // The consents entry is the custom section whose group is DisplayFeature (the one that
                 // opens the marketing consents). Only the first match is looked up, but every item
                 // equal to it is rewritten below.
                 it is SettingUiItem.CustomUiSection && it.customScreenGroup == FeatureSetting.DisplayFeature
             }
-            poiGroupsItem?.let {
+            consentsItem?.let {
                 // Consent collection starts only once some loaded list contains this entry.
-                // observePoiGroups guards against starting a second collector.
-                observePoiGroups()
+                // observeMarketingConsents guards against starting a second collector.
+                observeMarketingConsents()
             }
-            val item = poiGroupsItem as? SettingUiItem.CustomUiSection
+            val item = consentsItem as? SettingUiItem.CustomUiSection
             if (item != null) {
                 val items = state.items.map {
-                    if (it == poiGroupsItem) {
+                    if (it == consentsItem) {
                         // Copying keeps the rest of the section, including customScreenGroup,
                         // unchanged.
                         item.copy(
                             title = AppStrings.consentsTitle.ofResourceWithArgs(),
-                            subtitle = poiGroupsData.mapStatus().ofResourceWithArgs()
+                            subtitle = marketingConsents.mapStatus().ofResourceWithArgs()
                         )
                     } else {
                         it

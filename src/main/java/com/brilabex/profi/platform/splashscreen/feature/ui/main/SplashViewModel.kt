@@ -130,7 +130,7 @@ open class SplashViewModel(
         searchForTitlesInText = true
     )
 
-    private fun buildErrorDialog(message: String): LegalDialogState = LegalDialogState(
+    private fun buildAnalyticsConsentDialog(message: String): LegalDialogState = LegalDialogState(
         title = FormattedString.ofResource(SplashStrings.analytics_consent_title),
         message = FormattedString.ofResourceWithArgs(SplashStrings.analytics_consent_message, message),
         dialogButtonsState = DialogButtonsState.TwoDialogButtonState(
@@ -287,10 +287,9 @@ open class SplashViewModel(
                             // This suspends the step collector, so later steps are handled only
                             // after the URL is fetched.
                             val privacyUrl = getPrivacyUrl.invokeSuspend()
-                            // Despite its name, buildErrorDialog builds the analytics consent
-                            // dialog and takes the privacy URL, escaped for its HTML message, as
-                            // its message argument.
-                            emitState(state.value.copy(legalDialogState = buildErrorDialog(TextUtils.htmlEncode(privacyUrl))))
+                            // buildAnalyticsConsentDialog takes the privacy URL, escaped for its
+                            // HTML message, as its message argument.
+                            emitState(state.value.copy(legalDialogState = buildAnalyticsConsentDialog(TextUtils.htmlEncode(privacyUrl))))
                         }
                         is DisclaimerState.Disclaimer -> {
                             emitState(state.value.copy(legalDialogState = buildDismissibleDialog(step.disclaimerText.text)))

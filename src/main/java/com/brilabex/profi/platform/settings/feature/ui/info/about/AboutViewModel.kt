@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class AboutViewModel(
     private val displayResolution: DisplayResolutionData?,
-    private val aboutAdapter: DeviceInfo,
+    private val deviceInfo: DeviceInfo,
     private val clipboardManager: ClipboardWriter,
     private val resourcesManager: ResourceProvider,
     private val localizationManager: LocaleProvider,
@@ -89,32 +89,32 @@ class AboutViewModel(
         aboutEntries.add(
             SystemInfo.TextInfo.Product(
                 AppStrings.about_product,
-                aboutAdapter.appVersion
+                deviceInfo.appVersion
             )
         )
-        aboutEntries.add(SystemInfo.TextInfo.Version(AppStrings.about_version, aboutAdapter.name))
-        aboutEntries.add(SystemInfo.TextInfo.Build(AppStrings.about_build, aboutAdapter.hardwareId))
+        aboutEntries.add(SystemInfo.TextInfo.Version(AppStrings.about_version, deviceInfo.name))
+        aboutEntries.add(SystemInfo.TextInfo.Build(AppStrings.about_build, deviceInfo.hardwareId))
         aboutEntries.add(
             SystemInfo.TextInfo.Ram(
                 AppStrings.about_ram,
-                aboutAdapter.osVersion
+                deviceInfo.osVersion
             )
         )
 
-        val mapVersion = aboutAdapter.loadCustomGlInfo()
+        val mapVersion = deviceInfo.loadCustomGlInfo()
         aboutEntries.add(SystemInfo.TextInfo.MapVersion(AppStrings.about_map_version, mapVersion))
         aboutEntries.add(
             SystemInfo.TextInfo.DeviceName(
                 AppStrings.about_device_name,
-                aboutAdapter.buildNumber
+                deviceInfo.buildNumber
             )
         )
 
-        val deviceCode = aboutAdapter.loadHardwareId()
+        val deviceCode = deviceInfo.loadHardwareId()
         aboutEntries.add(SystemInfo.TextInfo.DeviceCode(AppStrings.about_device_code, deviceCode))
 
         // The three GL rows are added only when glInfo is non-null.
-        aboutAdapter.glInfo?.let {
+        deviceInfo.glInfo?.let {
             aboutEntries.add(SystemInfo.TextInfo.GlVendor(AppStrings.about_gl_vendor, it.vendor))
             aboutEntries.add(SystemInfo.TextInfo.GlRenderer(AppStrings.about_gl_renderer, it.renderer))
             aboutEntries.add(SystemInfo.TextInfo.GlVersion(AppStrings.about_gl_version, it.version))
@@ -130,7 +130,7 @@ class AboutViewModel(
         }
         // Library versions reuse the VersionInfo type, so the list can hold several VersionInfo
         // entries.
-        aboutAdapter.libVersions.forEach { entry ->
+        deviceInfo.libVersions.forEach { entry ->
             aboutEntries.add(SystemInfo.TextInfo.Version(entry.nameRes, entry.version))
         }
         aboutEntries.add(
