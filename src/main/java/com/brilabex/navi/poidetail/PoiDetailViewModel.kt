@@ -217,9 +217,9 @@ class PoiDetailViewModel @AssistedInject constructor(
                     )
                 else
                     Pair(
-                        PoiDetailDataUseCase.PoiDetailParameter.PoiDataParameter(existingPair.first as PoiData),
+                        PoiDetailDataUseCase.PoiDetailParameter.PoiDataParameter(existingPair.first),
                         PoiDetailRequest.PoiDataRequest(
-                            existingPair.first as PoiData,
+                            existingPair.first,
                             8022
                         )
                     )

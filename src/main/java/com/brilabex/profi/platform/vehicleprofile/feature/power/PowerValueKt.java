@@ -9,13 +9,11 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class PowerValueKt {
 
     public static final Integer getStartPowerValue(PreferredStationPowerRangeViewModel.State state) {
-        Integer powerValue = startPowerValue(state);
-        return powerValue;
+        return startPowerValue(state);
     }
 
     public static final Integer getEndPowerValue(PreferredStationPowerRangeViewModel.State state) {
-        Integer powerValue = endPowerValue(state);
-        return powerValue;
+        return endPowerValue(state);
     }
 
     private static final Integer startPowerValue(PreferredStationPowerRangeViewModel.State state) {
@@ -25,7 +23,7 @@ public abstract class PowerValueKt {
             // Only an index above zero counts here, so index 0 also gives null. Example:
             // minIndexSelected 2 returns the kW of range entry 2.
             if (loaded.getMinIndexSelected() > 0) {
-                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMinIndexSelected())).getPowerValueKw();
+                powerValue = loaded.getRange().get(loaded.getMinIndexSelected()).getPowerValueKw();
             } else {
                 powerValue = null;
             }
@@ -48,7 +46,7 @@ public abstract class PowerValueKt {
             PreferredStationPowerRangeViewModel.State.Data loaded = (PreferredStationPowerRangeViewModel.State.Data) state;
             // Unlike the start value, index 0 is accepted here; only a negative index gives null.
             if (loaded.getMaxIndexSelected() >= 0) {
-                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMaxIndexSelected())).getPowerValueKw();
+                powerValue = loaded.getRange().get(loaded.getMaxIndexSelected()).getPowerValueKw();
             } else {
                 powerValue = null;
             }

@@ -19,9 +19,9 @@ import java.util.Locale
 
 class VoiceLanguageViewModel(
     settingsRepository: SettingsRepository,
-    private val voiceDownloadKtx: VoiceInstaller,
+    private val voiceInstaller: VoiceInstaller,
     private val connectivityManager: NetworkState,
-    private val voiceManagerKtx: VoiceRepository,
+    private val voiceRepository: VoiceRepository,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
 ) : MviViewModel<VoiceLanguageViewModel.ViewState, VoiceLanguageViewModel.Action, VoiceLanguageViewModel.Event>() {
 
@@ -81,7 +81,7 @@ class VoiceLanguageViewModel(
      */
     private suspend fun buildLanguageItems(): List<LanguageListItem> {
         val installedIsoLanguages = if (!connectivityManager.isConnected()) {
-            voiceManagerKtx.getInstalledVoices().map { it.language }.toSet()
+            voiceRepository.getInstalledVoices().map { it.language }.toSet()
         } else {
             fetchVoiceEntries().map { it.language }.toSet()
         }
@@ -93,8 +93,8 @@ class VoiceLanguageViewModel(
     // Falls back to the installed voices when the available voices cannot be fetched.
     private suspend fun fetchVoiceEntries(): List<VoiceEntry> {
         // Any failure while fetching yields the installed voices instead of an error.
-        val availableVoices = runCatching { voiceDownloadKtx.getAvailableVoices() }
-        val installedVoices = voiceManagerKtx.getInstalledVoices()
+        val availableVoices = runCatching { voiceInstaller.getAvailableVoices() }
+        val installedVoices = voiceRepository.getInstalledVoices()
         return availableVoices.getOrDefault(installedVoices)
     }
 
@@ -116,8 +116,7 @@ class VoiceLanguageViewModel(
      * only to a parsed locale.
      */
     private fun createSelectedVoice(isoLanguage: String?, voiceName: String?): LanguageListItem? {
-        val result = isoLanguage?.let { iso -> parseLocale(iso)?.let { LanguageListItem(iso, it, voiceName) } }
-        return result
+        return isoLanguage?.let { iso -> parseLocale(iso)?.let { LanguageListItem(iso, it, voiceName) } }
     }
 
     sealed class Action {

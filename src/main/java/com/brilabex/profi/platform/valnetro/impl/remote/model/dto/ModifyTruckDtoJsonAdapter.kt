@@ -51,12 +51,9 @@ internal class ModifyTruckDtoJsonAdapter(
             emptySet(), "regionalSettings")
 
     override fun toString(): String {
-        val si = 36
-        val i = si
         // Capacity 36 is exactly the result length: 20 characters for "GeneratedJsonAdapter" plus
         // 1 + 14 + 1 for "(ModifyTruckDto)".
-        val s = StringBuilder(i).append("GeneratedJsonAdapter(").append("ModifyTruckDto").append(')').toString()
-        return s
+        return StringBuilder(36).append("GeneratedJsonAdapter(").append("ModifyTruckDto").append(')').toString()
     }
 
     /**
