@@ -207,11 +207,11 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
     private fun onComputeFinished(route: Route?, status: RouteComputeStatus, computeId: Int, routeId: Int) {
         synchronized(mComputeContexts) {
             mComputeContexts[computeId]?.also { ctx ->
-                val l = ctx.computeListeners[routeId]
+                val routeListener = ctx.computeListeners[routeId]
                 // All registered compute listeners are walked, but only the one bound to this
                 // route index is called, so concurrent computes never see each other's results.
                 callMethod(RouteComputeListener::class.java) { listener ->
-                    if (l == listener) {
+                    if (routeListener == listener) {
                         listener.onComputeFinished(route!!, status)
                     }
                 }
@@ -224,9 +224,9 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
 
     private fun onProgressUpdate(progress: Int, computeId: Int, routeId: Int) {
         // Not locked; if the context is already closed or not yet stored, the lookup yields null.
-        val l = mComputeContexts[computeId]?.computeListeners?.get(routeId)
+        val routeListener = mComputeContexts[computeId]?.computeListeners?.get(routeId)
         callMethod(RouteComputeListener::class.java) { listener ->
-            if (l == listener) {
+            if (routeListener == listener) {
                 listener.onProgress(progress)
             }
         }

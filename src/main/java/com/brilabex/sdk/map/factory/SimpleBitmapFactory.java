@@ -38,11 +38,11 @@ public class SimpleBitmapFactory extends BitmapFactory {
 		if (this == obj) return true;
 		if (!(obj instanceof SimpleBitmapFactory)) return false;
 		SimpleBitmapFactory that = (SimpleBitmapFactory) obj;
-		Bitmap mThisBitmap = mBitmap;
-		Bitmap mThatBitmap = that.mBitmap;
+		Bitmap thisBitmap = mBitmap;
+		Bitmap thatBitmap = that.mBitmap;
 		// Equal when both bitmaps match by sameAs (size, config and pixels), or when both are
 		// null.
-		return (mThisBitmap != null) ? mThisBitmap.sameAs(mThatBitmap) : mThatBitmap == null;
+		return (thisBitmap != null) ? thisBitmap.sameAs(thatBitmap) : thatBitmap == null;
 	}
 
 	@Override

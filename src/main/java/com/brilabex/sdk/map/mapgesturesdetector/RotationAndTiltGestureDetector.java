@@ -170,19 +170,18 @@ class RotationAndTiltGestureDetector {
     /**
      * Return the vertical distances travelled by both pointers.
      *
-     * @param x1 initial y-coordinate of first pointer
-     * @param y1 initial y-coordinate of second pointer
-     * @param x2 current y-coordinate of first pointer
-     * @param y2 current y-coordinate of second pointer
+     * @param firstStartY initial y-coordinate of first pointer
+     * @param secondStartY initial y-coordinate of second pointer
+     * @param firstCurrentY current y-coordinate of first pointer
+     * @param secondCurrentY current y-coordinate of second pointer
      */
-    private float[] distanceYBetweenPoints(float x1, float y1, float x2, float y2) {
-        // Despite the parameter names, all four values are y-coordinates. Index 0 is the first
-        // pointer's initial minus current y, and index 1 is the same for the second pointer. A
-        // positive value means the pointer moved up the screen.
+    private float[] distanceYBetweenPoints(float firstStartY, float secondStartY, float firstCurrentY, float secondCurrentY) {
+        // Index 0 is the first pointer's initial minus current y, and index 1 is the same for the
+        // second pointer. A positive value means the pointer moved up the screen.
         float[] distances = new float[2];
 
-        distances[0] = x1 - x2;
-        distances[1] = y1 - y2;
+        distances[0] = firstStartY - firstCurrentY;
+        distances[1] = secondStartY - secondCurrentY;
 
         return distances;
     }

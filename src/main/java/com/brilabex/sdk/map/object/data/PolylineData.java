@@ -194,11 +194,11 @@ public class PolylineData extends ViewObjectData {
     }
 
     /**
-     * Despite its name, this checks that the list is non-empty. Because it runs as the argument to
-     * super, an empty list throws IllegalArgumentException before the superclass constructor runs,
+     * Checks that the list is non-empty and returns its first vertex. Because it runs as the argument
+     * to super, an empty list throws IllegalArgumentException before the superclass constructor runs,
      * and a null list fails on isEmpty.
      */
-    private static GeoCoordinates getFirstCheckNotNull(@NonNull List<GeoCoordinates> vertices) {
+    private static GeoCoordinates getFirstCheckNotEmpty(@NonNull List<GeoCoordinates> vertices) {
         if (vertices.isEmpty()) {
             throw new IllegalArgumentException("No vertex defined for the Polyline");
         }
@@ -214,7 +214,7 @@ public class PolylineData extends ViewObjectData {
     }
 
     private PolylineData(@NonNull List<GeoCoordinates> vertices) {
-        super(getFirstCheckNotNull(vertices));
+        super(getFirstCheckNotEmpty(vertices));
         // Stores a copy of the caller's list, which addVertices appends to. The position is taken
         // from element 0 once, so later list changes do not move it.
         mVertices = new ArrayList<>(vertices);
