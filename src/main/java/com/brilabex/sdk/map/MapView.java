@@ -231,10 +231,10 @@ public class MapView extends ListenerRegistry {
     @SuppressLint("SwitchIntDef")
     private void removeMapObjectFromMap(MapObject mapObject) {
         checkValidity();
-        // Objects of map object type 11 are handled as UiObject wrappers. The native map holds the
+        // Objects of map object type UI are handled as UiObject wrappers. The native map holds the
         // wrapped object, and removal runs later on the view through post. Without a view, nothing
         // is removed.
-        if (mapObject.getMapObjectType() != 11) {
+        if (mapObject.getMapObjectType() != MapObject.MapObjectType.UI) {
             RemoveMapObject(mNativeRef, mapObject, mapObject.getId(), mapObject.getMapObjectType());
         } else {
             View view = getView();
@@ -257,10 +257,10 @@ public class MapView extends ListenerRegistry {
     private void addMapObjectToMap(MapObject mapObject) {
         checkValidity();
         if (mapObject != null) {
-            // Only objects of object type 1 are added. A null object or any other type is ignored,
-            // but only after the validity check.
-            if (mapObject.getObjectType() == 1) {
-                if (mapObject.getMapObjectType() != 11) {
+            // Only objects of object type Map are added. A null object or any other type is
+            // ignored, but only after the validity check.
+            if (mapObject.getObjectType() == ViewObject.ObjectType.Map) {
+                if (mapObject.getMapObjectType() != MapObject.MapObjectType.UI) {
                     AddMapObject(mNativeRef, mapObject);
                 } else {
                     View view = getView();
@@ -843,10 +843,10 @@ public class MapView extends ListenerRegistry {
                 int size = viewObjects.size();
                 for (int i = 0; i < size; i++) {
                     ViewObject viewObject = viewObjects.get(i);
-                    // Entries of object type 1 and map object type 1 whose id belongs to an added
-                    // UiObject are replaced by that UiObject. The caller then receives the object
-                    // it added, not the inner one.
-                    if (viewObject.getObjectType() == 1 && ((MapObject) viewObject).getMapObjectType() == 1
+                    // Entries of object type Map and map object type Marker whose id belongs to an
+                    // added UiObject are replaced by that UiObject. The caller then receives the
+                    // object it added, not the inner one.
+                    if (viewObject.getObjectType() == ViewObject.ObjectType.Map && ((MapObject) viewObject).getMapObjectType() == MapObject.MapObjectType.Marker
                             && mUiObjectIds.contains(viewObject.getId())) {
                         MapObject mapObject = findUiObject(viewObject.getId());
                         if (mapObject != null) {
@@ -1122,7 +1122,7 @@ public class MapView extends ListenerRegistry {
         // remove can break the iteration.
         synchronized (mMapDataModel.mMapObjects) {
             for (MapObject o : mMapDataModel.mMapObjects) {
-                if (o.getMapObjectType() == 11 && o.getId() == id) {
+                if (o.getMapObjectType() == MapObject.MapObjectType.UI && o.getId() == id) {
                     return o;
                 }
             }

@@ -23,7 +23,7 @@ public class MapIncident extends ViewObject<IncidentData> {
     }
 
     private MapIncident(IncidentData data) {
-        super(data, 6);
+        super(data, ObjectType.Incident);
     }
 
     protected MapIncident(Parcel in) {

@@ -34,8 +34,8 @@ public abstract class MapObject<T extends ViewObjectData> extends ViewObject<T> 
 
     private final @MapObjectType int mType;
 
-    protected MapObject(T data, @MapObjectType int type, int zIndex, int tag) {
-        super(data, 1, zIndex, tag);
+    protected MapObject(T data, @MapObjectType int type, int id, int zIndex) {
+        super(data, ObjectType.Map, id, zIndex);
         this.mType = type;
     }
 

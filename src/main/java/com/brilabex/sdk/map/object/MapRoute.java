@@ -53,7 +53,7 @@ public class MapRoute extends MapObject<RouteData>
 
     private MapRoute(RouteData data)
     {
-        super(data, 6, 0, 0);
+        super(data, MapObjectType.Route, 0, 0);
     }
 
     protected MapRoute(Parcel in)

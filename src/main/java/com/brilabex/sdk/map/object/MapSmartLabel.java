@@ -45,7 +45,7 @@ public class MapSmartLabel extends MapObject<SmartLabelData>
 
     private MapSmartLabel(SmartLabelData data)
     {
-        super(data, 3, 0, 0);
+        super(data, MapObjectType.SmartLabel, 0, 0);
     }
 
     protected MapSmartLabel(Parcel in)

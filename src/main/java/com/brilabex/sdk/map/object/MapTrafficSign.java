@@ -79,7 +79,7 @@ public class MapTrafficSign extends MapObject<TrafficSignData>
      */
     private MapTrafficSign(TrafficSignData data, int id, int zIndex)
     {
-        super(data, 10, id, zIndex);
+        super(data, MapObjectType.MapTrafficSign, id, zIndex);
     }
 
     protected MapTrafficSign(Parcel in)

@@ -38,7 +38,7 @@ abstract public class ProxyObject<T extends ProxyObjectData> extends ViewObject<
 
     protected ProxyObject(T data, @ProxyObjectType int type)
     {
-        super(data, 3);
+        super(data, ObjectType.Proxy);
         mType = type;
     }
 

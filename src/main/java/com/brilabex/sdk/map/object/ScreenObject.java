@@ -54,7 +54,7 @@ public class ScreenObject extends ViewObject<ViewObjectData>
 
     private ScreenObject(ViewObjectData data)
     {
-        super(data, 2);
+        super(data, ObjectType.Screen);
     }
 
     protected ScreenObject(Parcel in)

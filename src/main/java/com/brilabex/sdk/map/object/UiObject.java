@@ -73,7 +73,7 @@ public class UiObject extends MapObject<UiObjectData>
 
     protected UiObject(@NonNull UiObjectData data)
     {
-        super(data, 11, 0, 0);
+        super(data, MapObjectType.UI, 0, 0);
     }
 
     /**
