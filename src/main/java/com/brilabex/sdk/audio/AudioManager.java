@@ -141,7 +141,7 @@ public class AudioManager extends ListenerRegistry implements BrilabexContext.On
      * PlayStatusListeners through callMethod.
      */
     private void onStatusChanged(int status) {
-        callMethod(PlayStatusListener.class, listener -> ((PlayStatusListener) listener).onStatusChanged(status));
+        callMethod(PlayStatusListener.class, listener -> listener.onStatusChanged(status));
     }
 
     /**

@@ -575,19 +575,19 @@ class MapInstaller : ListenerRegistry(), BrilabexContext.OnContextDestroyListene
 
     // Called from native code.
     private fun onMapProgress(mapIso: String, bytesDownloaded: Long, totalSize: Long) {
-        // The cast holds only because addMapProgressInstallListener is the sole place that
+        // The listener type holds only because addMapProgressInstallListener is the sole place that
         // registers under this class key.
         callMethod(MapInstallProgressListener::class.java) { participant ->
-            (participant as MapInstallProgressListener).onMapInstallProgress(mapIso, bytesDownloaded, totalSize)
+            participant.onMapInstallProgress(mapIso, bytesDownloaded, totalSize)
         }
     }
 
     // Called from native code.
     private fun onMapResumedInstallDone(mapIso: String, result: LoadResult) {
-        // The cast holds only because addMapResumedInstallDoneListener is the sole place that
-        // registers under this class key.
+        // The listener type holds only because addMapResumedInstallDoneListener is the sole place
+        // that registers under this class key.
         callMethod(MapResumedInstallDoneListener::class.java) { participant ->
-            (participant as MapResumedInstallDoneListener).onMapResumedInstallDone(mapIso, result)
+            participant.onMapResumedInstallDone(mapIso, result)
         }
     }
 }

@@ -24,13 +24,13 @@ class CustomPlacesManager : ListenerRegistry(), BrilabexContext.OnContextDestroy
     // Search indexing callbacks, invoked from native code
     private fun onSearchIndexingStarted(datasetId: String) {
         callMethod(CustomPlacesSearchIndexingListener::class.java) {
-            (it as CustomPlacesSearchIndexingListener).onStarted(datasetId)
+            it.onStarted(datasetId)
         }
     }
 
     private fun onSearchIndexingSuccess(datasetId: String) {
         callMethod(CustomPlacesSearchIndexingListener::class.java) {
-            (it as CustomPlacesSearchIndexingListener).onSuccess(datasetId)
+            it.onSuccess(datasetId)
         }
     }
 
@@ -40,7 +40,7 @@ class CustomPlacesManager : ListenerRegistry(), BrilabexContext.OnContextDestroy
      */
     private fun onSearchIndexingError(datasetId: String, code: Int, description: String) {
         callMethod(CustomPlacesSearchIndexingListener::class.java) {
-            (it as CustomPlacesSearchIndexingListener).onError(
+            it.onError(
                 datasetId,
                 CustomPlacesSearchIndexingListener.ErrorCode.UnknownError,
                 description
