@@ -37,7 +37,7 @@ import timber.log.Timber
 private const val AUTO_CLOSE_TRUCK_APPROPRIATE = 10L
 
 class ParkingRequestViewModel @Inject constructor(
-    myMapDataModel: CoolMapDataModel,
+    coolMapDataModel: CoolMapDataModel,
     private val truckCheckModel: TruckCheckModel,
     private val rxPositionManager: RxPositionManager,
     private val searchManager: SearchManager,
@@ -47,7 +47,7 @@ class ParkingRequestViewModel @Inject constructor(
     private val evbeRelModel: EvbeRelModel,
     private val poiResultManager: ExtendedPoiResultManager,
     private val vehicleTypeManager: VehicleTypeManager
-) : BaseMapViewModel(myMapDataModel) {
+) : BaseMapViewModel(coolMapDataModel) {
 
     /**
      * The same value bounds both the drift allowed since the stop and the parking search around

@@ -25,7 +25,7 @@ public final class ParkingRequestViewModel_Factory implements Factory<ParkingReq
    * poiResultManagerProvider yields an ExtendedPoiResultManager. The declared type decides what is
    * injected.
    */
-  private final Provider<CoolMapDataModel> myMapDataModelProvider;
+  private final Provider<CoolMapDataModel> coolMapDataModelProvider;
 
   private final Provider<TruckCheckModel> truckCheckModelProvider;
 
@@ -45,7 +45,7 @@ public final class ParkingRequestViewModel_Factory implements Factory<ParkingReq
 
   private final Provider<VehicleTypeManager> vehicleTypeManagerProvider;
 
-  public ParkingRequestViewModel_Factory(Provider<CoolMapDataModel> myMapDataModelProvider,
+  public ParkingRequestViewModel_Factory(Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<TruckCheckModel> truckCheckModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SearchManager> searchManagerProvider,
@@ -55,7 +55,7 @@ public final class ParkingRequestViewModel_Factory implements Factory<ParkingReq
       Provider<EvbeRelModel> evbeRelModelProvider,
       Provider<ExtendedPoiResultManager> poiResultManagerProvider,
       Provider<VehicleTypeManager> vehicleTypeManagerProvider) {
-    this.myMapDataModelProvider = myMapDataModelProvider;
+    this.coolMapDataModelProvider = coolMapDataModelProvider;
     this.truckCheckModelProvider = truckCheckModelProvider;
     this.rxPositionManagerProvider = rxPositionManagerProvider;
     this.searchManagerProvider = searchManagerProvider;
@@ -72,14 +72,14 @@ public final class ParkingRequestViewModel_Factory implements Factory<ParkingReq
     // All ten providers are resolved on every call, in constructor parameter order. Each parameter
     // has a distinct type, so an order mismatch with newInstance fails to compile rather than
     // silently swapping values.
-    return newInstance(myMapDataModelProvider.get(), truckCheckModelProvider.get(), rxPositionManagerProvider.get(), searchManagerProvider.get(), rxPlacesManagerProvider.get(), analyticsLoggerProvider.get(), topToastRepositoryProvider.get(), evbeRelModelProvider.get(), poiResultManagerProvider.get(), vehicleTypeManagerProvider.get());
+    return newInstance(coolMapDataModelProvider.get(), truckCheckModelProvider.get(), rxPositionManagerProvider.get(), searchManagerProvider.get(), rxPlacesManagerProvider.get(), analyticsLoggerProvider.get(), topToastRepositoryProvider.get(), evbeRelModelProvider.get(), poiResultManagerProvider.get(), vehicleTypeManagerProvider.get());
   }
 
   /**
    * Static equivalent of the constructor; it only captures the providers.
    */
   public static ParkingRequestViewModel_Factory create(
-      Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<TruckCheckModel> truckCheckModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SearchManager> searchManagerProvider,
@@ -89,19 +89,19 @@ public final class ParkingRequestViewModel_Factory implements Factory<ParkingReq
       Provider<EvbeRelModel> evbeRelModelProvider,
       Provider<ExtendedPoiResultManager> poiResultManagerProvider,
       Provider<VehicleTypeManager> vehicleTypeManagerProvider) {
-    return new ParkingRequestViewModel_Factory(myMapDataModelProvider, truckCheckModelProvider, rxPositionManagerProvider, searchManagerProvider, rxPlacesManagerProvider, analyticsLoggerProvider, topToastRepositoryProvider, evbeRelModelProvider, poiResultManagerProvider, vehicleTypeManagerProvider);
+    return new ParkingRequestViewModel_Factory(coolMapDataModelProvider, truckCheckModelProvider, rxPositionManagerProvider, searchManagerProvider, rxPlacesManagerProvider, analyticsLoggerProvider, topToastRepositoryProvider, evbeRelModelProvider, poiResultManagerProvider, vehicleTypeManagerProvider);
   }
 
   /**
    * Builds the view model from dependencies the caller has already resolved, with no provider
    * lookups.
    */
-  public static ParkingRequestViewModel newInstance(CoolMapDataModel myMapDataModel,
+  public static ParkingRequestViewModel newInstance(CoolMapDataModel coolMapDataModel,
       TruckCheckModel truckCheckModel, RxPositionManager rxPositionManager,
       SearchManager searchManager, RxPlacesManager rxPlacesManager,
       AnalyticsLogger analyticsLogger, TopToastRepository topToastRepository,
       EvbeRelModel evbeRelModel, ExtendedPoiResultManager poiResultManager,
       VehicleTypeManager vehicleTypeManager) {
-    return new ParkingRequestViewModel(myMapDataModel, truckCheckModel, rxPositionManager, searchManager, rxPlacesManager, analyticsLogger, topToastRepository, evbeRelModel, poiResultManager, vehicleTypeManager);
+    return new ParkingRequestViewModel(coolMapDataModel, truckCheckModel, rxPositionManager, searchManager, rxPlacesManager, analyticsLogger, topToastRepository, evbeRelModel, poiResultManager, vehicleTypeManager);
   }
 }

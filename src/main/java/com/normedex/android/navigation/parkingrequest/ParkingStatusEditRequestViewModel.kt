@@ -23,14 +23,14 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class ParkingStatusEditRequestViewModel @Inject constructor(
-        myMapDataModel: CoolMapDataModel,
+        coolMapDataModel: CoolMapDataModel,
         rxPositionManager: RxPositionManager,
         searchManager: SearchManager,
         rxPlacesManager: RxPlacesManager,
         sessionValues: SessionValues,
         topToastRepository: TopToastRepository,
         poiTileSelectionModel: PoiTileSelectionModel,
-) : BaseMapViewModel(myMapDataModel) {
+) : BaseMapViewModel(coolMapDataModel) {
 
     private val disposable: Disposable
 

@@ -17,11 +17,7 @@ import javax.inject.Provider;
  * get() produces a new view model.
  */
 public final class ParkingStatusEditRequestViewModel_Factory implements Factory<ParkingStatusEditRequestViewModel> {
-  /**
-   * Despite its name, this field holds a provider of CoolMapDataModel; the declared type, not the
-   * name, determines what is passed.
-   */
-  private final Provider<CoolMapDataModel> myMapDataModelProvider;
+  private final Provider<CoolMapDataModel> coolMapDataModelProvider;
 
   private final Provider<RxPositionManager> rxPositionManagerProvider;
 
@@ -36,14 +32,14 @@ public final class ParkingStatusEditRequestViewModel_Factory implements Factory<
   private final Provider<PoiTileSelectionModel> poiTileSelectionModelProvider;
 
   public ParkingStatusEditRequestViewModel_Factory(
-      Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SearchManager> searchManagerProvider,
       Provider<RxPlacesManager> rxPlacesManagerProvider,
       Provider<SessionValues> sessionValuesProvider,
       Provider<TopToastRepository> topToastRepositoryProvider,
       Provider<PoiTileSelectionModel> poiTileSelectionModelProvider) {
-    this.myMapDataModelProvider = myMapDataModelProvider;
+    this.coolMapDataModelProvider = coolMapDataModelProvider;
     this.rxPositionManagerProvider = rxPositionManagerProvider;
     this.searchManagerProvider = searchManagerProvider;
     this.rxPlacesManagerProvider = rxPlacesManagerProvider;
@@ -57,7 +53,7 @@ public final class ParkingStatusEditRequestViewModel_Factory implements Factory<
     // All seven providers are resolved on every call, in constructor parameter order. Every
     // parameter type differs, so an order mismatch with newInstance fails at compile time instead
     // of swapping values.
-    return newInstance(myMapDataModelProvider.get(), rxPositionManagerProvider.get(), searchManagerProvider.get(), rxPlacesManagerProvider.get(), sessionValuesProvider.get(), topToastRepositoryProvider.get(), poiTileSelectionModelProvider.get());
+    return newInstance(coolMapDataModelProvider.get(), rxPositionManagerProvider.get(), searchManagerProvider.get(), rxPlacesManagerProvider.get(), sessionValuesProvider.get(), topToastRepositoryProvider.get(), poiTileSelectionModelProvider.get());
   }
 
   /**
@@ -65,24 +61,24 @@ public final class ParkingStatusEditRequestViewModel_Factory implements Factory<
    * resolved until get() runs.
    */
   public static ParkingStatusEditRequestViewModel_Factory create(
-      Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SearchManager> searchManagerProvider,
       Provider<RxPlacesManager> rxPlacesManagerProvider,
       Provider<SessionValues> sessionValuesProvider,
       Provider<TopToastRepository> topToastRepositoryProvider,
       Provider<PoiTileSelectionModel> poiTileSelectionModelProvider) {
-    return new ParkingStatusEditRequestViewModel_Factory(myMapDataModelProvider, rxPositionManagerProvider, searchManagerProvider, rxPlacesManagerProvider, sessionValuesProvider, topToastRepositoryProvider, poiTileSelectionModelProvider);
+    return new ParkingStatusEditRequestViewModel_Factory(coolMapDataModelProvider, rxPositionManagerProvider, searchManagerProvider, rxPlacesManagerProvider, sessionValuesProvider, topToastRepositoryProvider, poiTileSelectionModelProvider);
   }
 
   /**
    * Constructs the view model directly from already-resolved dependencies, with no provider
    * involved.
    */
-  public static ParkingStatusEditRequestViewModel newInstance(CoolMapDataModel myMapDataModel,
+  public static ParkingStatusEditRequestViewModel newInstance(CoolMapDataModel coolMapDataModel,
       RxPositionManager rxPositionManager, SearchManager searchManager,
       RxPlacesManager rxPlacesManager, SessionValues sessionValues,
       TopToastRepository topToastRepository, PoiTileSelectionModel poiTileSelectionModel) {
-    return new ParkingStatusEditRequestViewModel(myMapDataModel, rxPositionManager, searchManager, rxPlacesManager, sessionValues, topToastRepository, poiTileSelectionModel);
+    return new ParkingStatusEditRequestViewModel(coolMapDataModel, rxPositionManager, searchManager, rxPlacesManager, sessionValues, topToastRepository, poiTileSelectionModel);
   }
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class SpecifyPositionViewModel @Inject constructor(
-    myMapDataModel: CoolMapDataModel,
+    coolMapDataModel: CoolMapDataModel,
     cameraManager: CameraManager,
     poiResultManager: PoiResultManager,
     settingsManager: SettingsManager,
@@ -35,7 +35,7 @@ class SpecifyPositionViewModel @Inject constructor(
     selectPoiOnMapModel: SelectPlaceOnMapModel,
     rxPositionManager: RxPositionManager,
     private val reportingItemStorage: ReportingItemStorage
-) : BaseSelectFragmentViewModel(myMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager) {
+) : BaseSelectFragmentViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager) {
 
     /**
      * Set by the first emission of reportItemObservable. onCancel before that throws

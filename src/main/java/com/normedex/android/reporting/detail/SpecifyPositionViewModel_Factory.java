@@ -18,9 +18,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPositionViewModel> {
-  // Field names follow the constructor's parameters, not the types. myMapDataModel holds a
-  // CoolMapDataModel, and selectPoiOnMapModel holds a SelectPlaceOnMapModel.
-  private final Provider<CoolMapDataModel> myMapDataModelProvider;
+  // Field names follow the constructor's parameters, not the types. selectPoiOnMapModel holds a
+  // SelectPlaceOnMapModel.
+  private final Provider<CoolMapDataModel> coolMapDataModelProvider;
 
   private final Provider<CameraManager> cameraManagerProvider;
 
@@ -36,7 +36,7 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
 
   private final Provider<ReportingItemStorage> reportingItemStorageProvider;
 
-  public SpecifyPositionViewModel_Factory(Provider<CoolMapDataModel> myMapDataModelProvider,
+  public SpecifyPositionViewModel_Factory(Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
@@ -44,7 +44,7 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
       Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<ReportingItemStorage> reportingItemStorageProvider) {
-    this.myMapDataModelProvider = myMapDataModelProvider;
+    this.coolMapDataModelProvider = coolMapDataModelProvider;
     this.cameraManagerProvider = cameraManagerProvider;
     this.poiResultManagerProvider = poiResultManagerProvider;
     this.settingsManagerProvider = settingsManagerProvider;
@@ -58,28 +58,28 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
   public SpecifyPositionViewModel get() {
     // Arguments are positional and mirror the constructor order. All eight types differ, so a
     // reordered constructor fails to compile instead of passing the wrong object.
-    return newInstance(myMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPoiOnMapModelProvider.get(), rxPositionManagerProvider.get(), reportingItemStorageProvider.get());
+    return newInstance(coolMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPoiOnMapModelProvider.get(), rxPositionManagerProvider.get(), reportingItemStorageProvider.get());
   }
 
   // This only stores the providers; nothing is resolved until get() runs.
   public static SpecifyPositionViewModel_Factory create(
-      Provider<CoolMapDataModel> myMapDataModelProvider, Provider<CameraManager> cameraManagerProvider,
+      Provider<CoolMapDataModel> coolMapDataModelProvider, Provider<CameraManager> cameraManagerProvider,
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
       Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<ReportingItemStorage> reportingItemStorageProvider) {
-    return new SpecifyPositionViewModel_Factory(myMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPoiOnMapModelProvider, rxPositionManagerProvider, reportingItemStorageProvider);
+    return new SpecifyPositionViewModel_Factory(coolMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPoiOnMapModelProvider, rxPositionManagerProvider, reportingItemStorageProvider);
   }
 
   // For callers that already hold the dependencies, this skips the providers and does no null
   // checks of its own.
-  public static SpecifyPositionViewModel newInstance(CoolMapDataModel myMapDataModel,
+  public static SpecifyPositionViewModel newInstance(CoolMapDataModel coolMapDataModel,
       CameraManager cameraManager, PoiResultManager poiResultManager,
       SettingsManager settingsManager, CountryNameFormatter countryNameFormatter,
       SelectPlaceOnMapModel selectPoiOnMapModel, RxPositionManager rxPositionManager,
       ReportingItemStorage reportingItemStorage) {
-    return new SpecifyPositionViewModel(myMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager, reportingItemStorage);
+    return new SpecifyPositionViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager, reportingItemStorage);
   }
 }
