@@ -114,11 +114,11 @@ fun createMapMarkerByCategory(coordinates: GeoCoordinates, poiCategory: String, 
 }
 
 /**
- * Despite its name, backgroundPaint takes a colour resource id. It defaults to azure_radiance.
+ * backgroundColor takes a colour resource id. It defaults to azure_radiance.
  */
-fun createMapMarkerByRes(coordinates: GeoCoordinates, @DrawableRes resource: Int, backgroundPaint: Int = R.color.azure_radiance): MapMarker {
+fun createMapMarkerByRes(coordinates: GeoCoordinates, @DrawableRes resource: Int, backgroundColor: Int = R.color.azure_radiance): MapMarker {
     return MapMarker.at(coordinates)
-            .withIcon(PlaceBitmapFactory(resource, backgroundPaint))
+            .withIcon(PlaceBitmapFactory(resource, backgroundColor))
             .setZIndex(MARKER_Z_INDEX)
             .setAnchorPosition(BIG_PIN_MARKER_ANCHOR_POSITION_X, BIG_PIN_MARKER_ANCHOR_POSITION_Y)
             .build()
@@ -161,29 +161,26 @@ fun setWaypointDrawable(order: Int, imageView: ImageView) {
 
     val canvas = Canvas(bitmap)
 
-    val color = Paint(Paint.ANTI_ALIAS_FLAG)
-    color.color = ContextCompat.getColor(context, ROUTE_MARKER_BACKGROUND_COLOR)
+    val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    circlePaint.color = ContextCompat.getColor(context, ROUTE_MARKER_BACKGROUND_COLOR)
     val radius = UiUtils.dpToPx(context.resources, 15f)
     // The radius is 15 dp, so the 30 dp circle leaves a 4 dp margin on each side of the 38 dp
     // bitmap.
-    canvas.drawCircle(canvas.width / 2f, canvas.height / 2f, radius, color)
+    canvas.drawCircle(canvas.width / 2f, canvas.height / 2f, radius, circlePaint)
 
     // text will be in center
     val text = pinChar
 
-    // This Rect receives the tight glyph bounds of the letter, measured from the baseline. It is
-    // not a Paint.
-    val textPaint = Rect()
+    // This Rect receives the tight glyph bounds of the letter, measured from the baseline.
+    val textBounds = Rect()
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     paint.color = ContextCompat.getColor(context, ROUTE_MARKER_TEXT_COLOR)
-    // This is the same 20 sp as ROUTE_MARKER_TEXT_SIZE_SP, but it is written out separately.
-    // Changing the constant does not change this pin.
-    paint.textSize = UiUtils.spToPixels(context, 20f)
+    paint.textSize = UiUtils.spToPixels(context, ROUTE_MARKER_TEXT_SIZE_SP)
     // With CENTER alignment, the x passed to drawText is the horizontal middle of the text, which
     // is why x is half the canvas width.
     paint.textAlign = Paint.Align.CENTER
     paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-    paint.getTextBounds(text, 0, text.length, textPaint)
+    paint.getTextBounds(text, 0, text.length, textBounds)
 
     // The y argument is the text baseline. getTextBounds gives top as a negative offset above the
     // baseline, so subtracting top and then half the glyph height puts the visual centre of the
@@ -191,7 +188,7 @@ fun setWaypointDrawable(order: Int, imageView: ImageView) {
     // letter centre sits at 34.2 px instead of 38 px.
     canvas.drawText(text,
             canvas.width * 0.5f,
-            canvas.height * 0.45f - textPaint.top - textPaint.height() / 2, //height of text consists of two parts
+            canvas.height * 0.45f - textBounds.top - textBounds.height() / 2, //height of text consists of two parts
             paint)
     // The pin drawable is drawn last so that it lies over the circle and the letter. If it were
     // drawn first, the filled circle would cover it.
