@@ -9,6 +9,6 @@ interface ChatListModelStorage {
 
     val chatUserObservable: Observable<ChatInfo>
 
-    fun storeChatUserId(id: ChatInfo)
+    fun storeChatUserId(chatInfo: ChatInfo)
 
 }

@@ -17,8 +17,8 @@ class ChatListModelStorageImpl @Inject constructor() : ChatListModelStorage {
     override val chatUserObservable: Observable<ChatInfo>
         get() = chatUserSubject
 
-    override fun storeChatUserId(id: ChatInfo) {
-        chatUserSubject.onNext(id)
+    override fun storeChatUserId(chatInfo: ChatInfo) {
+        chatUserSubject.onNext(chatInfo)
     }
 
 }

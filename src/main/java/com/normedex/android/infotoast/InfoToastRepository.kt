@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 
 interface InfoToastRepository {
 
-    fun putData(d: InfoToastType)
+    fun putData(type: InfoToastType)
 
     fun requestOpening()
 

@@ -22,8 +22,8 @@ class InfoToastRepositoryImpl @Inject constructor() : InfoToastRepository {
     private val success: PublishSubject<InfoToastType> = PublishSubject.create()
     private val dismiss: PublishSubject<InfoToastType> = PublishSubject.create()
 
-    override fun putData(d: InfoToastType) {
-        data.onNext(d)
+    override fun putData(type: InfoToastType) {
+        data.onNext(type)
     }
 
     override fun requestOpening() {

@@ -1155,8 +1155,8 @@ fun setThreshold(autoCloseProgressBar: AutoCloseProgressBar, threshold: Int) {
 }
 
 @BindingAdapter("setAutoBackButtonToolbarStateChanged")
-fun setAutoBackButtonToolbarStateChanged(autoCloseProgressBar: AutoBackButtonToolbar, state: AutoCloseToolbarState) {
-    autoCloseProgressBar.backButtonAnimationStart(state)
+fun setAutoBackButtonToolbarStateChanged(autoBackButtonToolbar: AutoBackButtonToolbar, state: AutoCloseToolbarState) {
+    autoBackButtonToolbar.backButtonAnimationStart(state)
 }
 
 /**

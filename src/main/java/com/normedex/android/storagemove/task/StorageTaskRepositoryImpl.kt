@@ -12,13 +12,13 @@ class StorageTaskRepositoryImpl @Inject constructor() : StorageTaskRepository {
      * A BehaviorSubject keeps the last pair, so an observer that subscribes after the save still
      * receives it.
      */
-    private val editReviewObservable: BehaviorSubject<TransferInfo> = BehaviorSubject.create()
+    private val transferInfoObservable: BehaviorSubject<TransferInfo> = BehaviorSubject.create()
 
     override fun saveTransferInfo(from: String, to: String) {
-        editReviewObservable.onNext(TransferInfo(from, to))
+        transferInfoObservable.onNext(TransferInfo(from, to))
     }
 
     override fun observeTransferInfo(): Observable<TransferInfo> {
-        return editReviewObservable
+        return transferInfoObservable
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
  * Holds one current toast; success and dismiss report the user's answer.
  */
 interface TopToastRepository {
-        fun putData(d: TopToastType, marker: MapMarker, durationInSeconds: Long)
+        fun putData(type: TopToastType, marker: MapMarker, durationInSeconds: Long)
         fun observeData(): Observable<TopToastType>
         fun observeSuccess(): Observable<TopToastType>
         fun observeDismiss(): Observable<TopToastType>

@@ -30,10 +30,10 @@ class TopToastRepositoryImpl @Inject constructor(
         private var toastId: Long = 0L
 
         @Synchronized
-        override fun putData(d: TopToastType, marker: MapMarker, durationInSeconds: Long) {
+        override fun putData(type: TopToastType, marker: MapMarker, durationInSeconds: Long) {
                 val id = ++toastId
-                lastToastData = d
-                data.onNext(d)
+                lastToastData = type
+                data.onNext(type)
                 // Only one marker is on the map at a time; the previous one is removed first.
                 lastMapMarker?.let { mapDataModel.removeMapObject(it) }
                 lastMapMarker = marker
