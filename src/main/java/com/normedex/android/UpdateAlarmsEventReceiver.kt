@@ -1,6 +1,5 @@
 package com.normedex.android
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
@@ -45,7 +44,7 @@ class UpdateAlarmsEventReceiver : Hilt_UpdateAlarmsEventReceiver() {
                 ACTION_APP_STARTED -> {
                     // A null context skips all rescheduling.
                     if (context != null) {
-                        (this as BroadcastReceiver).goAsync(applicationScope) {
+                        goAsync(applicationScope) {
                             // Inactive reminders get cancelled rather than skipped, so an alarm
                             // left from before cannot fire.
                             localRemindersManager.getAllRemindersImmediately().forEach { remindersData ->

@@ -16,7 +16,6 @@ import com.normedex.android.utils.CoolResourcesManager
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.persistence.PlacesManager
 import com.brilabex.navi.managers.persistence.model.Place
-import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.utils.AddressFormatUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
 
@@ -85,7 +84,7 @@ abstract class BaseHomeWorkViewModel(
             } else {
                 title = AddressFormatUtils.createPoiNameWithFullAddress(
                     place.toPoiData(),
-                    settingsManager as SettingsManager
+                    settingsManager
                 )
                 subtitle = resourcesManager.getString(R.string.click_to_navigate).orEmpty()
             }

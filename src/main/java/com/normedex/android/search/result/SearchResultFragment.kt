@@ -315,13 +315,11 @@ class SearchResultFragment : Hilt_SearchResultFragment(), BackPressedListener {
     }
 
     private fun inflateBSBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
-        val binding = FragmentResultBsBinding.inflate(inflater, parent, true)
-        return binding
+        return FragmentResultBsBinding.inflate(inflater, parent, true)
     }
 
     private fun inflateBSWithRouteBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
-        val binding = FragmentResultWithRouteBsBinding.inflate(inflater, parent, true)
-        return binding
+        return FragmentResultWithRouteBsBinding.inflate(inflater, parent, true)
     }
 
     private fun clearSearch() {
