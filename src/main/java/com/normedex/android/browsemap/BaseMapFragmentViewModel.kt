@@ -270,7 +270,7 @@ abstract class BaseMapFragmentViewModel(
         // Consecutive equal margins are dropped, and only the last value in each 200 ms window
         // passes. A burst of margin changes during a sheet animation therefore causes at most one
         // camera fit per 200 ms.
-        val leFrancaisDebouncing = peekHoleChangeSubject
+        val throttledPeekHoleMargins = peekHoleChangeSubject
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
             .throttleLast(200, TimeUnit.MILLISECONDS, Schedulers.computation())
@@ -334,7 +334,7 @@ abstract class BaseMapFragmentViewModel(
                     currentQuestionSourceObservable
                 )
             ),
-            leFrancaisDebouncing,
+            throttledPeekHoleMargins,
             BiFunction { boundingBox: GeoBoundingBox, peeHoleMargins: PeeHoleMargins -> boundingBox to peeHoleMargins }
         )
             .subscribeOn(Schedulers.io())
@@ -918,9 +918,9 @@ abstract class BaseMapFragmentViewModel(
         return cameraManager.currentCameraState
             .flatMap { cameraState ->
                 if (cameraState.position.isValid && cameraState.zoomLevel >= LORD_DISPLAY_MIN_ZOOM_LEVEL) {
-                    val store = Coordinates(cameraState.position.latitude - 0.06, cameraState.position.longitude - 0.06)
-                    val north = Coordinates(cameraState.position.latitude + 0.06, cameraState.position.longitude + 0.06)
-                    userLocationManager.getThingsAround(store, north)
+                    val bottomLeft = Coordinates(cameraState.position.latitude - 0.06, cameraState.position.longitude - 0.06)
+                    val topRight = Coordinates(cameraState.position.latitude + 0.06, cameraState.position.longitude + 0.06)
+                    userLocationManager.getThingsAround(bottomLeft, topRight)
                 } else {
                     Single.just(Nearbies(emptyList(), emptyList()))
                 }

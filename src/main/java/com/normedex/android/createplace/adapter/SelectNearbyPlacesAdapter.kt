@@ -57,20 +57,20 @@ class SelectNearbyPlacesAdapter(
     }
 
     override fun onBindViewHolder(holder: SelectNearbyPlacesViewHolder, position: Int) {
-        val encircledNearbyPlace = items[position]
-        holder.itemBinding.title.text = encircledNearbyPlace.name
+        val nearbyPlace = items[position]
+        holder.itemBinding.title.text = nearbyPlace.name
         // The place name goes to the formatter as well as the title.
         holder.itemBinding.subTitle.text =
             AddressFormatUtils.generateAddressSubtitle(
                 countryNameFormatter,
-                encircledNearbyPlace.name,
-                encircledNearbyPlace.city,
-                encircledNearbyPlace.streetName,
-                encircledNearbyPlace.houseNumber,
-                encircledNearbyPlace.iso
+                nearbyPlace.name,
+                nearbyPlace.city,
+                nearbyPlace.streetName,
+                nearbyPlace.houseNumber,
+                nearbyPlace.iso
             )
         holder.itemBinding.icon.setImageResource(
-            encircledNearbyPlace.category.iconRes
+            nearbyPlace.category.iconRes
         )
     }
 }

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Missing tokens default to a sentinel string rather than null.
  */
 data class AccessToken(
-	val token: String = TURN_AROUND_CALLBACK,
-	val refreshToken: String = TURN_AROUND_CALLBACK
+	val token: String = MISSING_TOKEN,
+	val refreshToken: String = MISSING_TOKEN
 ) : Parcelable {
 
 	/**
@@ -19,7 +19,7 @@ data class AccessToken(
 	/**
 	 * A token is valid only when neither field still holds the sentinel.
 	 */
-	fun isValid(): Boolean = token != TURN_AROUND_CALLBACK && refreshToken != TURN_AROUND_CALLBACK
+	fun isValid(): Boolean = token != MISSING_TOKEN && refreshToken != MISSING_TOKEN
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeString(token)
@@ -29,7 +29,7 @@ data class AccessToken(
 	override fun describeContents(): Int = 0
 
 	companion object CREATOR : Parcelable.Creator<AccessToken> {
-		private const val TURN_AROUND_CALLBACK = "nothing_here_turn_around"
+		private const val MISSING_TOKEN = "nothing_here_turn_around"
 
 		/**
 		 * Read order must match writeToParcel; a null string throws.
