@@ -261,7 +261,7 @@ abstract class AnalyticsLoggerModule {
     abstract fun providePoiAlongRouteTracking(poiAlongRouteTrackingImpl: PoiAlongRouteTrackingImpl): PoiAlongRouteTracking
 
     @Binds
-    abstract fun providePoiQuestionTracking(amenityTracking: PoiQuestionTrackingImpl): PoiQuestionTracking
+    abstract fun providePoiQuestionTracking(poiQuestionTrackingImpl: PoiQuestionTrackingImpl): PoiQuestionTracking
 
     @Binds
     abstract fun providePoiReviewTracking(poiReviewTrackingImpl: PoiReviewTrackingImpl): PoiReviewTracking

@@ -34,11 +34,8 @@ abstract class InboxModule {
     @Binds
     abstract fun provideChatManager(chatManager: ChatManagerImpl): ChatManager
 
-    /**
-     * The method says ShareLocation but binds SharedPositionModel, and Dagger uses only the types.
-     */
     @Binds
-    abstract fun provideShareLocationModel(shareLocationModel: SharedPositionModelImpl): SharedPositionModel
+    abstract fun provideSharedPositionModel(sharedPositionModel: SharedPositionModelImpl): SharedPositionModel
 
     @Binds
     abstract fun provideInboxRepository(inboxRepository: InboxRepositoryImpl): InboxRepository
@@ -46,10 +43,6 @@ abstract class InboxModule {
     @Binds
     abstract fun provideInboxStorage(inboxStorage: InboxStorageImpl): InboxStorage
 
-    /**
-     * The method says InboxFragmentTabs but binds InboxTabsFragmentModel, and the name has no
-     * effect on the binding.
-     */
     @Binds
-    abstract fun provideInboxFragmentTabsModel(inboxFragmentTabsModel: InboxTabsFragmentModelImpl): InboxTabsFragmentModel
+    abstract fun provideInboxTabsFragmentModel(inboxTabsFragmentModel: InboxTabsFragmentModelImpl): InboxTabsFragmentModel
 }

@@ -9,5 +9,5 @@ import dagger.Module
 abstract class NearbyPlacesModule {
 
     @Binds
-    abstract fun providePoiNameModel(nearbyPlacesModelImpl: NearbyPlacesModelImpl): NearbyPlacesModel
+    abstract fun provideNearbyPlacesModel(nearbyPlacesModelImpl: NearbyPlacesModelImpl): NearbyPlacesModel
 }

@@ -12,8 +12,8 @@ import dagger.Module
 abstract class PoiQuestionModule {
 
     @Binds
-    abstract fun providePoiQuestionManager(amenityManger: PoiQuestionManagerImpl): PoiQuestionManager
+    abstract fun providePoiQuestionManager(poiQuestionManager: PoiQuestionManagerImpl): PoiQuestionManager
 
     @Binds
-    abstract fun providePoiQuestionModel(amenityModel: PoiQuestionModelImpl): PoiQuestionModel
+    abstract fun providePoiQuestionModel(poiQuestionModel: PoiQuestionModelImpl): PoiQuestionModel
 }

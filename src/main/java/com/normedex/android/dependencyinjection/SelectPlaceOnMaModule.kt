@@ -13,6 +13,6 @@ abstract class SelectPlaceOnMaModule {
      * annotation.
      */
     @Binds
-    abstract fun provideSelectPlaceOnMa(createPlaceModelImpl: SelectPlaceOnMapModelImpl): SelectPlaceOnMapModel
+    abstract fun provideSelectPlaceOnMapModel(selectPlaceOnMapModelImpl: SelectPlaceOnMapModelImpl): SelectPlaceOnMapModel
 
 }

@@ -12,6 +12,6 @@ abstract class SelectPoiDataModule {
      * Injecting SelectPoiDataModel yields SelectPoiDataModelImpl, scoped by its own annotation.
      */
     @Binds
-    abstract fun provideCreatePlaceModel(selectPoiDataModelImpl: SelectPoiDataModelImpl): SelectPoiDataModel
+    abstract fun provideSelectPoiDataModel(selectPoiDataModelImpl: SelectPoiDataModelImpl): SelectPoiDataModel
 
 }
