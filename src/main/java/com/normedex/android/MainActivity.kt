@@ -402,12 +402,11 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
 
             disposable += viewModel.startGooglePlayUpdateFlow
                 .subscribe({ appUpdateInfo ->
-                    // 39973 is the request code of the in-app update flow
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         AppUpdateType.FLEXIBLE,
                         this,
-                        39973
+                        GOOGLE_APP_UPDATE_REQUEST_CODE
                     )
                 }, { Timber.e(it) })
         }

@@ -253,7 +253,7 @@ class MainViewModel @Inject constructor(
                         settingsManager.mapUpdateDialogAccepted = false
                     }
                 }
-                .filter { !settingsManager.mapUpdateDialogAccepted && settingsManager.mapUpdateDialogShownTimes < 2 }
+                .filter { !settingsManager.mapUpdateDialogAccepted && settingsManager.mapUpdateDialogShownTimes < MAP_UPDATE_DIALOG_MAX_SHOWN_TIMES }
                 .doOnNext {
                     infoToastRepository.putData(InfoToastType.OfflineMapsUpdateAvailable)
                     settingsManager.mapUpdateDialogShownTimes += 1
@@ -651,7 +651,7 @@ class MainViewModel @Inject constructor(
             // The flexible update flow starts only if an update exists, a flexible update is
             // allowed, and it has been available for at least 3 days. A null staleness also
             // qualifies. A staleness of 2 days is ignored until a later check.
-            if (isAppUpdateAvailable && (daysSinceUpdateAvailable == null || daysSinceUpdateAvailable >= 3) && isFlexibleUpdateAllowed) {
+            if (isAppUpdateAvailable && (daysSinceUpdateAvailable == null || daysSinceUpdateAvailable >= DAYS_FOR_FLEXIBLE_APP_UPDATE) && isFlexibleUpdateAllowed) {
                 startGooglePlayUpdateFlow.onNext(appUpdateInfo)
             }
         }

@@ -287,8 +287,8 @@ class PoiQuestionViewModel @Inject constructor(
             // Pages in threes. With 7 other amenities, the first "more" queues 3 plus More and
             // leaves 4. The second queues 3 plus More and leaves 1. The third queues that 1 with
             // no More.
-            val nextAmenities = otherAmenities.take(3)
-            otherAmenities = otherAmenities.drop(3)
+            val nextAmenities = otherAmenities.take(MAX_MORE_ITEMS)
+            otherAmenities = otherAmenities.drop(MAX_MORE_ITEMS)
 
             amenities.clear()
             amenities.addAll(nextAmenities)
@@ -342,7 +342,7 @@ class PoiQuestionViewModel @Inject constructor(
     }
 
     private fun setFuelCardAdapterData() {
-        val list = fuelCardItemList.take(4)
+        val list = fuelCardItemList.take(INIT_FUEL_CARDS_COUNT)
         // With 6 cards, 4 are shown and the button is visible; with 3, all are shown and the
         // button is hidden.
         moreFuelCardsButtonVisibility = fuelCardItemList.size > list.size

@@ -296,7 +296,7 @@ class RouteProgressAnalyticsViewModel @Inject constructor(
 
         // the route counts as driven once progress is above 5%
         disposable += progress
-                .filter { it > 5 }
+                .filter { it > ROUTE_PROGRESS_IS_DRIVEN_THRESHOLD }
                 .firstOrError()
                 .subscribe({
                     analyticsLogger.routeDriven.track()
