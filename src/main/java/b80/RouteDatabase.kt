@@ -2,28 +2,28 @@ package b80
 
 import okhttp3.Route
 
-class h_2 {
+class RouteDatabase {
     // Routes recorded as failed.
-    private val a = mutableSetOf<Route>()
+    private val failedRoutes = mutableSetOf<Route>()
 
     /**
      * Every access to the set goes through these synchronized methods, so concurrent callers
      * always see it consistent.
      */
     @Synchronized
-    fun a(route: Route) {
+    fun connected(route: Route) {
         // Removing a route that was never recorded is a no-op.
-        a.remove(route)
+        failedRoutes.remove(route)
     }
 
     @Synchronized
-    fun b(failedRoute: Route) {
+    fun failed(failedRoute: Route) {
         // Recording the same route twice keeps one entry.
-        a += failedRoute
+        failedRoutes += failedRoute
     }
 
     @Synchronized
-    fun c(route: Route) =
-            route in a
+    fun shouldPostpone(route: Route) =
+            route in failedRoutes
 
 }
