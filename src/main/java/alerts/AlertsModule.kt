@@ -15,8 +15,8 @@ class AlertsModule {
      * Binds RouteRequest2 as the RouteData2 implementation.
      */
     @Provides
-    internal fun provideSoundsManager(soundsManagerImpl: RouteRequest2): RouteData2 {
-        return soundsManagerImpl
+    internal fun provideSoundsManager(routeRequest: RouteRequest2): RouteData2 {
+        return routeRequest
     }
 
     /**

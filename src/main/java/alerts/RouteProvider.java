@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Dagger factory obtaining RouteData2 from AlertsModule.provideSoundsManager.
  */
 public final class RouteProvider implements Factory<RouteData2> {
-    private final AlertsModule sourceProvider;
+    private final AlertsModule alertsModule;
     private final Provider requestProvider;
 
     public RouteProvider(AlertsModule alertsModule, Provider provider) {
-        this.sourceProvider = alertsModule;
+        this.alertsModule = alertsModule;
         this.requestProvider = provider;
     }
 
@@ -25,13 +25,13 @@ public final class RouteProvider implements Factory<RouteData2> {
     }
 
     public static RouteData2 provideRoute(AlertsModule alertsModule, RouteRequest2 routeRequest) {
-        return (RouteData2) Preconditions.checkNotNullFromProvides(alertsModule.provideSoundsManager$app_release(routeRequest));
+        return Preconditions.checkNotNullFromProvides(alertsModule.provideSoundsManager$app_release(routeRequest));
     }
 
     @Override
     public RouteData2 get() {
         // requestProvider must supply a RouteRequest2; it is resolved again on every get() call,
         // so reuse depends on that provider's scope.
-        return provideRoute(this.sourceProvider, (RouteRequest2) this.requestProvider.get());
+        return provideRoute(this.alertsModule, (RouteRequest2) this.requestProvider.get());
     }
 }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * platform Vibrator.
  */
 public final class VibratorProvider implements Factory<VibrationDriver> {
-    private final AlertsModule sourceProvider;
+    private final AlertsModule alertsModule;
     private final Provider vibratorProvider;
 
     public VibratorProvider(AlertsModule alertsModule, Provider provider) {
-        this.sourceProvider = alertsModule;
+        this.alertsModule = alertsModule;
         this.vibratorProvider = provider;
     }
 
@@ -27,13 +27,13 @@ public final class VibratorProvider implements Factory<VibrationDriver> {
     }
 
     public static VibrationDriver provideVibrator(AlertsModule alertsModule, Vibrator vibrator) {
-        return (VibrationDriver) Preconditions.checkNotNullFromProvides(alertsModule.provideVibrationManager$app_release(vibrator));
+        return Preconditions.checkNotNullFromProvides(alertsModule.provideVibrationManager$app_release(vibrator));
     }
 
     @Override
     public VibrationDriver get() {
         // vibratorProvider must supply an android.os.Vibrator; it is queried on every get(), and
         // any other type makes the cast throw.
-        return provideVibrator(this.sourceProvider, (Vibrator) this.vibratorProvider.get());
+        return provideVibrator(this.alertsModule, (Vibrator) this.vibratorProvider.get());
     }
 }

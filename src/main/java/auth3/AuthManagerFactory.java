@@ -12,44 +12,44 @@ public final class AuthManagerFactory implements dagger.internal.Factory<TokenRe
      * This provider has a raw type. It is not read with get() but handed to dagger.internal.DoubleCheck.lazy, whose
      * result fills the dagger.Lazy parameter.
      */
-    private final javax.inject.Provider contextProvider;
-    private final javax.inject.Provider<AuthManager> repositoryProvider;
-    private final javax.inject.Provider<OfflineSettingsStore> clientProvider;
-    private final javax.inject.Provider<NetworkState> schedulerProvider;
+    private final javax.inject.Provider authApiProvider;
+    private final javax.inject.Provider<AuthManager> authManagerProvider;
+    private final javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider;
+    private final javax.inject.Provider<NetworkState> networkStateProvider;
 
-    public AuthManagerFactory(javax.inject.Provider valueRef,
+    public AuthManagerFactory(javax.inject.Provider authApi,
                                javax.inject.Provider<AuthManager> authManager,
                                javax.inject.Provider<OfflineSettingsStore> offlineSettingsStore,
                                javax.inject.Provider<NetworkState> networkState) {
-        // Holds the provider passed as valueRef. Each other field likewise holds the parameter in
+        // Holds the provider passed as authApi. Each other field likewise holds the parameter in
         // the same position.
-        this.contextProvider = valueRef;
-        this.repositoryProvider = authManager;
-        this.clientProvider = offlineSettingsStore;
-        this.schedulerProvider = networkState;
+        this.authApiProvider = authApi;
+        this.authManagerProvider = authManager;
+        this.offlineSettingsStoreProvider = offlineSettingsStore;
+        this.networkStateProvider = networkState;
     }
 
-    public static AuthManagerFactory create(javax.inject.Provider valueRef,
+    public static AuthManagerFactory create(javax.inject.Provider authApi,
                                              javax.inject.Provider<AuthManager> authManager,
                                              javax.inject.Provider<OfflineSettingsStore> offlineSettingsStore,
                                              javax.inject.Provider<NetworkState> networkState) {
-        return new AuthManagerFactory(valueRef, authManager, offlineSettingsStore, networkState);
+        return new AuthManagerFactory(authApi, authManager, offlineSettingsStore, networkState);
     }
 
     @Override
     public TokenRefresher get() {
         return newInstance(
-                dagger.internal.DoubleCheck.lazy(contextProvider),
-                repositoryProvider.get(),
-                clientProvider.get(),
-                schedulerProvider.get()
+                dagger.internal.DoubleCheck.lazy(authApiProvider),
+                authManagerProvider.get(),
+                offlineSettingsStoreProvider.get(),
+                networkStateProvider.get()
         );
     }
 
-    public static TokenRefresher newInstance(dagger.Lazy key,
+    public static TokenRefresher newInstance(dagger.Lazy authApi,
                                              AuthManager authManager,
                                              OfflineSettingsStore offlineSettingsStore,
                                              NetworkState networkState) {
-        return new TokenRefresher(key, authManager, offlineSettingsStore, networkState);
+        return new TokenRefresher(authApi, authManager, offlineSettingsStore, networkState);
     }
 }

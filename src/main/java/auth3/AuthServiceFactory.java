@@ -9,21 +9,20 @@ import okhttp3.OkHttpClient;
  * reuses one.
  */
 public final class AuthServiceFactory implements dagger.internal.Factory<AuthManager> {
-    private final javax.inject.Provider<OkHttpClient> serviceProvider;
-    private final javax.inject.Provider<PreferenceStore> sessionProvider;
-    private final javax.inject.Provider<AuthInfo> tokenProvider;
-    private final javax.inject.Provider<DataAppProvider> configProvider;
+    private final javax.inject.Provider<OkHttpClient> authSessionProvider;
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<AuthInfo> authInfoProvider;
+    private final javax.inject.Provider<DataAppProvider> dataAppProviderProvider;
 
     public AuthServiceFactory(javax.inject.Provider<OkHttpClient> authSession,
                                javax.inject.Provider<PreferenceStore> preferenceStore,
                                javax.inject.Provider<AuthInfo> authInfo,
                                javax.inject.Provider<DataAppProvider> dataAppProvider) {
-        // The field names do not follow the parameter names. This field holds the authSession
-        // provider, and the argument order in newInstance decides what the constructor receives.
-        this.serviceProvider = authSession;
-        this.sessionProvider = preferenceStore;
-        this.tokenProvider = authInfo;
-        this.configProvider = dataAppProvider;
+        // The argument order in newInstance decides what the constructor receives.
+        this.authSessionProvider = authSession;
+        this.preferenceStoreProvider = preferenceStore;
+        this.authInfoProvider = authInfo;
+        this.dataAppProviderProvider = dataAppProvider;
     }
 
     public static AuthServiceFactory create(javax.inject.Provider<OkHttpClient> authSession,
@@ -36,10 +35,10 @@ public final class AuthServiceFactory implements dagger.internal.Factory<AuthMan
     @Override
     public AuthManager get() {
         return newInstance(
-                serviceProvider.get(),
-                sessionProvider.get(),
-                tokenProvider.get(),
-                configProvider.get()
+                authSessionProvider.get(),
+                preferenceStoreProvider.get(),
+                authInfoProvider.get(),
+                dataAppProviderProvider.get()
         );
     }
 

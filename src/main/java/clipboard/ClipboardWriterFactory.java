@@ -13,22 +13,22 @@ import dagger.internal.Factory;
 public final class ClipboardWriterFactory implements Factory {
   private final javax.inject.Provider clipboardManagerProvider;
 
-  private final javax.inject.Provider textProvider;
+  private final javax.inject.Provider vibrationDriverProvider;
 
   public ClipboardWriterFactory(final javax.inject.Provider clipboardManagerProvider,
-      final javax.inject.Provider textProvider) {
+      final javax.inject.Provider vibrationDriverProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
-    this.textProvider = textProvider;
+    this.vibrationDriverProvider = vibrationDriverProvider;
   }
 
   public static ClipboardWriterFactory create(final javax.inject.Provider clipboardManagerProvider,
-      final javax.inject.Provider textProvider) {
-    return new ClipboardWriterFactory(clipboardManagerProvider, textProvider);
+      final javax.inject.Provider vibrationDriverProvider) {
+    return new ClipboardWriterFactory(clipboardManagerProvider, vibrationDriverProvider);
   }
 
   public static ClipboardController provideClipboardWriter(final ClipboardManager clipboardManager,
-      final VibrationDriver toast) {
-    return new ClipboardController(clipboardManager, toast);
+      final VibrationDriver vibrationDriver) {
+    return new ClipboardController(clipboardManager, vibrationDriver);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class ClipboardWriterFactory implements Factory {
     // A provider that returns another type fails here with ClassCastException before any
     // controller is built.
     return provideClipboardWriter((ClipboardManager) clipboardManagerProvider.get(),
-        (VibrationDriver) textProvider.get());
+        (VibrationDriver) vibrationDriverProvider.get());
   }
 }

@@ -12,31 +12,29 @@ import dagger.internal.Factory;
  * Each get() builds a new ConsentsRepository from the four suppliers, and nothing is cached.
  */
 public final class ConsentsRepositoryProvider implements Factory {
-  private final javax.inject.Provider apiProvider;
-  private final javax.inject.Provider settingsProvider;
-  private final javax.inject.Provider loggerProvider;
-  private final javax.inject.Provider clockProvider;
+  private final javax.inject.Provider consentsApiProvider;
+  private final javax.inject.Provider networkStateProvider;
+  private final javax.inject.Provider userProfileRepositoryProvider;
+  private final javax.inject.Provider appCoroutineScopeProvider;
 
-  public ConsentsRepositoryProvider(final javax.inject.Provider apiProvider, final javax.inject.Provider settingsProvider, final javax.inject.Provider loggerProvider, final javax.inject.Provider clockProvider) {
-    this.apiProvider = apiProvider;
-    this.settingsProvider = settingsProvider;
-    this.loggerProvider = loggerProvider;
-    this.clockProvider = clockProvider;
+  public ConsentsRepositoryProvider(final javax.inject.Provider consentsApiProvider, final javax.inject.Provider networkStateProvider, final javax.inject.Provider userProfileRepositoryProvider, final javax.inject.Provider appCoroutineScopeProvider) {
+    this.consentsApiProvider = consentsApiProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.appCoroutineScopeProvider = appCoroutineScopeProvider;
   }
 
-  public static ConsentsRepositoryProvider create(final javax.inject.Provider apiProvider, final javax.inject.Provider settingsProvider, final javax.inject.Provider loggerProvider, final javax.inject.Provider clockProvider) {
-    return new ConsentsRepositoryProvider(apiProvider, settingsProvider, loggerProvider, clockProvider);
+  public static ConsentsRepositoryProvider create(final javax.inject.Provider consentsApiProvider, final javax.inject.Provider networkStateProvider, final javax.inject.Provider userProfileRepositoryProvider, final javax.inject.Provider appCoroutineScopeProvider) {
+    return new ConsentsRepositoryProvider(consentsApiProvider, networkStateProvider, userProfileRepositoryProvider, appCoroutineScopeProvider);
   }
 
-  public static ConsentsRepository newInstance(final ConsentsApi api, final NetworkState networkState, final UserProfileRepository userProfileRepository, final FlowSet scheduler) {
-    return new ConsentsRepository(api, networkState, userProfileRepository, scheduler);
+  public static ConsentsRepository newInstance(final ConsentsApi api, final NetworkState networkState, final UserProfileRepository userProfileRepository, final FlowSet appCoroutineScope) {
+    return new ConsentsRepository(api, networkState, userProfileRepository, appCoroutineScope);
   }
 
   @Override
   public ConsentsRepository get() {
-    // The casts bind by position, not by name. apiProvider yields ConsentsApi, settingsProvider
-    // NetworkState, loggerProvider UserProfileRepository and clockProvider FlowSet. A mismatch
-    // throws ClassCastException.
-    return newInstance((ConsentsApi) apiProvider.get(), (NetworkState) settingsProvider.get(), (UserProfileRepository) loggerProvider.get(), (FlowSet) clockProvider.get());
+    // The casts bind by position, not by name. A mismatch throws ClassCastException.
+    return newInstance((ConsentsApi) consentsApiProvider.get(), (NetworkState) networkStateProvider.get(), (UserProfileRepository) userProfileRepositoryProvider.get(), (FlowSet) appCoroutineScopeProvider.get());
   }
 }

@@ -16,31 +16,30 @@ import okhttp3.OkHttpClient;
 public final class DriverPlacesApiFactory implements Factory {
   private final FavoritesModule moduleProvider;
 
-  private final javax.inject.Provider retrofitProvider;
+  private final javax.inject.Provider okHttpClientProvider;
 
-  private final javax.inject.Provider authProvider;
+  private final javax.inject.Provider dataAppProviderProvider;
 
   public DriverPlacesApiFactory(final FavoritesModule moduleProvider,
-      final javax.inject.Provider retrofitProvider, final javax.inject.Provider authProvider) {
+      final javax.inject.Provider okHttpClientProvider, final javax.inject.Provider dataAppProviderProvider) {
     this.moduleProvider = moduleProvider;
-    this.retrofitProvider = retrofitProvider;
-    this.authProvider = authProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.dataAppProviderProvider = dataAppProviderProvider;
   }
 
   public static DriverPlacesApiFactory create(final FavoritesModule moduleProvider,
-      final javax.inject.Provider retrofitProvider, final javax.inject.Provider authProvider) {
-    return new DriverPlacesApiFactory(moduleProvider, retrofitProvider, authProvider);
+      final javax.inject.Provider okHttpClientProvider, final javax.inject.Provider dataAppProviderProvider) {
+    return new DriverPlacesApiFactory(moduleProvider, okHttpClientProvider, dataAppProviderProvider);
   }
 
   public static DriverPlacesApi provideDriverPlacesApi(final FavoritesModule module,
-      final OkHttpClient retrofit, final DataAppProvider authProvider) {
-    // If the result is not a DriverPlacesApi, this cast fails with ClassCastException.
-    return (DriverPlacesApi) Preconditions.checkNotNullFromProvides(module.provideDriverPlacesApi(retrofit, authProvider));
+      final OkHttpClient okHttpClient, final DataAppProvider dataAppProvider) {
+    return Preconditions.checkNotNullFromProvides(module.provideDriverPlacesApi(okHttpClient, dataAppProvider));
   }
 
   @Override
   public DriverPlacesApi get() {
-    return provideDriverPlacesApi(moduleProvider, (OkHttpClient) retrofitProvider.get(),
-        (DataAppProvider) authProvider.get());
+    return provideDriverPlacesApi(moduleProvider, (OkHttpClient) okHttpClientProvider.get(),
+        (DataAppProvider) dataAppProviderProvider.get());
   }
 }

@@ -29,8 +29,7 @@ public final class FavoritesDaoFactory implements Factory {
 
   public static DatasetVersionRepository provideFavoritesDao(final FavoritesModule module,
       final PlacesDatabase database) {
-    // A result of another type fails at this cast.
-    return (DatasetVersionRepository) Preconditions.checkNotNullFromProvides(module.provideRoutesDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRoutesDao(database));
   }
 
   @Override

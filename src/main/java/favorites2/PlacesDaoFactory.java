@@ -12,29 +12,28 @@ import dagger.internal.Preconditions;
  * fetched from its provider on each call.
  */
 public final class PlacesDaoFactory implements Factory {
-  private final FavoritesModule databaseProvider;
+  private final FavoritesModule module;
 
-  private final javax.inject.Provider placesDaoProvider;
+  private final javax.inject.Provider placesDatabaseProvider;
 
-  public PlacesDaoFactory(final FavoritesModule databaseProvider,
-      final javax.inject.Provider placesDaoProvider) {
-    this.databaseProvider = databaseProvider;
-    this.placesDaoProvider = placesDaoProvider;
+  public PlacesDaoFactory(final FavoritesModule module,
+      final javax.inject.Provider placesDatabaseProvider) {
+    this.module = module;
+    this.placesDatabaseProvider = placesDatabaseProvider;
   }
 
-  public static PlacesDaoFactory create(final FavoritesModule databaseProvider,
-      final javax.inject.Provider placesDaoProvider) {
-    return new PlacesDaoFactory(databaseProvider, placesDaoProvider);
+  public static PlacesDaoFactory create(final FavoritesModule module,
+      final javax.inject.Provider placesDatabaseProvider) {
+    return new PlacesDaoFactory(module, placesDatabaseProvider);
   }
 
-  public static DatasetVersionDao providePlacesDao(final FavoritesModule database,
-      final PlacesDatabase placesDao) {
-    // If the result is not a DatasetVersionDao, this cast fails with ClassCastException.
-    return (DatasetVersionDao) Preconditions.checkNotNullFromProvides(database.providePlacesDao(placesDao));
+  public static DatasetVersionDao providePlacesDao(final FavoritesModule module,
+      final PlacesDatabase placesDatabase) {
+    return Preconditions.checkNotNullFromProvides(module.providePlacesDao(placesDatabase));
   }
 
   @Override
   public DatasetVersionDao get() {
-    return providePlacesDao(databaseProvider, (PlacesDatabase) placesDaoProvider.get());
+    return providePlacesDao(module, (PlacesDatabase) placesDatabaseProvider.get());
   }
 }

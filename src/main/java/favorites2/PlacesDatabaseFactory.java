@@ -29,8 +29,7 @@ public final class PlacesDatabaseFactory implements Factory {
 
   public static PlacesDatabase providePlacesDatabase(final FavoritesModule module,
       final Context context) {
-    // A result that is not a PlacesDatabase fails at this cast.
-    return (PlacesDatabase) Preconditions.checkNotNullFromProvides(module.providePlacesDatabase(context));
+    return Preconditions.checkNotNullFromProvides(module.providePlacesDatabase(context));
   }
 
   @Override

@@ -29,8 +29,7 @@ public final class PlacesRepositoryFactory implements Factory {
 
   public static RouteTypeQuery providePlacesRepository(final FavoritesModule module,
       final PlacesDatabase database) {
-    // Fails with ClassCastException if the module returns something other than a RouteTypeQuery.
-    return (RouteTypeQuery) Preconditions.checkNotNullFromProvides(module.provideHomeDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeDao(database));
   }
 
   @Override

@@ -29,8 +29,7 @@ public final class PlacesServiceFactory implements Factory {
 
   public static PlaceSyncDao providePlacesService(final FavoritesModule module,
       final PlacesDatabase database) {
-    // A result of another type fails here with ClassCastException.
-    return (PlaceSyncDao) Preconditions.checkNotNullFromProvides(module.provideWorkDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideWorkDao(database));
   }
 
   @Override

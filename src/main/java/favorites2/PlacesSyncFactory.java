@@ -29,8 +29,7 @@ public final class PlacesSyncFactory implements Factory {
 
   public static FavoriteRouteQuery providePlacesSync(final FavoritesModule module,
       final PlacesDatabase database) {
-    // A result of another type fails here with ClassCastException.
-    return (FavoriteRouteQuery) Preconditions.checkNotNullFromProvides(module.provideRecentsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRecentsDao(database));
   }
 
   @Override

@@ -6,9 +6,9 @@ import app.map2.MapViewModelFactory;
 public abstract class HelpCenterFragmentInjector {
 
     /**
-     * Assigns the field directly, replacing any presenter already set, null included.
+     * Assigns the field directly, replacing any factory already set, null included.
      */
-    public static void injectPresenter(HelpCenterFragment fragment, MapViewModelFactory presenter) {
-        fragment.viewModelFactory = presenter;
+    public static void injectViewModelFactory(HelpCenterFragment fragment, MapViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -23,9 +23,9 @@ class PlaceSearchModule {
     }
 
     @Provides
-    internal fun providePlaceSearchRepository(placeSearchRepositoryImpl: PlaceSearchViewModel)
+    internal fun providePlaceSearchRepository(placeSearchViewModel: PlaceSearchViewModel)
             : PlaceResultController {
-        return placeSearchRepositoryImpl
+        return placeSearchViewModel
     }
 
     /**
@@ -33,8 +33,8 @@ class PlaceSearchModule {
      * class declares.
      */
     @Provides
-    internal fun provideCategoriesListProvider(categoriesListProviderImpl: NearbyPlacesRepository)
+    internal fun provideCategoriesListProvider(nearbyPlacesRepository: NearbyPlacesRepository)
             : PoiCategoriesListProvider {
-        return categoriesListProviderImpl
+        return nearbyPlacesRepository
     }
 }

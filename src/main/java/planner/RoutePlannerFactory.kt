@@ -28,7 +28,7 @@ class RoutePlannerFactory(
     private val routeCalculator: RouteCalculator,
     private val gson: Gson,
     private val computeRouteUseCase: ComputeRouteUseCase,
-    private val stateOfCharge: RouteDataSource,
+    private val routeDataSource: RouteDataSource,
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     private val mapGesture: MapGesture,
@@ -44,6 +44,6 @@ class RoutePlannerFactory(
     private val placeResolver: PlaceResolver
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
-        RoutePlannerViewModel2(request, routeCalculator, gson, computeRouteUseCase, stateOfCharge, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
+        RoutePlannerViewModel2(request, routeCalculator, gson, computeRouteUseCase, routeDataSource, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
             permissionManager, gpsSettings, timeFormatter, distanceFormatter, navigationFlows, waypointsAdapter, placeResolver)
 }

@@ -11,34 +11,34 @@ import dagger.internal.Factory;
  * nothing is cached.
  */
 public final class RouteOptionsFactory implements Factory {
-  private final javax.inject.Provider mapProvider;
+  private final javax.inject.Provider appCoroutineScopeProvider;
 
-  private final javax.inject.Provider settingsProvider;
+  private final javax.inject.Provider storageManagerProvider;
 
-  private final javax.inject.Provider trafficProvider;
+  private final javax.inject.Provider offlineMapsApiProvider;
 
-  public RouteOptionsFactory(final javax.inject.Provider mapProvider,
-      final javax.inject.Provider settingsProvider, final javax.inject.Provider trafficProvider) {
-    this.mapProvider = mapProvider;
-    this.settingsProvider = settingsProvider;
-    this.trafficProvider = trafficProvider;
+  public RouteOptionsFactory(final javax.inject.Provider appCoroutineScopeProvider,
+      final javax.inject.Provider storageManagerProvider, final javax.inject.Provider offlineMapsApiProvider) {
+    this.appCoroutineScopeProvider = appCoroutineScopeProvider;
+    this.storageManagerProvider = storageManagerProvider;
+    this.offlineMapsApiProvider = offlineMapsApiProvider;
   }
 
-  public static RouteOptionsFactory create(final javax.inject.Provider mapProvider,
-      final javax.inject.Provider settingsProvider, final javax.inject.Provider trafficProvider) {
-    return new RouteOptionsFactory(mapProvider, settingsProvider, trafficProvider);
+  public static RouteOptionsFactory create(final javax.inject.Provider appCoroutineScopeProvider,
+      final javax.inject.Provider storageManagerProvider, final javax.inject.Provider offlineMapsApiProvider) {
+    return new RouteOptionsFactory(appCoroutineScopeProvider, storageManagerProvider, offlineMapsApiProvider);
   }
 
-  public static FreeSpaceUseCase provideRouteOptions(final FlowSet map,
-      final SizeSource settings, final OfflineMapsApi traffic) {
-    return new FreeSpaceUseCase(map, settings, traffic);
+  public static FreeSpaceUseCase provideRouteOptions(final FlowSet appCoroutineScope,
+      final SizeSource storageManager, final OfflineMapsApi offlineMapsApi) {
+    return new FreeSpaceUseCase(appCoroutineScope, storageManager, offlineMapsApi);
   }
 
   @Override
   public FreeSpaceUseCase get() {
     // The order must match the constructor: FlowSet, SizeSource, OfflineMapsApi. A provider that
     // returns another type fails here with ClassCastException.
-    return provideRouteOptions((FlowSet) mapProvider.get(), (SizeSource) settingsProvider.get(),
-        (OfflineMapsApi) trafficProvider.get());
+    return provideRouteOptions((FlowSet) appCoroutineScopeProvider.get(), (SizeSource) storageManagerProvider.get(),
+        (OfflineMapsApi) offlineMapsApiProvider.get());
   }
 }

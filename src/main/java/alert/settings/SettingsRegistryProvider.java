@@ -8,48 +8,46 @@ import javax.inject.Provider;
 
 /**
  * Assembles SettingsPages from eight dependencies. Each get() resolves all eight and returns a new
- * SettingsPages. mapSettingsProvider supplies the LanguageAndVoiceSectionsProvider and
- * voiceSettingsProvider the MapsViewAndUnitsSettings. poiSettingsProvider supplies the
- * SettingsRepository and analyticsProvider the FlowSource.
+ * SettingsPages.
  */
 public final class SettingsRegistryProvider implements Factory<SettingsPages> {
     private final Provider<RouteAndNavigationSettings> routeSettingsProvider;
-    private final Provider<LanguageAndVoiceSectionsProvider> mapSettingsProvider;
+    private final Provider<LanguageAndVoiceSectionsProvider> languageAndVoiceProvider;
     private final Provider<NotificationSettingsFactory> notificationSettingsProvider;
-    private final Provider<MapsViewAndUnitsSettings> voiceSettingsProvider;
+    private final Provider<MapsViewAndUnitsSettings> mapsViewAndUnitsProvider;
     private final Provider<InfoSettingsFactory> infoSettingsProvider;
     private final Provider<DebugSettingsFactory> debugSettingsProvider;
-    private final Provider<SettingsRepository> poiSettingsProvider;
-    private final Provider<FlowSource> analyticsProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<FlowSource> roleAbilityRepositoryProvider;
 
     public SettingsRegistryProvider(Provider<RouteAndNavigationSettings> routeSettingsProvider,
-                                    Provider<LanguageAndVoiceSectionsProvider> mapSettingsProvider,
+                                    Provider<LanguageAndVoiceSectionsProvider> languageAndVoiceProvider,
                                     Provider<NotificationSettingsFactory> notificationSettingsProvider,
-                                    Provider<MapsViewAndUnitsSettings> voiceSettingsProvider,
+                                    Provider<MapsViewAndUnitsSettings> mapsViewAndUnitsProvider,
                                     Provider<InfoSettingsFactory> infoSettingsProvider,
                                     Provider<DebugSettingsFactory> debugSettingsProvider,
-                                    Provider<SettingsRepository> poiSettingsProvider,
-                                    Provider<FlowSource> analyticsProvider) {
+                                    Provider<SettingsRepository> settingsRepositoryProvider,
+                                    Provider<FlowSource> roleAbilityRepositoryProvider) {
         this.routeSettingsProvider = routeSettingsProvider;
-        this.mapSettingsProvider = mapSettingsProvider;
+        this.languageAndVoiceProvider = languageAndVoiceProvider;
         this.notificationSettingsProvider = notificationSettingsProvider;
-        this.voiceSettingsProvider = voiceSettingsProvider;
+        this.mapsViewAndUnitsProvider = mapsViewAndUnitsProvider;
         this.infoSettingsProvider = infoSettingsProvider;
         this.debugSettingsProvider = debugSettingsProvider;
-        this.poiSettingsProvider = poiSettingsProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.roleAbilityRepositoryProvider = roleAbilityRepositoryProvider;
     }
 
     @Override
     public SettingsPages get() {
         // All eight providers are resolved here at once, in the order the constructor takes them.
         return provideSettingsRegistry(routeSettingsProvider.get(),
-                mapSettingsProvider.get(), notificationSettingsProvider.get(),
-                voiceSettingsProvider.get(),
+                languageAndVoiceProvider.get(), notificationSettingsProvider.get(),
+                mapsViewAndUnitsProvider.get(),
                 infoSettingsProvider.get(),
                 debugSettingsProvider.get(),
-                poiSettingsProvider.get(),
-                analyticsProvider.get());
+                settingsRepositoryProvider.get(),
+                roleAbilityRepositoryProvider.get());
     }
 
     /**
@@ -58,21 +56,21 @@ public final class SettingsRegistryProvider implements Factory<SettingsPages> {
      */
     public static SettingsRegistryProvider create(
             Provider<RouteAndNavigationSettings> routeSettingsProvider,
-            Provider<LanguageAndVoiceSectionsProvider> mapSettingsProvider,
+            Provider<LanguageAndVoiceSectionsProvider> languageAndVoiceProvider,
             Provider<NotificationSettingsFactory> notificationSettingsProvider,
-            Provider<MapsViewAndUnitsSettings> voiceSettingsProvider,
+            Provider<MapsViewAndUnitsSettings> mapsViewAndUnitsProvider,
             Provider<InfoSettingsFactory> infoSettingsProvider,
             Provider<DebugSettingsFactory> debugSettingsProvider,
-            Provider<SettingsRepository> poiSettingsProvider,
-            Provider<FlowSource> analyticsProvider
+            Provider<SettingsRepository> settingsRepositoryProvider,
+            Provider<FlowSource> roleAbilityRepositoryProvider
     ) {
         return new SettingsRegistryProvider(routeSettingsProvider,
-                mapSettingsProvider, notificationSettingsProvider,
-                voiceSettingsProvider,
+                languageAndVoiceProvider, notificationSettingsProvider,
+                mapsViewAndUnitsProvider,
                 infoSettingsProvider,
                 debugSettingsProvider,
-                poiSettingsProvider,
-                analyticsProvider
+                settingsRepositoryProvider,
+                roleAbilityRepositoryProvider
         );
     }
 
@@ -81,15 +79,15 @@ public final class SettingsRegistryProvider implements Factory<SettingsPages> {
      * SettingsPages in exactly this order.
      */
     public static SettingsPages provideSettingsRegistry(RouteAndNavigationSettings routeSettings,
-                                                        LanguageAndVoiceSectionsProvider mapSettings,
+                                                        LanguageAndVoiceSectionsProvider languageAndVoice,
                                                         NotificationSettingsFactory notificationSettings,
-                                                        MapsViewAndUnitsSettings voiceSettingsProvider,
+                                                        MapsViewAndUnitsSettings mapsViewAndUnits,
                                                         InfoSettingsFactory infoSettingsProvider,
                                                         DebugSettingsFactory debugSettingsProvider,
-                                                        SettingsRepository mapDataSettings,
-                                                        FlowSource analyticsProvider) {
+                                                        SettingsRepository settingsRepository,
+                                                        FlowSource roleAbilityRepository) {
         return new SettingsPages(routeSettings,
-                mapSettings, notificationSettings, voiceSettingsProvider, infoSettingsProvider, debugSettingsProvider, mapDataSettings, analyticsProvider
+                languageAndVoice, notificationSettings, mapsViewAndUnits, infoSettingsProvider, debugSettingsProvider, settingsRepository, roleAbilityRepository
         );
     }
 }

@@ -16,34 +16,32 @@ import dagger.internal.Factory;
  */
 public final class DorsalinServiceFactory implements Factory {
     private final javax.inject.Provider context;
-    private final javax.inject.Provider settings;
+    private final javax.inject.Provider persistenceManager;
     private final javax.inject.Provider dorsalin;
-    private final javax.inject.Provider eventRepository;
-    private final javax.inject.Provider clock;
-    private final javax.inject.Provider sessionStore;
+    private final javax.inject.Provider appCoroutineScope;
+    private final javax.inject.Provider settingsRepository;
+    private final javax.inject.Provider dataAppProvider;
 
-    public DorsalinServiceFactory(javax.inject.Provider context, javax.inject.Provider settings, javax.inject.Provider dorsalin, javax.inject.Provider eventRepository, javax.inject.Provider clock, javax.inject.Provider sessionStore) {
+    public DorsalinServiceFactory(javax.inject.Provider context, javax.inject.Provider persistenceManager, javax.inject.Provider dorsalin, javax.inject.Provider appCoroutineScope, javax.inject.Provider settingsRepository, javax.inject.Provider dataAppProvider) {
         this.context = context;
-        this.settings = settings;
+        this.persistenceManager = persistenceManager;
         this.dorsalin = dorsalin;
-        this.eventRepository = eventRepository;
-        this.clock = clock;
-        this.sessionStore = sessionStore;
+        this.appCoroutineScope = appCoroutineScope;
+        this.settingsRepository = settingsRepository;
+        this.dataAppProvider = dataAppProvider;
     }
 
-    public static DorsalinServiceFactory create(javax.inject.Provider context, javax.inject.Provider settings, javax.inject.Provider dorsalin, javax.inject.Provider eventRepository, javax.inject.Provider clock, javax.inject.Provider sessionStore) {
-        return new DorsalinServiceFactory(context, settings, dorsalin, eventRepository, clock, sessionStore);
+    public static DorsalinServiceFactory create(javax.inject.Provider context, javax.inject.Provider persistenceManager, javax.inject.Provider dorsalin, javax.inject.Provider appCoroutineScope, javax.inject.Provider settingsRepository, javax.inject.Provider dataAppProvider) {
+        return new DorsalinServiceFactory(context, persistenceManager, dorsalin, appCoroutineScope, settingsRepository, dataAppProvider);
     }
 
-    public static DorsalinLogger newService(Context context, OfflineSettingsStore settings, Dorsalin dorsalin, FlowSet eventRepository, SettingsRepository clock, DataAppProvider sessionStore) {
-        return new DorsalinLogger(context, settings, dorsalin, eventRepository, clock, sessionStore);
+    public static DorsalinLogger newService(Context context, OfflineSettingsStore persistenceManager, Dorsalin dorsalin, FlowSet appCoroutineScope, SettingsRepository settingsRepository, DataAppProvider dataAppProvider) {
+        return new DorsalinLogger(context, persistenceManager, dorsalin, appCoroutineScope, settingsRepository, dataAppProvider);
     }
 
     @Override
     public DorsalinLogger get() {
-        // Arguments are matched by position only, and the field names do not match the types
-        // (clock is a SettingsRepository, sessionStore a DataAppProvider). Keep the casts in
-        // constructor order.
-        return newService((Context) context.get(), (OfflineSettingsStore) settings.get(), (Dorsalin) dorsalin.get(), (FlowSet) eventRepository.get(), (SettingsRepository) clock.get(), (DataAppProvider) sessionStore.get());
+        // Arguments are matched by position only. Keep the casts in constructor order.
+        return newService((Context) context.get(), (OfflineSettingsStore) persistenceManager.get(), (Dorsalin) dorsalin.get(), (FlowSet) appCoroutineScope.get(), (SettingsRepository) settingsRepository.get(), (DataAppProvider) dataAppProvider.get());
     }
 }

@@ -6,26 +6,26 @@ import app.resources5.ResourceProvider;
 import javax.inject.Provider;
 
 public final class RouteCalculatorModule {
-  private final Provider settingsProvider;
+  private final Provider resourcesManagerProvider;
 
-  public RouteCalculatorModule(final Provider settingsProvider) {
-    this.settingsProvider = settingsProvider;
+  public RouteCalculatorModule(final Provider resourcesManagerProvider) {
+    this.resourcesManagerProvider = resourcesManagerProvider;
   }
 
-  public static RouteCalculatorModule create(final Provider settingsProvider) {
-    return new RouteCalculatorModule(settingsProvider);
+  public static RouteCalculatorModule create(final Provider resourcesManagerProvider) {
+    return new RouteCalculatorModule(resourcesManagerProvider);
   }
 
   /**
-   * The route comes from the caller and the settings are fetched from the provider on each call,
-   * so every call yields a new view model.
+   * The incident type comes from the caller and the resources manager is fetched from the
+   * provider on each call, so every call yields a new view model.
    */
-  public SubcategoryViewModel createCalculator(final AlertType route) {
-    return provideCalculator(route, (ResourceProvider) settingsProvider.get());
+  public SubcategoryViewModel createCalculator(final AlertType incidentType) {
+    return provideCalculator(incidentType, (ResourceProvider) resourcesManagerProvider.get());
   }
 
-  public static SubcategoryViewModel provideCalculator(final AlertType route,
-      final ResourceProvider settings) {
-    return new SubcategoryViewModel(route, settings);
+  public static SubcategoryViewModel provideCalculator(final AlertType incidentType,
+      final ResourceProvider resourcesManager) {
+    return new SubcategoryViewModel(incidentType, resourcesManager);
   }
 }

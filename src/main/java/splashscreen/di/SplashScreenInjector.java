@@ -12,22 +12,19 @@ import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActi
  * run before the activity first reads that field.
  */
 public abstract class SplashScreenInjector {
-    public static void setNavigator(SplashScreenActivity splashScreenActivity, QrCodeViewModel.Factory navigator) {
-        splashScreenActivity.legalWebViewViewModelFactory = navigator;
+    public static void setLegalWebViewViewModelFactory(SplashScreenActivity splashScreenActivity, QrCodeViewModel.Factory legalWebViewViewModelFactory) {
+        splashScreenActivity.legalWebViewViewModelFactory = legalWebViewViewModelFactory;
     }
 
-    /**
-     * The Lazy is stored in the permissionsManager field.
-     */
-    public static void setPresenter(SplashScreenActivity splashScreenActivity, Lazy presenter) {
-        splashScreenActivity.permissionsManager = presenter;
+    public static void setPermissionsManager(SplashScreenActivity splashScreenActivity, Lazy permissionsManager) {
+        splashScreenActivity.permissionsManager = permissionsManager;
     }
 
-    public static void setOwner(SplashScreenActivity splashScreenActivity, SplashScreenInteractor owner) {
-        splashScreenActivity.splashScreenInteractor = owner;
+    public static void setSplashScreenInteractor(SplashScreenActivity splashScreenActivity, SplashScreenInteractor splashScreenInteractor) {
+        splashScreenActivity.splashScreenInteractor = splashScreenInteractor;
     }
 
-    public static void setMessages(SplashScreenActivity splashScreenActivity, MapViewModelFactory messages) {
-        splashScreenActivity.viewModelFactory = messages;
+    public static void setViewModelFactory(SplashScreenActivity splashScreenActivity, MapViewModelFactory viewModelFactory) {
+        splashScreenActivity.viewModelFactory = viewModelFactory;
     }
 }

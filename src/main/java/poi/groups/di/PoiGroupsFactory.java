@@ -14,44 +14,44 @@ import javax.inject.Provider;
  * dependencies come from providers held here, which are stored but not resolved at construction.
  */
 public final class PoiGroupsFactory {
-    private final Provider<SettingsRepository> poiRepository;
-    private final Provider<ValneTroRepository> poiCategories;
-    private final Provider<SettingsPersistenceRepository> poiGroupsSettings;
-    private final Provider<RoutingProfileRepository> poiCategoryStore;
-    private final Provider<ResourceProvider> poiTracker;
+    private final Provider<SettingsRepository> settingsRepository;
+    private final Provider<ValneTroRepository> valneTroRepository;
+    private final Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final Provider<RoutingProfileRepository> routingProfileRepository;
+    private final Provider<ResourceProvider> resourcesManager;
 
-    public PoiGroupsFactory(Provider<SettingsRepository> poiRepository, Provider<ValneTroRepository> poiCategories, Provider<SettingsPersistenceRepository> poiGroupsSettings, Provider<RoutingProfileRepository> poiCategoryStore, Provider<ResourceProvider> poiTracker) {
-        this.poiRepository = poiRepository;
-        this.poiCategories = poiCategories;
-        this.poiGroupsSettings = poiGroupsSettings;
-        this.poiCategoryStore = poiCategoryStore;
-        this.poiTracker = poiTracker;
+    public PoiGroupsFactory(Provider<SettingsRepository> settingsRepository, Provider<ValneTroRepository> valneTroRepository, Provider<SettingsPersistenceRepository> settingsPersistenceRepository, Provider<RoutingProfileRepository> routingProfileRepository, Provider<ResourceProvider> resourcesManager) {
+        this.settingsRepository = settingsRepository;
+        this.valneTroRepository = valneTroRepository;
+        this.settingsPersistenceRepository = settingsPersistenceRepository;
+        this.routingProfileRepository = routingProfileRepository;
+        this.resourcesManager = resourcesManager;
     }
 
     /**
      * Static counterpart of the constructor, taking the five providers in the same order.
      */
-    public static PoiGroupsFactory create(Provider<SettingsRepository> poiRepository, Provider<ValneTroRepository> poiCategories, Provider<SettingsPersistenceRepository> poiGroupsSettings, Provider<RoutingProfileRepository> poiCategoryStore, Provider<ResourceProvider> poiTracker) {
+    public static PoiGroupsFactory create(Provider<SettingsRepository> settingsRepository, Provider<ValneTroRepository> valneTroRepository, Provider<SettingsPersistenceRepository> settingsPersistenceRepository, Provider<RoutingProfileRepository> routingProfileRepository, Provider<ResourceProvider> resourcesManager) {
         return new PoiGroupsFactory(
-                poiRepository,
-                poiCategories,
-                poiGroupsSettings,
-                poiCategoryStore,
-                poiTracker);
+                settingsRepository,
+                valneTroRepository,
+                settingsPersistenceRepository,
+                routingProfileRepository,
+                resourcesManager);
     }
 
     /**
      * Takes already-resolved dependencies, so a view model can be built without providers.
      * presenterFor delegates here.
      */
-    public static PoiGroupsViewModel createPresenter(PoiGroupsType poiGroupsType, SettingsRepository poiRepository, ValneTroRepository poiCategories, SettingsPersistenceRepository poiGroupsSettings, RoutingProfileRepository poiCategoryStore, ResourceProvider poiTracker) {
+    public static PoiGroupsViewModel createPresenter(PoiGroupsType poiGroupsType, SettingsRepository settingsRepository, ValneTroRepository valneTroRepository, SettingsPersistenceRepository settingsPersistenceRepository, RoutingProfileRepository routingProfileRepository, ResourceProvider resourcesManager) {
         return new PoiGroupsViewModel(
                 poiGroupsType,
-                poiRepository,
-                poiCategories,
-                poiGroupsSettings,
-                poiCategoryStore,
-                poiTracker);
+                settingsRepository,
+                valneTroRepository,
+                settingsPersistenceRepository,
+                routingProfileRepository,
+                resourcesManager);
     }
 
     /**
@@ -61,10 +61,10 @@ public final class PoiGroupsFactory {
     public PoiGroupsViewModel presenterFor(PoiGroupsType poiGroupsType) {
         return createPresenter(
                 poiGroupsType,
-                poiRepository.get(),
-                poiCategories.get(),
-                poiGroupsSettings.get(),
-                poiCategoryStore.get(),
-                poiTracker.get());
+                settingsRepository.get(),
+                valneTroRepository.get(),
+                settingsPersistenceRepository.get(),
+                routingProfileRepository.get(),
+                resourcesManager.get());
     }
 }
