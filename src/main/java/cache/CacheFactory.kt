@@ -10,12 +10,12 @@ import app.restore.RestoreRouteManager
 class CacheFactory {
     fun createCache(
         context: Context,
-        navigationManagerKtx: NavigationFlows,
+        navigationFlows: NavigationFlows,
         fileManager: FileHelper,
         appCoroutineScope: FlowSet
     ): RestoreCallback {
         // Routes are kept under the app cache directory, which Android may clear when storage runs
         // low.
-        return RestoreRouteManager(navigationManagerKtx, fileManager, appCoroutineScope, context.cacheDir)
+        return RestoreRouteManager(navigationFlows, fileManager, appCoroutineScope, context.cacheDir)
     }
 }

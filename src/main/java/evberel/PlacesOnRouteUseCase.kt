@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 class PlacesOnRouteUseCase(
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val placesOnRouteModel: RoutePlacesRepository,
     private val dispatcherProvider: FlowSource
 ) : Mapper<PlacesOnRouteUseCase.Params, Flow<ProgressState>> {
@@ -32,7 +32,7 @@ class PlacesOnRouteUseCase(
         return observeCategories(input).transformLatest { categories ->
             val placesOnRoute = placesOnRouteModel.placesFor(input.route, categories)
             emitAll(
-                PlacesDistanceFlow(placesOnRoute, input, navigationManagerKtx)
+                PlacesDistanceFlow(placesOnRoute, input, navigationFlows)
                     .flowOn(dispatcherProvider.secondaryFlow)
                     .distinctUntilChanged()
             )
@@ -46,7 +46,7 @@ class PlacesOnRouteUseCase(
     // falls back to the categories from the notification settings when none are given
     private fun observeCategories(params: Params) = flow {
         emit(params.categories.ifEmpty {
-                (navigationManagerKtx.getSettings2(1) as RouteEventNotificationsSettings.Place).porCategories
+                (navigationFlows.getSettings2(1) as RouteEventNotificationsSettings.Place).porCategories
             }
         )
     }
@@ -54,18 +54,18 @@ class PlacesOnRouteUseCase(
     class PlacesDistanceFlow(
         private val source: Flow<ProgressState>,
         private val params: Params,
-        private val navigationManagerKtx: NavigationFlows
+        private val navigationFlows: NavigationFlows
     ) : Flow<ProgressState> {
 
         override suspend fun collect(collector: FlowCollector<ProgressState>) {
-            source.collect(PlacesDistanceFilter(collector, params, navigationManagerKtx))
+            source.collect(PlacesDistanceFilter(collector, params, navigationFlows))
         }
     }
 
     private class PlacesDistanceFilter(
         private val placesCollector: FlowCollector<ProgressState>,
         private val params: Params,
-        private val navigationManagerKtx: NavigationFlows
+        private val navigationFlows: NavigationFlows
     ) : FlowCollector<ProgressState> {
 
         override suspend fun emit(value: ProgressState) {
@@ -73,7 +73,7 @@ class PlacesOnRouteUseCase(
             // Progress is read on every emission, so the cut-off follows the current position. For
             // example, a 10000 m route with 3000 m left gives 7000 m driven, and places at 7000 m
             // or less are dropped as passed.
-            val routeProgress = navigationManagerKtx.getRouteProgress()
+            val routeProgress = navigationFlows.getRouteProgress()
             // distance already driven along the route
             val distanceMade = routeLength - routeProgress.distanceToEnd
 

@@ -24,8 +24,8 @@ import navigation.currentroute.CurrentRouteTracker
 class AppFocusManager(
     currentRouteModel: CurrentRouteTracker,
     private val car: SysaVanSource,
-    @Suppress("unused") private val turnOffManager: ConnectivityObserver,
-    private val navigationManagerKtx: NavigationFlows,
+    @Suppress("unused") private val connectivityObserver: ConnectivityObserver,
+    private val navigationFlows: NavigationFlows,
     private val restoreRouteManager: RestoreCallback,
     private val appCoroutineScope: FlowSet
 ) : RouteRestorer, CarAppFocusManager.OnAppFocusOwnershipCallback {
@@ -50,6 +50,6 @@ class AppFocusManager(
     override fun onAppFocusOwnershipLost(appType: Int) {
         if (appType != CarAppFocusManager.APP_FOCUS_TYPE_NAVIGATION) return
         restoreRouteManager.setRestoreState(RestoreCallback.RestoreState.NONE)
-        appCoroutineScope.primaryFlow.launch { navigationManagerKtx.stopNavigation2() }
+        appCoroutineScope.primaryFlow.launch { navigationFlows.stopNavigation2() }
     }
 }

@@ -25,12 +25,12 @@ class CarRouteFactory {
     fun create(
         currentRouteModel: CurrentRouteTracker,
         carFeature: VehicleValidationResult,
-        turnOffManager: ConnectivityObserver,
-        navigationManagerKtx: NavigationFlows,
+        connectivityObserver: ConnectivityObserver,
+        navigationFlows: NavigationFlows,
         restoreRouteManager: RestoreCallback,
         appCoroutineScope: FlowSet
     ): RouteRestorer = if (carFeature is VehicleValidationResult.Valid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        AppFocusManager(currentRouteModel, carFeature.car, turnOffManager, navigationManagerKtx, restoreRouteManager, appCoroutineScope)
+        AppFocusManager(currentRouteModel, carFeature.car, connectivityObserver, navigationFlows, restoreRouteManager, appCoroutineScope)
     } else {
         FallbackRouteRestorer()
     }

@@ -78,10 +78,10 @@ import kotlin.math.roundToInt
  */
 class NavigationStateProvider(
         private val appCoroutineScope: FlowSet,
-        private val navigationManagerKtx: NavigationFlows,
+        private val navigationFlows: NavigationFlows,
         private val travelEstimates: InputProvider<TravelEstimates>,
         private val directionSignpostDataProvider: OutputProvider,
-        private val positionManagerKtx: PositionManager,
+        private val positionManager: PositionManager,
         private val distanceFormatter: DistanceFormatter,
         private val speedUnitManager: LocationProvider,
         private val speedFormatProvider: SpeedFormatter.SpeedUnits,
@@ -298,7 +298,7 @@ class NavigationStateProvider(
      */
     override fun start() {
         // every source starts with null so that the combined flow emits without waiting for all of them
-        val positionFlow: Flow<VehiclePosition?> = positionManagerKtx.positions()
+        val positionFlow: Flow<VehiclePosition?> = positionManager.positions()
                 .distinctUntilChanged()
                 .map { position -> position ?: GeoPosition.Invalid }
                 .map { it.convert() }
@@ -308,15 +308,15 @@ class NavigationStateProvider(
         // looks up every waypoint name again.
         val progressFlow: Flow<RouteProgress2?> = travelEstimates
             .input
-            .map { travelEstimates -> navigationManagerKtx.getRouteProgress().collectWaypoints(travelEstimates) }
+            .map { travelEstimates -> navigationFlows.getRouteProgress().collectWaypoints(travelEstimates) }
             .onStart<RouteProgress2?> { emit(null) }
 
-        val speedLimitFlow: Flow<SpeedLimitInfo2?> = navigationManagerKtx.speedLimitChanges()
+        val speedLimitFlow: Flow<SpeedLimitInfo2?> = navigationFlows.speedLimitChanges()
                 .distinctUntilChanged()
                 .map { it.convert() }
                 .onStart<SpeedLimitInfo2?> { emit(null) }
 
-        val streetFlow: Flow<CurrentStreet?> = navigationManagerKtx.streetChanges()
+        val streetFlow: Flow<CurrentStreet?> = navigationFlows.streetChanges()
             .distinctUntilChanged()
             .map { it.convert() }
             .onStart<CurrentStreet?> { emit(null) }
@@ -329,7 +329,7 @@ class NavigationStateProvider(
             .map { it.convert() }
             .onStart<Direction?> { emit(null) }
 
-        val laneFlow: Flow<LaneAssist?> = navigationManagerKtx.laneChanges()
+        val laneFlow: Flow<LaneAssist?> = navigationFlows.laneChanges()
                 .distinctUntilChanged()
                 .map { it.convert() }
                 .onStart<LaneAssist?> { emit(null) }
