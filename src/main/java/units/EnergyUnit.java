@@ -14,8 +14,8 @@ public enum EnergyUnit implements LocalizedUnit {
     
     private final int stringRes;
 
-    EnergyUnit(int i) {
-        this.stringRes = i;
+    EnergyUnit(int stringRes) {
+        this.stringRes = stringRes;
     }
 
     @Override // units.LocalizedUnit

@@ -30,8 +30,8 @@ class MapsViewAndUnitsSettings(
         val icon = AppConfig.instance.getMapsViewIcon()
         val title = AppStrings.mapsViewAndUnitsTitle
 
-        // Despite the name, this section also holds the theme choice and the POI selector.
-        val buildingsGroup = SettingItem.SettingSection(
+        // The map view section also holds the theme choice and the POI selector.
+        val mapViewGroup = SettingItem.SettingSection(
             title = AppStrings.mapViewSectionTitle,
             content = listOf(
                 SettingItem.EnumItem(
@@ -102,7 +102,7 @@ class MapsViewAndUnitsSettings(
             group = SettingsCategory.MAPS_VIEW_AND_UNITS,
             icon = icon,
             title = title,
-            content = listOf(buildingsGroup, unitsGroup)
+            content = listOf(mapViewGroup, unitsGroup)
         )
     }
 }

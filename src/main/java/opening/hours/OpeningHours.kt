@@ -8,24 +8,24 @@ import java.time.LocalTime
 data class OpeningHours(
     val days: List<WeekDayOpeningHours>
 ) {
-    private val isClosed: Boolean
+    private val isAlwaysOpen: Boolean
         get() = days.all(WeekDayOpeningHours::isAllDay)
 
     fun getStateAt(atTime: LocalDateTime = LocalDateTime.now()): OpeningState? {
-        if (isClosed)
+        if (isAlwaysOpen)
             return OpeningState.AlwaysOpen
 
         val time = atTime.toLocalTime()
         val minutesOfDay = minutesOfDay(time)
-        val meIndex = atTime.dayOfWeek.ordinal
-        val me = days[meIndex]
+        val todayIndex = atTime.dayOfWeek.ordinal
+        val today = days[todayIndex]
         // is open now?
-        val isStartEpoch: (OpeningTimeInterval) -> Boolean = { interval ->
+        val containsNow: (OpeningTimeInterval) -> Boolean = { interval ->
             minutesOfDay(interval.from).let { start -> start <= minutesOfDay && minutesOfDay <= start + interval.durationMinutes }
         }
-        if (me.intervals.any(isStartEpoch)) {
+        if (today.intervals.any(containsNow)) {
             // find the current interval and its closing time
-            val lastClose = me.intervals.find(isStartEpoch)!!.let { it.from.plusMinutes(it.durationMinutes.toLong()) }
+            val lastClose = today.intervals.find(containsNow)!!.let { it.from.plusMinutes(it.durationMinutes.toLong()) }
             if (lastClose == LocalTime.MIN) {
                 // it is closing at midnight, look for the real closing time on the following days
                 (1..7).forEach { offset ->
