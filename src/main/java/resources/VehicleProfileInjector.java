@@ -19,49 +19,49 @@ import vehicleprofile.createprofile.CreateProfileViewModel;
  */
 public abstract class VehicleProfileInjector {
 
-    public static void injectNavigator(VehicleProfileFragment vehicleProfileFragment, VehicleDetailNumberViewModel.Factory factory) {
+    public static void injectInputsViewModelFactory(VehicleProfileFragment vehicleProfileFragment, VehicleDetailNumberViewModel.Factory factory) {
         vehicleProfileFragment.inputsViewModelFactory = factory;
     }
 
-    public static void injectFuelPresenter(VehicleProfileFragment vehicleProfileFragment, MultipleCheckBoxViewModel.Factory factory) {
+    public static void injectMultiSelectViewModelFactory(VehicleProfileFragment vehicleProfileFragment, MultipleCheckBoxViewModel.Factory factory) {
         vehicleProfileFragment.multiSelectViewModelFactory = factory;
     }
 
-    public static void injectEnginePresenter(VehicleProfileFragment vehicleProfileFragment, VehicleDetailViewModel.Factory factory) {
+    public static void injectMultiSwitchViewModelFactory(VehicleProfileFragment vehicleProfileFragment, VehicleDetailViewModel.Factory factory) {
         vehicleProfileFragment.multiSwitchViewModelFactory = factory;
     }
 
-    public static void injectPowerPresenter(VehicleProfileFragment vehicleProfileFragment, PreferredStationPowerRangeViewModel.Factory factory) {
+    public static void injectPreferredStationPowerRangeViewModelFactory(VehicleProfileFragment vehicleProfileFragment, PreferredStationPowerRangeViewModel.Factory factory) {
         vehicleProfileFragment.preferredStationPowerRangeViewModelFactory = factory;
     }
 
-    public static void injectAxlePresenter(VehicleProfileFragment vehicleProfileFragment, VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory vehicleProfileEditViewModelFactory) {
+    public static void injectProfileDetailViewModelFactory(VehicleProfileFragment vehicleProfileFragment, VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory vehicleProfileEditViewModelFactory) {
         vehicleProfileFragment.profileDetailViewModelFactory = vehicleProfileEditViewModelFactory;
     }
 
-    public static void injectHeightPresenter(VehicleProfileFragment vehicleProfileFragment, app.radiooption.VehicleDetailViewModel.Factory factory) {
+    public static void injectRadioOptionViewModelFactory(VehicleProfileFragment vehicleProfileFragment, app.radiooption.VehicleDetailViewModel.Factory factory) {
         vehicleProfileFragment.radioOptionViewModelFactory = factory;
     }
 
-    public static void injectTrailerPresenter(VehicleProfileFragment vehicleProfileFragment, CreateProfileViewModel.Factory factory) {
+    public static void injectVehicleNameViewModelFactory(VehicleProfileFragment vehicleProfileFragment, CreateProfileViewModel.Factory factory) {
         vehicleProfileFragment.vehicleNameViewModelFactory = factory;
     }
 
-    public static void injectCarPresenter(VehicleProfileFragment vehicleProfileFragment, ValneTroViewModel.ViewModelFactory viewModelFactory) {
+    public static void injectVehicleProfileListViewModelFactory(VehicleProfileFragment vehicleProfileFragment, ValneTroViewModel.ViewModelFactory viewModelFactory) {
         vehicleProfileFragment.vehicleProfileListViewModelFactory = viewModelFactory;
     }
 
     /**
      * The only dependency here that is an ItemLoader rather than a factory.
      */
-    public static void injectProfileViewModel(VehicleProfileFragment vehicleProfileFragment, ItemLoader itemLoader) {
-        vehicleProfileFragment.valneTroInteractor = itemLoader;
+    public static void injectItemLoader(VehicleProfileFragment vehicleProfileFragment, ItemLoader itemLoader) {
+        vehicleProfileFragment.itemLoader = itemLoader;
     }
 
     /**
      * viewModelFactory takes the same MapViewModelFactory type as in VoiceOutputSettingsInjector.
      */
-    public static void injectAnalytics(VehicleProfileFragment vehicleProfileFragment, MapViewModelFactory mapViewModelFactory) {
+    public static void injectViewModelFactory(VehicleProfileFragment vehicleProfileFragment, MapViewModelFactory mapViewModelFactory) {
         vehicleProfileFragment.viewModelFactory = mapViewModelFactory;
     }
 }

@@ -161,7 +161,7 @@
          * with anything else under the same map activity that reads it.
          */
         private AppRatingFragment injectMembers(AppRatingFragment fragment) {
-            AppRatingInjector.injectRatingHelper(fragment,
+            AppRatingInjector.injectViewModelFactory(fragment,
                     (MapViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
@@ -412,10 +412,10 @@
         PrivacyMarketingFragment instance) {
       // Consent store is the activity's syncProvider value cast to MapViewModelFactory; a
       // different type makes the cast throw.
-      PrivacyMarketingBinder.injectConsentStore(instance, (MapViewModelFactory) module.syncProvider.get());
+      PrivacyMarketingBinder.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       // A new LegalWebViewNavigator is built on every injection, so no navigator instance is
       // shared between fragment instances.
-      PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
+      PrivacyMarketingBinder.injectFragmentNavigator(instance, new LegalWebViewNavigator());
       return instance;
     }
 
@@ -491,15 +491,15 @@
 
 // from AppComponent.VehicleProfileSubcomponent
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
-            VehicleProfileInjector.injectAnalytics(instance,
+            VehicleProfileInjector.injectViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VehicleProfileInjector.injectCarPresenter(instance,
+            VehicleProfileInjector.injectVehicleProfileListViewModelFactory(instance,
                     (ValneTroViewModel.Factory) profileProvider.get());
             VehicleProfileInjector.injectVehicleDataViewModelFactory(instance,
                     (VehicleDataViewModel.Factory) dataProvider.get());
             VehicleProfileInjector.injectVehicleCategoryViewModelFactory(instance,
                     (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            VehicleProfileInjector.injectPowerPresenter(instance,
+            VehicleProfileInjector.injectPreferredStationPowerRangeViewModelFactory(instance,
                     (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
             VehicleProfileInjector.injectVehicleMapViewModelFactory(instance,
                     (VehicleMapViewModel.Factory) mapProvider.get());
@@ -659,7 +659,7 @@
 
 // from AppComponent.RenreNexSubcomponent
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
-            RenreNexFragmentBinder.setNavigator(instance,
+            RenreNexFragmentBinder.setViewModelFactory(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             RenreNexFragmentBinder.injectMapDownloadViewModelFactory(instance,
                     (MapDownloadViewModel.Factory) mapDownloadProvider.get());

@@ -965,7 +965,7 @@
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
             // The view model factory comes from the consents subcomponent, not the activity one.
             // This fragment can only be injected under that parent.
-            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectViewModelFactory(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
             // A new LinkHandler is created on every injection, so no two fragment instances share
             // one.
             PrivacyMarketingBinder.injectLinkHandler(fragment, new LinkHandler());
@@ -1059,7 +1059,7 @@
                     mapActivitySubcomponent.safeNavCoordinator());
             routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
+            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectRoutePlannerViewModelFactory(fragment,
                     (com.brilabex.navi.routeplanner.RoutePlannerViewModel.Factory) viewModelFactoryProvider.get());
 
 
@@ -1138,7 +1138,7 @@
          * every call, then returns the same instance it was given.
          */
         private CfgServerService injectCfgServerService(CfgServerService instance) {
-            CfgServerInjector.injectLogger(instance, (Logger) this.appComponentImpl.loggerProvider.get());
+            CfgServerInjector.injectAppInitManager(instance, (Logger) this.appComponentImpl.loggerProvider.get());
             CfgServerInjector.injectInitializable(instance, (Initializable) this.appComponentImpl.initializableProvider.get());
             return instance;
         }
@@ -1187,7 +1187,7 @@
   }
 
 
-// moved from AppComponent.java (HelpCenterFragmentSubcomponentImpl: a second copy of HelpCenterSubcomponent (same parents, same HelpCenterFragmentInjector.injectPresenter(MapViewModelFactory) call); nothing creates it, the map's HelpCenterSubcomponentFactory builds HelpCenterSubcomponent)
+// moved from AppComponent.java (HelpCenterFragmentSubcomponentImpl: a second copy of HelpCenterSubcomponent (same parents, same HelpCenterFragmentInjector.injectViewModelFactory(MapViewModelFactory) call); nothing creates it, the map's HelpCenterSubcomponentFactory builds HelpCenterSubcomponent)
     /**
      * Subcomponent for one HelpCenterFragment. It only sets the activity-level view model factory.
      */
@@ -1197,7 +1197,7 @@
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
-            HelpCenterFragmentInjector.injectPresenter(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            HelpCenterFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 

@@ -8,8 +8,8 @@ public abstract class WebViewInjector {
     /**
      * Assigns the field directly, so a later call replaces the earlier value.
      */
-    public static void injectPresenter(WebViewActivity webViewActivity, SkinViewModel skinViewModel) {
-        webViewActivity.localThemeManager = skinViewModel;
+    public static void injectSkinViewModel(WebViewActivity webViewActivity, SkinViewModel skinViewModel) {
+        webViewActivity.skinViewModel = skinViewModel;
     }
 
 }

@@ -13,28 +13,26 @@ import app.renrenex.regiondetail.MapManagementViewModel;
 import app.map2.MapViewModelFactory;
 
 /**
- * Writes injected members straight into RenreNexFragment fields. Each setter writes the field in
- * its body, whatever its name says. For example, setDownloadTracker sets
- * availableMapsViewModelFactory.
+ * Writes injected members straight into RenreNexFragment fields, each setter the field it names.
  */
 public abstract class RenreNexFragmentBinder {
-    public static void setDownloadTracker(RenreNexFragment instance, ContinentViewModel.Factory progressTracker) {
-        instance.availableMapsViewModelFactory = progressTracker;
+    public static void setAvailableMapsViewModelFactory(RenreNexFragment instance, ContinentViewModel.Factory availableMapsViewModelFactory) {
+        instance.availableMapsViewModelFactory = availableMapsViewModelFactory;
     }
 
-    public static void setSettingsStore(RenreNexFragment instance, EventListenerRegistry analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+    public static void setEventListenerRegistry(RenreNexFragment instance, EventListenerRegistry eventListenerRegistry) {
+        instance.eventListenerRegistry = eventListenerRegistry;
     }
 
-    public static void setLicenseCallback(RenreNexFragment instance, CountriesViewModel.Factory licensingCallback) {
-        instance.countryRegionsViewModelFactory = licensingCallback;
+    public static void setCountryRegionsViewModelFactory(RenreNexFragment instance, CountriesViewModel.Factory countryRegionsViewModelFactory) {
+        instance.countryRegionsViewModelFactory = countryRegionsViewModelFactory;
     }
 
-    public static void setProgressTracker(RenreNexFragment instance, MapManagementViewModel.MapManagementViewModelFactory regionDetailViewModelFactory) {
+    public static void setRegionDetailViewModelFactory(RenreNexFragment instance, MapManagementViewModel.MapManagementViewModelFactory regionDetailViewModelFactory) {
         instance.regionDetailViewModelFactory = regionDetailViewModelFactory;
     }
 
-    public static void setNavigator(RenreNexFragment instance, MapViewModelFactory viewModelFactory) {
+    public static void setViewModelFactory(RenreNexFragment instance, MapViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -13,19 +13,19 @@ import app.search3.SearchViewModel;
  */
 public abstract class SearchFragmentInjector {
 
-    public static void setSearchQuery(SearchFragment instance, EventListenerRegistry eventListenerRegistry) {
+    public static void setBackPressedClient(SearchFragment instance, EventListenerRegistry eventListenerRegistry) {
         instance.backPressedClient = eventListenerRegistry;
     }
 
-    public static void setSearchHistory(SearchFragment instance, TextNormalizer textNormalizer) {
+    public static void setTextNormalizer(SearchFragment instance, TextNormalizer textNormalizer) {
         instance.textNormalizer = textNormalizer;
     }
 
-    public static void setSearchListener(SearchFragment instance, SearchViewModel.ViewModelFactory searchViewModelFactory) {
+    public static void setSearchFragmentViewModelFactory(SearchFragment instance, SearchViewModel.ViewModelFactory searchViewModelFactory) {
         instance.searchFragmentViewModelFactory = searchViewModelFactory;
     }
 
-    public static void setSearchLocation(SearchFragment instance, MapViewModelFactory mapViewModelFactory) {
-        instance.jobList = mapViewModelFactory;
+    public static void setMapViewModelFactory(SearchFragment instance, MapViewModelFactory mapViewModelFactory) {
+        instance.mapViewModelFactory = mapViewModelFactory;
     }
 }

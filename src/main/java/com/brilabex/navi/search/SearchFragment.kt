@@ -84,7 +84,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
     lateinit var textNormalizer: TextNormalizer
 
     @Inject
-    lateinit var jobList: MapViewModelFactory
+    lateinit var mapViewModelFactory: MapViewModelFactory
 
     private lateinit var binding: SearchFragmentBinding
 

@@ -18,7 +18,7 @@ import res.R
 open class WebViewActivity : BaseActivity() {
 
     @Inject
-    lateinit var localThemeManager: SkinViewModel
+    lateinit var skinViewModel: SkinViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, which may restore fragments, so the injected fields are
@@ -34,7 +34,7 @@ open class WebViewActivity : BaseActivity() {
             // The color mode is set before setContentView so the layout inflates with it, and only
             // on first creation.
             webViewData.colorMode?.also { colorMode ->
-                localThemeManager.requestNightMode(colorMode, false)
+                skinViewModel.requestNightMode(colorMode, false)
             }
         }
 

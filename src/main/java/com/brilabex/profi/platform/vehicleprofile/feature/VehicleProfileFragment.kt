@@ -61,7 +61,7 @@ class VehicleProfileFragment : Fragment() {
     lateinit var inputsViewModelFactory: VehicleDetailNumberViewModel.Factory
 
     @Inject
-    lateinit var valneTroInteractor: ItemLoader
+    lateinit var itemLoader: ItemLoader
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so every lateinit factory is set before any
@@ -90,7 +90,7 @@ class VehicleProfileFragment : Fragment() {
                     // Every screen in the graph resolves its ViewModel factory through these
                     // composition locals. A screen whose local is not provided here has no
                     // factory. The spread appends the providers held by
-                    // valneTroInteractor.items.
+                    // itemLoader.items.
                     CompositionLocalProvider(
                         LocalViewModelFactory provides viewModelFactory,
                         app.vehicleprofile.previews.LocalViewModelFactory provides vehicleProfileListViewModelFactory,
@@ -101,7 +101,7 @@ class VehicleProfileFragment : Fragment() {
                         app.vehicleprofile.compose.localViewModelFactory provides multiSelectViewModelFactory,
                         app.radiooption.LocalViewModelFactory provides radioOptionViewModelFactory,
                         editnumber.LocalViewModelFactory provides inputsViewModelFactory,
-                        *valneTroInteractor.items
+                        *itemLoader.items
                     ) {
                         NavHost(
                             navController = navHostController,
@@ -115,7 +115,7 @@ class VehicleProfileFragment : Fragment() {
                             addVehicleProfileScreen(
                                 navHostController = navHostController,
                                 createSignInGraphDelegate = { graph, controller, route, onClose, onSignedIn, onNavigateUp ->
-                                    valneTroInteractor.load(graph, controller, route, onClose, onSignedIn, onNavigateUp)
+                                    itemLoader.load(graph, controller, route, onClose, onSignedIn, onNavigateUp)
                                 },
                                 isWizardMode = showSplash,
                                 closeVehicleProfile = { parentFragmentManager.popBackStack() },

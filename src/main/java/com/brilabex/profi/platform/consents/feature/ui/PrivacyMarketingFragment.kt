@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection
 class PrivacyMarketingFragment : Fragment() {
 
     lateinit var viewModelFactory: MapViewModelFactory
-    lateinit var consentsInteractor: FragmentNavigator
+    lateinit var fragmentNavigator: FragmentNavigator
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -40,10 +40,10 @@ class PrivacyMarketingFragment : Fragment() {
                         PrivacyMarketingScreen(onNavigateUp = parentFragmentManager::popBackStack,
                                 onPolicySaved = parentFragmentManager::popBackStack,
                                 onPrivacyUrlClick = {
-                                    consentsInteractor.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.actionLabel, it)
+                                    fragmentNavigator.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.actionLabel, it)
                                 },
                                 onMarketingUrlClick = {
-                                    consentsInteractor.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.titleMessage, it)
+                                    fragmentNavigator.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.titleMessage, it)
                                 })
                     }
                 }

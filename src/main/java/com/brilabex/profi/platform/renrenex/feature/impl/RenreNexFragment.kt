@@ -47,7 +47,7 @@ class RenreNexFragment : Fragment() {
     lateinit var regionDetailViewModelFactory: MapManagementViewModel.MapManagementViewModelFactory
 
     @Inject
-    lateinit var analyticsTracker: EventListenerRegistry
+    lateinit var eventListenerRegistry: EventListenerRegistry
 
     lateinit var viewModel: ActionViewModel
 

@@ -58,17 +58,17 @@ class RenreNexFragmentTest {
     class MapsApp : Application(), HasAndroidInjector {
         override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { instance ->
             val fragment = instance as RenreNexFragment
-            RenreNexFragmentBinder.setNavigator(fragment, MapViewModelFactory(viewModels()))
-            RenreNexFragmentBinder.setDownloadTracker(fragment, object : ContinentViewModel.Factory {
+            RenreNexFragmentBinder.setViewModelFactory(fragment, MapViewModelFactory(viewModels()))
+            RenreNexFragmentBinder.setAvailableMapsViewModelFactory(fragment, object : ContinentViewModel.Factory {
                 override fun create(continentName: String, freeSpaceEnabled: Boolean) = error("not opened")
             })
-            RenreNexFragmentBinder.setLicenseCallback(fragment) { iso, allowDownload, autoSelect ->
+            RenreNexFragmentBinder.setCountryRegionsViewModelFactory(fragment) { iso, allowDownload, autoSelect ->
                 CountriesViewModel(iso, allowDownload, autoSelect, maps, freeSpace, settings, CountryRepository())
             }
-            RenreNexFragmentBinder.setProgressTracker(fragment, object : MapManagementViewModel.MapManagementViewModelFactory {
+            RenreNexFragmentBinder.setRegionDetailViewModelFactory(fragment, object : MapManagementViewModel.MapManagementViewModelFactory {
                 override fun create(title: String) = MapManagementViewModel(title, maps, freeSpace, settings, CountryRepository())
             })
-            RenreNexFragmentBinder.setSettingsStore(fragment, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventListenerRegistry::class.java)) { _, _, _ -> null } as EventListenerRegistry)
+            RenreNexFragmentBinder.setEventListenerRegistry(fragment, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventListenerRegistry::class.java)) { _, _, _ -> null } as EventListenerRegistry)
         }
     }
 

@@ -66,17 +66,17 @@ class SplashScreenActivityTest {
             activity.configurationManager = object : Screen {
                 override fun reapplyFullscreen(activity: Activity) {}
             }
-            SplashScreenInjector.setNavigator(activity, object : QrCodeViewModel.Factory {
+            SplashScreenInjector.setLegalWebViewViewModelFactory(activity, object : QrCodeViewModel.Factory {
                 override fun create(url: String) = error("no legal page is opened")
             })
-            SplashScreenInjector.setOwner(activity, object : SplashScreenInteractor {
+            SplashScreenInjector.setSplashScreenInteractor(activity, object : SplashScreenInteractor {
                 override fun provideCompositionLocals(): Array<ProvidedValue<*>> = emptyArray()
                 override fun createLoadingAccountScreen(navGraphBuilder: NavGraphBuilder, route: String, onFinish: () -> Unit, onClose: () -> Unit) {}
                 override fun startNextScreen(activity: Activity, openFrw: Boolean) {
                     handedOver += openFrw
                 }
             })
-            SplashScreenInjector.setMessages(activity, MapViewModelFactory(mapOf(SplashViewModel::class.java to javax.inject.Provider { splashViewModel(settings) })))
+            SplashScreenInjector.setViewModelFactory(activity, MapViewModelFactory(mapOf(SplashViewModel::class.java to javax.inject.Provider { splashViewModel(settings) })))
         }
 
         private fun splashViewModel(settings: SettingsRepository) = splashViewModel(
