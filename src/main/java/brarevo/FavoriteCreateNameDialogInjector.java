@@ -8,7 +8,7 @@ public abstract class FavoriteCreateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener(FavoriteCreateNameDialogFragment target, PoiFavoriteItem.PoiFavoriteFactory listener) {
+	public static void injectFavoriteCreateNameDialogViewModelFactory(FavoriteCreateNameDialogFragment target, PoiFavoriteItem.PoiFavoriteFactory listener) {
 		target.favoriteCreateNameDialogViewModelFactory = listener;
 	}
 

@@ -8,7 +8,7 @@ public abstract class FavoriteRouteCreateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener(FavoriteRouteCreateNameDialogFragment target, RouteFavoriteItem.RouteFavoriteFactory listener) {
+	public static void injectFavoriteRouteCreateNameDialogViewModelFactory(FavoriteRouteCreateNameDialogFragment target, RouteFavoriteItem.RouteFavoriteFactory listener) {
 		target.favoriteRouteCreateNameDialogViewModelFactory = listener;
 	}
 

@@ -9,7 +9,7 @@ public abstract class FavoriteRouteUpdateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener(FavoriteRouteUpdateNameDialogFragment target, FavoriteRouteItem.FavoriteRouteFactory listener) {
+	public static void injectFavoriteRouteUpdateNameDialogViewModelFactory(FavoriteRouteUpdateNameDialogFragment target, FavoriteRouteItem.FavoriteRouteFactory listener) {
 		target.favoriteRouteUpdateNameDialogViewModelFactory = listener;
 	}
 

@@ -8,7 +8,7 @@ public abstract class FavoriteUpdateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener( FavoriteUpdateNameDialogFragment target, FavoriteItem.FavoriteFactory listener) {
+	public static void injectFavoriteUpdateNameDialogViewModelFactory( FavoriteUpdateNameDialogFragment target, FavoriteItem.FavoriteFactory listener) {
 	    target.favoriteUpdateNameDialogViewModelFactory = listener;
 	}
 

@@ -89,7 +89,7 @@ public abstract class DaggerAppComponent {
 		private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl;
 
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			AppRatingInjector.injectRatingHelper(fragment,
+			AppRatingInjector.injectViewModelFactory(fragment,
 					(MapViewModelFactory) mapActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
@@ -115,9 +115,9 @@ public abstract class DaggerAppComponent {
 		private final AppComponentImpl appComponentImpl;
 
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningInjector.setSessionTracker(service,
+			AppRunningInjector.setApplicationNotification(service,
 					appComponentImpl.serviceNotificationFactory());
-			AppRunningInjector.setAppTracker(service, appComponentImpl.appRunningTracker());
+			AppRunningInjector.setTrackingConfig(service, appComponentImpl.appRunningTracker());
 			return service;
 		}
 
@@ -264,7 +264,7 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
-			PrivacyMarketingBinder.injectConsentStore(fragment,
+			PrivacyMarketingBinder.injectViewModelFactory(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			// A new UrlOpener is created on every injection.
 			PrivacyMarketingBinder.injectUrlOpener(fragment, new UrlOpener());

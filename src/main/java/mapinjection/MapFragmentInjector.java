@@ -29,7 +29,7 @@ public abstract class MapFragmentInjector {
 		fragment.mapGestureImpl = mapGestureImpl;
 	}
 
-	public static void injectViewModel(MapFragment fragment, MapViewModelFactory viewModelFactory) {
+	public static void injectViewModelFactory(MapFragment fragment, MapViewModelFactory viewModelFactory) {
 		fragment.viewModelFactory = viewModelFactory;
 	}
 

@@ -10,11 +10,11 @@ import com.brilabex.navi.map.RestoreRouteFragment;
  */
 public abstract class RestoreRouteFragmentInjector {
 
-	public static void injectBackPressed(RestoreRouteFragment fragment, EventListenerRegistry eventListenerRegistry) {
+	public static void injectBackPressedClient(RestoreRouteFragment fragment, EventListenerRegistry eventListenerRegistry) {
 		fragment.backPressedClient = eventListenerRegistry;
 	}
 
-	public static void injectViewModel(RestoreRouteFragment fragment, MapViewModelFactory viewModelFactory) {
+	public static void injectViewModelFactory(RestoreRouteFragment fragment, MapViewModelFactory viewModelFactory) {
 		fragment.viewModelFactory = viewModelFactory;
 	}
 

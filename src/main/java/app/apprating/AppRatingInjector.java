@@ -8,7 +8,7 @@ public abstract class AppRatingInjector {
     /**
      * Assigns viewModelFactory directly, so a later call replaces the earlier value.
      */
-    public static void injectRatingHelper(AppRatingFragment appRatingFragment, MapViewModelFactory mapViewModelFactory) {
+    public static void injectViewModelFactory(AppRatingFragment appRatingFragment, MapViewModelFactory mapViewModelFactory) {
         appRatingFragment.viewModelFactory = mapViewModelFactory;
     }
 

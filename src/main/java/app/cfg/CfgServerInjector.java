@@ -10,11 +10,11 @@ import com.brilabex.navi.managers.settings.cfg.CfgServerService;
  */
 public abstract class CfgServerInjector  {
 
-    public static void injectLogger(CfgServerService instance, Initializable logger) {
+    public static void injectAppInitManager(CfgServerService instance, Initializable logger) {
         instance.appInitManager = logger;
     }
 
-    public static void injectSettings(CfgServerService instance, CfgChangeListener settings) {
+    public static void injectCfgIfc(CfgServerService instance, CfgChangeListener settings) {
         instance.cfgIfc = settings;
     }
 

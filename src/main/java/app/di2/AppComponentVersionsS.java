@@ -11,7 +11,7 @@
          * instance depends on how viewModelFactoryProvider caches.
          */
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
+            AppRatingInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -44,9 +44,9 @@
         }
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
-            // The shared MapViewModelFactory is passed through injectRatingHelper. It is the only
+            // The shared MapViewModelFactory is passed through injectViewModelFactory. It is the only
             // dependency this fragment receives.
-            AppRatingInjector.injectRatingHelper(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            AppRatingInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 	/**
@@ -62,7 +62,7 @@
 		 * ClassCastException at injection time.
 		 */
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			AppRatingInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -1012,8 +1012,8 @@
          * built.
          */
         private AppRunningService injectAppRunningService(AppRunningService instance) {
-            AppRunningInjector.setAppTracker(instance, component.infoManager());
-            AppRunningInjector.setSessionTracker(instance, component.sessionTrackingFactory());
+            AppRunningInjector.setTrackingConfig(instance, component.infoManager());
+            AppRunningInjector.setApplicationNotification(instance, component.sessionTrackingFactory());
             return instance;
         }
 

@@ -21,15 +21,15 @@ public abstract class MembersInjectors {
      * The field written follows the body, not the method or parameter name. This one stores the
      * NavigationHandler in appSettings, and each setter below likewise maps by type.
      */
-    public static void setRouteController(BaseActivity instance, NavigationHandler routeController) {
+    public static void setAppSettings(BaseActivity instance, NavigationHandler routeController) {
         instance.appSettings = routeController;
     }
 
-    public static void setNavigationState(BaseActivity instance, DisposableHolder navigationState) {
+    public static void setActivityForegroundAction(BaseActivity instance, DisposableHolder navigationState) {
         instance.activityForegroundAction = navigationState;
     }
 
-    public static void setFragmentFactory(BaseActivity instance, Restorable fragmentFactory) {
+    public static void setActivityLauncher(BaseActivity instance, Restorable fragmentFactory) {
         instance.activityLauncher = fragmentFactory;
     }
 
@@ -37,27 +37,27 @@ public abstract class MembersInjectors {
         instance.androidInjector = androidInjector;
     }
 
-    public static void setSettingsStore(BaseActivity instance, Initializable settingsStore) {
+    public static void setAppInitManager(BaseActivity instance, Initializable settingsStore) {
         instance.appInitManager = settingsStore;
     }
 
-    public static void setMapView(BaseActivity instance, DrawerListenerRegistry mapView) {
+    public static void setBackPressedManager(BaseActivity instance, DrawerListenerRegistry mapView) {
         instance.backPressedManager = mapView;
     }
 
-    public static void setPositionSource(BaseActivity instance, Screen positionSource) {
+    public static void setConfigurationManager(BaseActivity instance, Screen positionSource) {
         instance.configurationManager = positionSource;
     }
 
-    public static void setAnalytics(BaseActivity instance, LanguageChangeViewModel analytics) {
+    public static void setUiHelper(BaseActivity instance, LanguageChangeViewModel analytics) {
         instance.uiHelper = analytics;
     }
 
-    public static void setPreferences(BaseActivity instance, SettingsRepository preferences) {
+    public static void setSettingsRepository(BaseActivity instance, SettingsRepository preferences) {
         instance.settingsRepository = preferences;
     }
 
-    public static void setConnectivityObserver(BaseActivity instance, ConnectivityObserver connectivityObserver) {
+    public static void setTurnOffManager(BaseActivity instance, ConnectivityObserver connectivityObserver) {
         instance.turnOffManager = connectivityObserver;
     }
 

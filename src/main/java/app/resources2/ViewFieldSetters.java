@@ -73,14 +73,14 @@ public abstract class ViewFieldSetters {
     /**
      * Writes the settingsRepository field, not a field named after the method.
      */
-    public static void setDataSource(BaseApplication view, SettingsRepository field) {
+    public static void setSettingsRepository(BaseApplication view, SettingsRepository field) {
         view.settingsRepository = field;
     }
 
     /**
      * Writes the appCoroutineScope field from a FlowSet, not a field named after the method.
      */
-    public static void setGestureHandler(BaseApplication view, FlowSet field) {
+    public static void setAppCoroutineScope(BaseApplication view, FlowSet field) {
         view.appCoroutineScope = field;
     }
 

@@ -12,12 +12,12 @@ public abstract class AppRunningInjector {
      * Both setters write fields directly with no null check. Run them before the service reads
      * applicationNotification or trackingConfig.
      */
-    public static void setSessionTracker(AppRunningService appRunningService,
+    public static void setApplicationNotification(AppRunningService appRunningService,
                                          ApplicationNotification service) {
         appRunningService.applicationNotification = service;
     }
 
-    public static void setAppTracker(AppRunningService service, InfoManager observer) {
+    public static void setTrackingConfig(AppRunningService service, InfoManager observer) {
         service.trackingConfig = observer;
     }
 }

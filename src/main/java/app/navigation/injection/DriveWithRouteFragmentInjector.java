@@ -12,22 +12,22 @@ import app.ui.buttons.ButtonAdapter;
  */
 public abstract class DriveWithRouteFragmentInjector {
 
-    public static void setRouteListener(DriveWithRouteFragment instance, NavigationViewModel.Factory factory) {
+    public static void setDriveWithRouteFragmentViewModel(DriveWithRouteFragment instance, NavigationViewModel.Factory factory) {
         instance.driveWithRouteFragmentViewModel = factory;
     }
 
     /**
-     * Takes the same type as setRouteObserver, so swapped calls still compile.
+     * Takes the same type as setInfoBarMenuAdapterVolume, so swapped calls still compile.
      */
-    public static void setRouteCallback(DriveWithRouteFragment instance, ButtonAdapter infoBarMenuAdapter) {
+    public static void setInfoBarMenuAdapter(DriveWithRouteFragment instance, ButtonAdapter infoBarMenuAdapter) {
         instance.infoBarMenuAdapter = infoBarMenuAdapter;
     }
 
-    public static void setRouteObserver(DriveWithRouteFragment instance, ButtonAdapter infoBarMenuAdapterVolume) {
+    public static void setInfoBarMenuAdapterVolume(DriveWithRouteFragment instance, ButtonAdapter infoBarMenuAdapterVolume) {
         instance.infoBarMenuAdapterVolume = infoBarMenuAdapterVolume;
     }
 
-    public static void setRouteNavigator(DriveWithRouteFragment instance, WaypointHintViewModel.ViewModelFactory mapToastViewModelFactory) {
+    public static void setMapToastViewModelFactory(DriveWithRouteFragment instance, WaypointHintViewModel.ViewModelFactory mapToastViewModelFactory) {
         instance.mapToastViewModelFactory = mapToastViewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ public abstract class CategoriesFragmentInjector {
     /**
      * Stores the factory directly in the fragment field; a null argument is stored unchanged.
      */
-    public static void setCategory(CategoriesFragment instance, CategoriesViewModel.CategoriesViewModelFactory categoriesViewModelFactory) {
+    public static void setViewModelFactory(CategoriesFragment instance, CategoriesViewModel.CategoriesViewModelFactory categoriesViewModelFactory) {
         instance.viewModelFactory = categoriesViewModelFactory;
     }
 }

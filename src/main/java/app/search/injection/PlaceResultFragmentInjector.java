@@ -9,7 +9,7 @@ public abstract class PlaceResultFragmentInjector {
     /**
      * Writes the factory reference straight into the fragment; nothing is validated.
      */
-    public static void setPlaceResult(PlaceResultFragment instance, PlaceResultViewModel.Factory placeResultViewModelFactory) {
+    public static void setPlaceResultViewModelFactory(PlaceResultFragment instance, PlaceResultViewModel.Factory placeResultViewModelFactory) {
         instance.placeResultViewModelFactory = placeResultViewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ public abstract class LanguageFragmentInjector {
     /**
      * Writes viewModelFactory directly; call this before languageFragment reads that field.
      */
-    public static void setLanguageManager(LanguageFragment languageFragment, MapViewModelFactory mapViewModelFactory) {
+    public static void setViewModelFactory(LanguageFragment languageFragment, MapViewModelFactory mapViewModelFactory) {
         languageFragment.viewModelFactory = mapViewModelFactory;
     }
 }

@@ -9,14 +9,14 @@ public abstract class VoiceOutputSettingsInjector {
     /**
      * Stores the navigator directly with no null check, so null is kept as is.
      */
-    public static void injectPresenter(VoiceOutputSettingsFragment voiceOutputSettingsFragment, SettingsNavigator settingsNavigator) {
+    public static void injectSettingsNavigator(VoiceOutputSettingsFragment voiceOutputSettingsFragment, SettingsNavigator settingsNavigator) {
         voiceOutputSettingsFragment.settingsNavigator = settingsNavigator;
     }
 
     /**
      * A repeated call overwrites the previously stored factory.
      */
-    public static void injectAnalytics(VoiceOutputSettingsFragment voiceOutputSettingsFragment, MapViewModelFactory mapViewModelFactory) {
+    public static void injectViewModelFactory(VoiceOutputSettingsFragment voiceOutputSettingsFragment, MapViewModelFactory mapViewModelFactory) {
         voiceOutputSettingsFragment.viewModelFactory = mapViewModelFactory;
     }
 }

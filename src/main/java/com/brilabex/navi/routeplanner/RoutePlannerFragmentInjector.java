@@ -4,7 +4,7 @@ public abstract class RoutePlannerFragmentInjector {
     /**
      * Assigns the field directly, so it must run before the fragment first uses its factory.
      */
-    public static void injectPresenterFactory(RoutePlannerFragment routePlannerFragment, RoutePlannerViewModel2.RoutePlannerViewModelFactory routePlannerViewModelFactory) {
+    public static void injectRoutePlannerViewModelFactory(RoutePlannerFragment routePlannerFragment, RoutePlannerViewModel2.RoutePlannerViewModelFactory routePlannerViewModelFactory) {
         routePlannerFragment.routePlannerViewModelFactory = routePlannerViewModelFactory;
     }
 }

@@ -8,15 +8,15 @@ import locale.LocaleManager;
  * made.
  */
 public abstract class WebViewFragmentInjector {
-   public static void injectHandler(WebViewFragment fragment, EventListenerRegistry registry) {
+   public static void injectBackPressedClient(WebViewFragment fragment, EventListenerRegistry registry) {
       fragment.backPressedClient = registry;
    }
 
-   public static void injectListener(WebViewFragment fragment, LocaleManager localeManager) {
+   public static void injectLanguageSettingsManager(WebViewFragment fragment, LocaleManager localeManager) {
       fragment.languageSettingsManager = localeManager;
    }
 
-   public static void injectPresenterFactory(WebViewFragment fragment, WebViewViewModel.WebViewViewModelFactory factory) {
+   public static void injectWebViewFragmentViewModelFactory(WebViewFragment fragment, WebViewViewModel.WebViewViewModelFactory factory) {
       fragment.webViewFragmentViewModelFactory = factory;
    }
 }

@@ -4,7 +4,7 @@ import app.locale2.LifecycleObserver;
 
 public abstract class SystemLocaleChangedReceiverInjector {
 
-    public static void injectPresenter(SystemLocaleChangedReceiver receiver,
+    public static void injectSystemConfigurationChangesUpdaterManager(SystemLocaleChangedReceiver receiver,
             LifecycleObserver systemConfigurationChangesUpdaterManager) {
         receiver.systemConfigurationChangesUpdaterManager = systemConfigurationChangesUpdaterManager;
     }

@@ -4,7 +4,7 @@ import app.locale2.LifecycleObserver;
 
 public abstract class SystemTimeChangedReceiverInjector {
 
-    public static void injectPresenter(SystemTimeChangedReceiver receiver,
+    public static void injectSystemConfigurationChangesUpdaterManager(SystemTimeChangedReceiver receiver,
             LifecycleObserver systemConfigurationChangesUpdaterManager) {
         receiver.systemConfigurationChangesUpdaterManager = systemConfigurationChangesUpdaterManager;
     }

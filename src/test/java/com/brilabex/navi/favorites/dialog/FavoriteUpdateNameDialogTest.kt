@@ -59,7 +59,7 @@ class FavoriteUpdateNameDialogTest {
     class App : Application(), HasAndroidInjector {
         override fun androidInjector() = AndroidInjector<Any> { fragment ->
             val scopes = flowSetOf(CoroutineScope(Dispatchers.Unconfined))
-            FavoriteUpdateNameDialogInjector.injectListener(fragment as FavoriteUpdateNameDialogFragment,
+            FavoriteUpdateNameDialogInjector.injectFavoriteUpdateNameDialogViewModelFactory(fragment as FavoriteUpdateNameDialogFragment,
                 object : FavoriteItem.FavoriteFactory {
                     override fun create(favoriteId: String, favoriteName: String, titleRes: Int, savedState: Bundle?) =
                         FavoriteItem(repository, favoriteId, favoriteName, titleRes, savedState, scopes)

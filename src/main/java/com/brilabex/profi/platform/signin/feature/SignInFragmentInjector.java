@@ -6,15 +6,15 @@ import app.vehicleprofile.api.NavigationModule;
 
 public abstract class SignInFragmentInjector {
 
-    public static void injectViewModel(SignInFragment fragment, MapViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(SignInFragment fragment, MapViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSignInManager(SignInFragment fragment, NavigationModule signInInteractor) {
+    public static void injectSignInInteractor(SignInFragment fragment, NavigationModule signInInteractor) {
         fragment.signInInteractor = signInInteractor;
     }
 
-    public static void injectSignInViewModelFactory(SignInFragment fragment,
+    public static void injectLoadingAccountViewModelFactory(SignInFragment fragment,
             LoadingAccountViewModel.Factory loadingAccountViewModelFactory) {
         fragment.loadingAccountViewModelFactory = loadingAccountViewModelFactory;
     }

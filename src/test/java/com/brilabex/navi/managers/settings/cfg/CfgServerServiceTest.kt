@@ -36,8 +36,8 @@ class CfgServerServiceTest {
         val changes = mutableListOf<Any>()
 
         override fun androidInjector() = AndroidInjector<Any> { service ->
-            CfgServerInjector.injectLogger(service as CfgServerService, stub())
-            CfgServerInjector.injectSettings(service, this)
+            CfgServerInjector.injectAppInitManager(service as CfgServerService, stub())
+            CfgServerInjector.injectCfgIfc(service, this)
         }
 
         override fun onOptionChanged(changeOptionNewValue: CfgChangeOption, callback: (result: AnyResult<List<CfgChangeOption>>) -> Unit) {

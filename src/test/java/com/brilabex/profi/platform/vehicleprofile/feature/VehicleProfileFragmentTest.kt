@@ -99,23 +99,23 @@ class VehicleProfileFragmentTest {
 
         override fun androidInjector() = AndroidInjector<Any> { fragment ->
             val target = fragment as VehicleProfileFragment
-            VehicleProfileInjector.injectAnalytics(target, MapViewModelFactory(emptyMap()))
-            VehicleProfileInjector.injectCarPresenter(target, object : ValneTroViewModel.ViewModelFactory {
+            VehicleProfileInjector.injectViewModelFactory(target, MapViewModelFactory(emptyMap()))
+            VehicleProfileInjector.injectVehicleProfileListViewModelFactory(target, object : ValneTroViewModel.ViewModelFactory {
                 override fun create(addVehicle: Boolean) = ValneTroViewModel(addVehicle, profiles)
             })
-            VehicleProfileInjector.injectAxlePresenter(target, object : VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory {
+            VehicleProfileInjector.injectProfileDetailViewModelFactory(target, object : VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory {
                 override fun create(vehicleProfileId: String, isFrw: Boolean) =
                     VehicleEditFakes.editViewModel(vehicleProfileId, isFrw, profiles, ProfileViewState.ProfileViewLoaded(true))
             })
-            VehicleProfileInjector.injectNavigator(target, object : VehicleDetailNumberViewModel.Factory {
+            VehicleProfileInjector.injectInputsViewModelFactory(target, object : VehicleDetailNumberViewModel.Factory {
                 override fun create(vehicleId: String, itemId: String) = VehicleEditFakes.numberViewModel(vehicleId, itemId, profiles)
             })
-            VehicleProfileInjector.injectTrailerPresenter(target, fake())
-            VehicleProfileInjector.injectPowerPresenter(target, fake())
-            VehicleProfileInjector.injectEnginePresenter(target, fake())
-            VehicleProfileInjector.injectFuelPresenter(target, fake())
-            VehicleProfileInjector.injectHeightPresenter(target, fake())
-            VehicleProfileInjector.injectProfileViewModel(target, object : ItemLoader {
+            VehicleProfileInjector.injectVehicleNameViewModelFactory(target, fake())
+            VehicleProfileInjector.injectPreferredStationPowerRangeViewModelFactory(target, fake())
+            VehicleProfileInjector.injectMultiSwitchViewModelFactory(target, fake())
+            VehicleProfileInjector.injectMultiSelectViewModelFactory(target, fake())
+            VehicleProfileInjector.injectRadioOptionViewModelFactory(target, fake())
+            VehicleProfileInjector.injectItemLoader(target, object : ItemLoader {
                 override fun getItems(): Array<ProvidedValue<*>> = emptyArray()
                 override fun load(first: NavGraphBuilder, second: NavHostController, name: String,
                                   firstCallback: Function0<*>, secondCallback: Function0<*>, thirdCallback: Function0<*>) = Unit

@@ -8,7 +8,7 @@ public abstract class ChargingAlongRouteFragmentInjector {
      * Sets the fragment's poiDetailNavigator field directly, and calling it again overwrites the
      * earlier value.
      */
-    public static void injectPresenter(ChargingAlongRouteFragment fragment, PoiDetailNavigator poiDetailNavigator) {
+    public static void injectPoiDetailNavigator(ChargingAlongRouteFragment fragment, PoiDetailNavigator poiDetailNavigator) {
 		fragment.poiDetailNavigator = poiDetailNavigator;
 	}
 

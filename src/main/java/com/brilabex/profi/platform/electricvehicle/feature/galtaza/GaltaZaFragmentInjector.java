@@ -8,7 +8,7 @@ public abstract class GaltaZaFragmentInjector {
 	 * Writes presenterFactory straight into the fragment's mapViewModelFactory field, and a later
 	 * call replaces it.
 	 */
-	public static void injectPresenter(GaltaZaFragment fragment, MapViewModelFactory presenterFactory) {
+	public static void injectMapViewModelFactory(GaltaZaFragment fragment, MapViewModelFactory presenterFactory) {
 		fragment.mapViewModelFactory = presenterFactory;
     }
 

@@ -10,15 +10,15 @@ import incident.subcategory.SubcategoryViewModel;
  */
 public abstract class ObroTiaFragmentInjector {
 
-    public static void injectFeatureFactory(ObroTiaFragment fragment, IncidentReportPresenter.IncidentReportPresenterFactory obroTiaViewModelFactory) {
+    public static void injectObroTiaViewModelFactory(ObroTiaFragment fragment, IncidentReportPresenter.IncidentReportPresenterFactory obroTiaViewModelFactory) {
         fragment.obroTiaViewModelFactory = obroTiaViewModelFactory;
     }
 
-    public static void injectDialogFactory(ObroTiaFragment fragment, IncidentPresenter.Factory selectSideViewModelFactory) {
+    public static void injectSelectSideViewModelFactory(ObroTiaFragment fragment, IncidentPresenter.Factory selectSideViewModelFactory) {
         fragment.selectSideViewModelFactory = selectSideViewModelFactory;
     }
 
-    public static void injectViewModelFactory(ObroTiaFragment fragment, SubcategoryViewModel.Factory selectSubcategoryViewModelFactory) {
+    public static void injectSelectSubcategoryViewModelFactory(ObroTiaFragment fragment, SubcategoryViewModel.Factory selectSubcategoryViewModelFactory) {
         fragment.selectSubcategoryViewModelFactory = selectSubcategoryViewModelFactory;
 
     }

@@ -50,7 +50,7 @@ class AppRatingFragmentTest {
 
         override fun androidInjector() = AndroidInjector<Any> { fragment ->
             val store = PreferencesSettings(prefs, Lazy<Any> { error("secured storage not used") }, SharedPrefsMigrationHelper(prefs))
-            AppRatingInjector.injectRatingHelper(
+            AppRatingInjector.injectViewModelFactory(
                 fragment as AppRatingFragment,
                 MapViewModelFactory(
                     mapOf(

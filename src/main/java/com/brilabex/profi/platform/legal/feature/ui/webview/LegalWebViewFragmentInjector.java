@@ -4,7 +4,7 @@ package com.brilabex.profi.platform.legal.feature.ui.webview;
  * The fragment field must not be private, because it is assigned here directly.
  */
 public abstract class LegalWebViewFragmentInjector {
-	public static void injectWebViewFactory(LegalWebViewFragment fragment, QrCodeViewModel.Factory viewModelFactory) {
+	public static void injectViewModelFactory(LegalWebViewFragment fragment, QrCodeViewModel.Factory viewModelFactory) {
 		fragment.viewModelFactory = viewModelFactory;
 	}
 }

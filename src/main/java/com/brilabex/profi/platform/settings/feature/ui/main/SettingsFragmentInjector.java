@@ -7,12 +7,12 @@ import app.injection.providers.SettingsNavigator;
  */
 public abstract class SettingsFragmentInjector {
 
-    public static void injectProvider(SettingsFragment fragment,
+    public static void injectSettingsInteractor(SettingsFragment fragment,
             SettingsNavigator settingsInteractor) {
         fragment.settingsInteractor = settingsInteractor;
     }
 
-    public static void injectPresenterFactory(SettingsFragment fragment,
+    public static void injectViewModelFactory(SettingsFragment fragment,
             SettingsViewModel.SettingsViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

@@ -5,7 +5,7 @@ public abstract class AdvancedSettingsFragmentInjector {
     /**
      * Plain field assignment that replaces any factory set before.
      */
-    public static void injectPresenterFactory(AdvancedSettingsFragment fragment,
+    public static void injectViewModelFactory(AdvancedSettingsFragment fragment,
             AdvancedSettingsViewModel.ViewModelState viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

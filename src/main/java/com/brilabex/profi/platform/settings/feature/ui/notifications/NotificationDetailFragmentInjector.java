@@ -8,12 +8,12 @@ import app.injection.providers.SettingsNavigator;
  */
 public abstract class NotificationDetailFragmentInjector {
 
-    public static void injectProvider(NotificationDetailFragment fragment,
+    public static void injectSettingsInteractor(NotificationDetailFragment fragment,
             SettingsNavigator settingsInteractor) {
         fragment.settingsInteractor = settingsInteractor;
     }
 
-    public static void injectPresenterFactory(NotificationDetailFragment fragment,
+    public static void injectViewModelFactory(NotificationDetailFragment fragment,
             NotificationSettingsViewModel.NotificationSettingsViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

@@ -8,12 +8,12 @@ public abstract class AboutFragmentInjector {
      * Each method sets one fragment field directly with no null check. Both must run before the
      * fragment reads them.
      */
-    public static void injectProvider(AboutFragment fragment,
+    public static void injectSettingsInteractor(AboutFragment fragment,
         SettingsNavigator settingsInteractor) {
         fragment.settingsInteractor = settingsInteractor;
     }
 
-    public static void injectPresenterFactory(AboutFragment fragment,
+    public static void injectViewModelFactory(AboutFragment fragment,
             AboutViewModel.AboutViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

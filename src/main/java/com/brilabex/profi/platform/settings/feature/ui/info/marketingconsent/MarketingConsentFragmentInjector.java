@@ -10,7 +10,7 @@ public abstract class MarketingConsentFragmentInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSettingsNavigator(MarketingConsentFragment fragment,
+    public static void injectSettingsInteractor(MarketingConsentFragment fragment,
             SettingsNavigator settingsInteractor) {
         fragment.settingsInteractor = settingsInteractor;
     }

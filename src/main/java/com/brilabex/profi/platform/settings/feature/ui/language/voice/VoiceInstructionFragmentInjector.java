@@ -10,7 +10,7 @@ public abstract class VoiceInstructionFragmentInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSettingsScreenHelper(VoiceInstructionFragment fragment,
+    public static void injectSettingsInteractor(VoiceInstructionFragment fragment,
             SettingsNavigator settingsInteractor) {
         fragment.settingsInteractor = settingsInteractor;
     }

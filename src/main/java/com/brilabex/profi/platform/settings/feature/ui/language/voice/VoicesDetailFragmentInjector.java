@@ -5,7 +5,7 @@ public abstract class VoicesDetailFragmentInjector {
     /**
      * Direct field write; a null factory is stored as given.
      */
-    public static void injectPresenterFactory(VoicesDetailFragment fragment,
+    public static void injectViewModelFactory(VoicesDetailFragment fragment,
             VoiceSettingsViewModel.ViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

@@ -5,7 +5,7 @@ public abstract class PoiCategoriesFragmentInjector {
     /**
      * Plain field assignment with no null check.
      */
-    public static void injectPresenterFactory(PoiCategoriesFragment fragment,
+    public static void injectViewModelFactory(PoiCategoriesFragment fragment,
             PoiCategoriesViewModel.PoiCategoriesViewModelFactory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }

@@ -7,12 +7,12 @@ public abstract class PoiGroupsFragmentInjector {
     /**
      * Field writes only; the fragment must receive both before it uses either.
      */
-    public static void injectProvider(PoiGroupsFragment fragment,
+    public static void injectSettingsInteractor(PoiGroupsFragment fragment,
             SettingsNavigator settingsInteractor) {
         fragment.settingsInteractor = settingsInteractor;
     }
 
-    public static void injectPresenterFactory(PoiGroupsFragment fragment,
+    public static void injectViewModelFactory(PoiGroupsFragment fragment,
             PoiGroupsViewModel.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
