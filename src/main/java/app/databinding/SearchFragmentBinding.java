@@ -54,7 +54,7 @@ public abstract class SearchFragmentBinding extends androidx.databinding.ViewDat
     public abstract void setSearchViewModel(SearchViewModel searchViewModel);
 
     /**
-     * Convenience form that calls f_2.g() and then passes its result as the binding component.
+     * Convenience form that calls DataBindingUtil.getDefaultComponent() and then passes its result as the binding component.
      */
     public static SearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
