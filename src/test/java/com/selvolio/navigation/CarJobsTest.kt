@@ -56,7 +56,7 @@ import servers.EwNaviVehicleProfiles
 import testing.allocate
 
 /**
- * EwNavi in a car (jobs 34, 35): a device that the run makes automotive, whose car (stubs/test/car) reports the
+ * EwNavi in a car: a device that the run makes automotive, whose car (stubs/test/car) reports the
  * battery, with [USER] signed in and their electric truck selected, the servers' replacement running. The app's
  * settings name the car's battery percentage property, a vendor's float property of the whole car.
  */
@@ -93,7 +93,7 @@ class CarJobsTest {
         ShadowJwtTokenFetcher.reset()
     }
 
-    /** Job 35: guidance shows the charge that the car reports, and follows its change. */
+    /** Guidance shows the charge that the car reports, and follows its change. */
     @Test
     fun theChargeThatTheCarReportsShowsInTheGuidanceAndFollowsItsChange() {
         val map = open()
@@ -105,7 +105,7 @@ class CarJobsTest {
     }
 
     /**
-     * Job 34: in free drive, the car's low battery opens the low-battery sheet, whose button opens the charging stations
+     * In free drive, the car's low battery opens the low-battery sheet, whose button opens the charging stations
      * around.
      */
     @Test

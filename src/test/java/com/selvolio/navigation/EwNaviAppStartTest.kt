@@ -24,7 +24,7 @@ import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
 
 /**
- * EwNavi's start (jobs 1-3) as Android runs it under EwNavi's manifest: its application (component,
+ * EwNavi's start as Android runs it under EwNavi's manifest: its application (component,
  * injection, initialize), its launcher splash, whose init reads the engine's config and starts the
  * engine (the stand-in in stubs/test), then the start's checks, each accepted by its own button,
  * and the map. The engine refuses a start without a licence key (none is shipped): a test begins

@@ -29,8 +29,8 @@ import servers.EwNaviVehicleProfiles
 
 /**
  * EwNavi's jobs around its start, from the launcher as Android runs it: the analytics consent's
- * privacy link (job 2), the map that survives the user leaving and coming back and a second start,
- * and comes back after Android ends the app's process (job 4), and the idle service (job 53). The
+ * privacy link, the map that survives the user leaving and coming back and a second start,
+ * and comes back after Android ends the app's process, and the idle service. The
  * user has granted the location, so the traffic data collection runs.
  */
 @RunWith(AndroidStartRunner::class)
@@ -110,7 +110,7 @@ class EwNaviStartJobsTest {
         assertTrue(map.supportFragmentManager.fragments.any { it is MapFragment })
     }
 
-    /** EwNavi's idle service (job 53): Android resolves its start to the manifest's entry, creates the class that it names and starts it. */
+    /** EwNavi's idle service: Android resolves its start to the manifest's entry, creates the class that it names and starts it. */
     @Test
     fun theKnightRiderServiceStartsFromItsManifestEntry() {
         val app = RuntimeEnvironment.getApplication()

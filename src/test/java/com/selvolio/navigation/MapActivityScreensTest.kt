@@ -112,7 +112,7 @@ import servers.EwNaviVehicleProfiles
 import testing.onWifiAndCharging
 
 /**
- * MapActivity's screens (jobs 5, 9-12, 16, 21, 28, 29, 32, 36-38, 41, 43, 45, 52), each opened by its opener in
+ * MapActivity's screens, each opened by its opener in
  * the app: MapActivity is built through EwNavi's application and component after the app's init
  * (begun behind the engine's licence check), so every fragment gets the view models of the
  * activity's map. The GPS spinner of free drive runs for ever without a fix, so frames advance only
@@ -244,7 +244,7 @@ class MapActivityScreensTest {
         press(map, "Sound state")
         waitFor("the sound state's options") { showsText(map, "Alerts only") }
         back(map)
-        // the voices' own entry (job 41: the consents have theirs on the info page)
+        // the voices' own entry (the consents have theirs on the info page)
         press(map, "Voice language")
         waitFor("the voices") { showsText(map, "Voices") }
         back(map)
@@ -253,7 +253,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 41: with the engine's two voices, neither of the device's language (the engine uses its default), a voice
+     * With the engine's two voices, neither of the device's language (the engine uses its default), a voice
      * language opens its voices; the voice pressed is the one in use, and the languages show it as the one selected.
      */
     @Test
@@ -305,7 +305,7 @@ class MapActivityScreensTest {
         .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { SemanticsActions.OnClick in it.config }
 
     /**
-     * The reporting button (job 32) as its view model has it: a guest, without the incidents feature, sees it
+     * The reporting button as its view model has it: a guest, without the incidents feature, sees it
      * disabled, and it opens nothing; once a user with the feature signs in, it opens the report at the position fix,
      * and the report reaches the incidents server.
      */
@@ -348,7 +348,7 @@ class MapActivityScreensTest {
         }
     }
 
-    /** Job 9: free drive shows the speed of the positions that the GPS reports (no road data: no limit). */
+    /** Free drive shows the speed of the positions that the GPS reports (no road data: no limit). */
     @Test
     fun freeDriveShowsTheCurrentSpeedOfTheReportedPositions() {
         val map = open()
@@ -363,7 +363,7 @@ class MapActivityScreensTest {
         }
     }
 
-    /** In a car, guidance holds the car's navigation focus, and gives it back when the route ends (job 51). */
+    /** In a car, guidance holds the car's navigation focus, and gives it back when the route ends. */
     @Test
     fun inACarTheGuidanceHoldsTheCarsNavigationFocusUntilItsRouteEnds() {
         val server = guestVehicle()
@@ -398,7 +398,7 @@ class MapActivityScreensTest {
         idle()
     }
 
-    /** A navigation link from [START] through its [stops] (job 47), opened in the running app: the manifest sends it to the link screen. */
+    /** A navigation link from [START] through its [stops], opened in the running app: the manifest sends it to the link screen. */
     private fun follow(vararg stops: GeoCoordinates) {
         val data = """{"version":0,"waypoints":[${(listOf(START) + stops).joinToString(",") { """{"lat":${it.latitude},"lon":${it.longitude},"place":null}""" }}],""" +
             """"avoids":{"tollRoadsGlobal":false,"motorwaysGlobal":false,"boatFerryGlobal":false,"specialAreasGlobal":false,""" +
@@ -433,7 +433,7 @@ class MapActivityScreensTest {
     private fun spaced(text: CharSequence) = text.map { if (Character.isSpaceChar(it)) ' ' else it }.joinToString("")
 
     /**
-     * Job 23: a navigate link with a stop on the way opens the planner, which shows its computed route's time and
+     * A navigate link with a stop on the way opens the planner, which shows its computed route's time and
      * length (15.5 km through the stop, at the engine stand-in's one speed) and its alternatives.
      */
     @Test
@@ -449,7 +449,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 23: the planner's waypoint list adds a waypoint through the search: a place found there and added as a
+     * The planner's waypoint list adds a waypoint through the search: a place found there and added as a
      * waypoint recomputes the route through it (15.5 km, as the link's route through the same stop).
      */
     @Test
@@ -536,7 +536,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 26: the planner asks for an electric truck's charge at the start that the phone can't read, and plans the
+     * The planner asks for an electric truck's charge at the start that the phone can't read, and plans the
      * route with the truck's EV profile from that charge (half of its 60 kWh).
      */
     @Test
@@ -547,14 +547,14 @@ class MapActivityScreensTest {
         assertEquals(30f, state.value.selectedRoute!!.routeRequest.evProfile!!.batteryProfile.remainingCapacity, 0.01f)
     }
 
-    /** Job 27: an electric truck's planned route opens the charging stations along it. */
+    /** An electric truck's planned route opens the charging stations along it. */
     @Test
     fun anElectricTrucksPlannedRouteOpensTheChargingAlongIt() = electricPlanner("80") { map ->
         press(map, "Charging along route")
         waitFor("the charging along the route") { shows<ChargingAlongRouteFragment>(map) }
     }
 
-    /** Job 23: the planned route, saved as a favourite under the name that the driver gives, is listed among the favourite routes. */
+    /** The planned route, saved as a favourite under the name that the driver gives, is listed among the favourite routes. */
     @Test
     fun aPlannedRouteSavedAsAFavouriteIsListedInTheFavouriteRoutes() = electricPlanner("80") { map ->
         press(map, "Core add to favorites")
@@ -571,7 +571,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Jobs 22 and 23: a place's route planned from the current position (a signed-in user's) is saved as a favourite
+     * A place's route planned from the current position (a signed-in user's) is saved as a favourite
      * only under a name (OK is disabled while it is empty); the name offered and the saved route name the start's
      * place, the address of the position (Račianska 1, in Bratislava).
      */
@@ -608,7 +608,7 @@ class MapActivityScreensTest {
     private fun infoBar(view: View): InfobarView? = view as? InfobarView ?: (view as? ViewGroup)?.let { group ->
         (0 until group.childCount).firstNotNullOfOrNull { infoBar(group.getChildAt(it)) } }
 
-    /** Job 28: the planner's Start guides along its route, with the distance, time and arrival left, to the route's end. */
+    /** The planner's Start guides along its route, with the distance, time and arrival left, to the route's end. */
     @Test
     fun thePlannersStartGuidesAlongTheRouteWithItsInfoBarToItsEnd() {
         val map = driving()
@@ -623,7 +623,7 @@ class MapActivityScreensTest {
         waitFor("the end of the route") { drive(DESTINATION); shows<EvbeVelFragment>(map) }
     }
 
-    /** Job 52: with automatic map updates on, the work updates the installed map of a country that a trip passed, once Wi-Fi lets it run. */
+    /** With automatic map updates on, the work updates the installed map of a country that a trip passed, once Wi-Fi lets it run. */
     @Test
     fun theAutomaticMapUpdateUpdatesTheInstalledMapOfACountryThatATripPassed() {
         fun slovakia(month: Int) = CountryDetails("Slovakia", "Europe", "SK", emptyList(), 80_000_000, MapVersion(2024, month, MapProvider("osm")))
@@ -643,7 +643,7 @@ class MapActivityScreensTest {
         waitFor("Slovakia's newer map") { ShadowMapLoader.installedVersion("SK") == slovakia(6).version }
     }
 
-    /** Job 45: Play offers an update; once the driver accepts it and Play has downloaded it, its modal restarts into the install. */
+    /** Play offers an update; once the driver accepts it and Play has downloaded it, its modal restarts into the install. */
     @Test
     fun anUpdateDownloadedFromPlayShowsItsModalWhoseRestartInstallsIt() {
         ShadowAppUpdateManagerFactory.updateAvailable(25_090_000)
@@ -660,7 +660,7 @@ class MapActivityScreensTest {
 
     /**
      * A signed-in user's menu, with the servers' replacement running: the account's own entries
-     * open their screens (jobs 8, 37, 42, 39, 36): the profile's phone edit, the offline maps, the
+     * open their screens: the profile's phone edit, the offline maps, the
      * settings' marketing consent, a notification group and a new vehicle profile.
      */
     @Test
@@ -695,13 +695,13 @@ class MapActivityScreensTest {
             back(map)
             press(map, "Settings")
             press(map, "Settings info")
-            // the marketing consents' entry (job 41), with their state
+            // the marketing consents' entry, with their state
             waitFor("the consents' entry") { showsText(map, "None granted") }
             press(map, "Consents title")
             waitFor("the marketing consent") { showsText(map, "Info message") }
             back(map)
             back(map)
-            // a notification group's own screen (job 39); the group's list waits for the team's default vehicle
+            // a notification group's own screen; the group's list waits for the team's default vehicle
             press(map, "Settings notifications")
             press(map, "Speed cameras")
             waitFor("the speed cameras' screen") { shows<NotificationDetailFragment>(map) }
@@ -729,7 +729,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 37: a signed-in user with offline maps downloads two regions of a country that the map data
+     * A signed-in user with offline maps downloads two regions of a country that the map data
      * hold; the Maps page then lists the country as installed.
      */
     @Test
@@ -785,7 +785,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 30: a petrol station of the device's map data lies half way along the route; guidance's notification centre
+     * A petrol station of the device's map data lies half way along the route; guidance's notification centre
      * announces it, and its menu opens the places along the route, which list it (its address, as it has no subtitle).
      * The map data hold addresses at the route's ends too, which the link's waypoints resolve to (else the only place,
      * the station, would be both ends, and nothing would lie ahead on the route).
@@ -812,7 +812,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 31: a route to a place found by the search, started from its detail's planner, is guided; Android ends the
+     * A route to a place found by the search, started from its detail's planner, is guided; Android ends the
      * app's process mid-route (the engine's guidance ends with it); the driver's next start offers the restore of the
      * route, and Continue resumes its guidance.
      */
@@ -855,7 +855,7 @@ class MapActivityScreensTest {
         }
 
     /**
-     * Job 49: a driver who has not allowed analytics; while the planner's route is guided, the "app running" foreground
+     * A driver who has not allowed analytics; while the planner's route is guided, the "app running" foreground
      * service runs, and the route's end stops it.
      */
     @Test
@@ -886,7 +886,7 @@ class MapActivityScreensTest {
         idle()
     }
 
-    /** Job 16: a street typed into the search lists the places on it, nearest first, with their addresses. */
+    /** A street typed into the search lists the places on it, nearest first, with their addresses. */
     @Test
     fun aStreetTypedIntoTheSearchListsThePlacesOnIt() {
         val map = searching()
@@ -908,7 +908,7 @@ class MapActivityScreensTest {
             .first { it.isClickable }.performClick()
     }
 
-    /** Job 19: a place found by the search opens its detail. */
+    /** A place found by the search opens its detail. */
     @Test
     fun aFoundPlaceOpensItsDetail() {
         val map = searching()
@@ -930,7 +930,7 @@ class MapActivityScreensTest {
         }
     }
 
-    /** Job 17: the search's categories list the place groups of the guest's vehicle, and a group opens its places' results. */
+    /** The search's categories list the place groups of the guest's vehicle, and a group opens its places' results. */
     @Test
     fun theSearchsCategoriesListThePlaceGroupsAndAGroupOpensItsResults() {
         // the guest's vehicle, whose categories the search offers
@@ -944,7 +944,7 @@ class MapActivityScreensTest {
         waitFor("the parking's results") { shows<PlaceResultFragment>(map) && showsText(map, "Parking") }
     }
 
-    /** Job 18: a category's results list its places around the map's position, and their filter counts them. */
+    /** A category's results list its places around the map's position, and their filter counts them. */
     @Test
     fun aCategorysResultsListItsPlacesAndTheirFilterCountsThem() {
         server = guestVehicle()
@@ -968,7 +968,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 20: a point picked on the map becomes the planner's waypoint: the waypoint search's "Select from map" shows
+     * A point picked on the map becomes the planner's waypoint: the waypoint search's "Select from map" shows
      * the point under the map's middle (where the search is: the route's destination), and its button adds that point.
      */
     @Test
@@ -991,7 +991,7 @@ class MapActivityScreensTest {
         waitFor("the route through the point") { viewModel.state.value.selectedRoute?.waypoints?.size == 3 }
     }
 
-    /** Job 47: a geo: link opened in the running app shows the detail of the place at its point. */
+    /** A geo: link opened in the running app shows the detail of the place at its point. */
     @Test
     fun aGeoLinkOpensTheDetailOfThePlaceAtItsPoint() {
         val map = driving()
@@ -1013,7 +1013,7 @@ class MapActivityScreensTest {
         controller!!.pause().newIntent(shadowOf(screen).nextStartedActivity).resume()
     }
 
-    /** Job 9: browsing the map, a tap on a place that it shows opens the place's detail. */
+    /** Browsing the map, a tap on a place that it shows opens the place's detail. */
     @Test
     fun aTapOnAPlaceOfTheMapOpensItsDetail() {
         ShadowPositionManager.report(GeoPosition(START, 0.0, 0f, System.currentTimeMillis()))
@@ -1035,7 +1035,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 22: a signed-in user names a place as a favourite from its detail, then renames it: the Favorites screen's
+     * A signed-in user names a place as a favourite from its detail, then renames it: the Favorites screen's
      * add button searches, and the found place's Add asks for its new name.
      */
     @Test
@@ -1084,7 +1084,7 @@ class MapActivityScreensTest {
     }
 
     /**
-     * Job 15: five taps on the about page's product show the settings' debug page, whose "Debug enabled" shows
+     * Five taps on the about page's product show the settings' debug page, whose "Debug enabled" shows
      * the debug overlay over the map; its report button saves a report and offers it to the apps that take text.
      */
     @Test
@@ -1107,7 +1107,7 @@ class MapActivityScreensTest {
         assertTrue(report.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("--- APP INFO ---"))
     }
 
-    /** Job 8: a signed-in user's "Delete account" sends its request and shows the "request sent" page with the user's e-mail. */
+    /** A signed-in user's "Delete account" sends its request and shows the "request sent" page with the user's e-mail. */
     @Test
     fun theDeleteAccountRequestShowsItsSentPageWithTheUsersEmail() {
         val server = EwNaviServer(EwNaviProfiles(), EwNaviFeatures(), EwNaviConsents(), EwNaviDriverPlaces(),
@@ -1131,7 +1131,7 @@ class MapActivityScreensTest {
         assertTrue(showsText(map, "anna@example.org"))
     }
 
-    /** Job 22: a saved favourite's detail names its row's action, and the row removes the favourite: the detail offers to add it again. */
+    /** A saved favourite's detail names its row's action, and the row removes the favourite: the detail offers to add it again. */
     @Test
     fun aFavouritesDetailRowRemovesTheFavourite() {
         val places = EwNaviDriverPlaces()

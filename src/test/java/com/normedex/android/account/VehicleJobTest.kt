@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 52 and 53: the vehicle's profiles and dimensions, and the driving mode, each kept once chosen. */
+/** The vehicle's profiles and dimensions, and the driving mode, each kept once chosen. */
 class VehicleJobTest : WithAccountServers() {
     override val driver = "Tomas"
 

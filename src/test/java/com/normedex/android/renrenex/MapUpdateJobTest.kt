@@ -15,7 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 57: the prompt for a map data update of an installed map, which opens the offline maps, where a subscriber runs it. */
+/** The prompt for a map data update of an installed map, which opens the offline maps, where a subscriber runs it. */
 class MapUpdateJobTest : WithAccountServers() {
     override val driver = "Jonas"
 

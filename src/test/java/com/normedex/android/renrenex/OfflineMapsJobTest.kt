@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.withFreeSpace
 
-/** Job 56: a paid driver downloads maps of two countries, which the offline maps then list. */
+/** A paid driver downloads maps of two countries, which the offline maps then list. */
 class OfflineMapsJobTest : WithAccountServers() {
     override val driver = "Ilona"
 

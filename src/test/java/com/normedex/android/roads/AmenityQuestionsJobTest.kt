@@ -21,7 +21,7 @@ import com.normedex.android.start.fromAnotherPhone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 33: a parking's amenity questions answered on the map; the answers reach the server. */
+/** A parking's amenity questions answered on the map; the answers reach the server. */
 class AmenityQuestionsJobTest : WithRoadServers() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11: the driver crosses into a country whose signs post other units than the app's; the app offers them. */
+/** The driver crosses into a country whose signs post other units than the app's; the app offers them. */
 class DistanceUnitsJobTest : WithRoadServers() {
 
     @Test

@@ -12,7 +12,7 @@ import com.normedex.android.utils.CoolMapFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 36: another driver near the phone shows on the map, a tap on them shows who they are, and the driver writes to them. */
+/** Another driver near the phone shows on the map, a tap on them shows who they are, and the driver writes to them. */
 class DriversOnMapJobTest : WithRoadServers() {
 
     @Test

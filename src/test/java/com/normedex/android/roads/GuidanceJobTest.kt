@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import servers.PlacesService
 
 /**
- * Jobs 22-25: guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
+ * Guidance along a route that the route screen computed from where the phone is to a place (a `geo:`
  * link's); the engine's guidance follows the positions that the test reports along the route's line, and the prompts
  * on the way (a parking's status, whether a parking suits trucks, a faster route).
  */
@@ -150,7 +150,7 @@ class GuidanceJobTest : WithRoadServers() {
         assertNull(navigation())
     }
 
-    /** Job 20 during guidance: the route screen, opened from the navigation screen's info panel, lists the parkings still ahead. */
+    /** During guidance, the route screen, opened from the navigation screen's info panel, lists the parkings still ahead. */
     @Test
     fun theRouteScreenDuringGuidanceListsTheParkingsStillAhead() {
         val screen = navigate()

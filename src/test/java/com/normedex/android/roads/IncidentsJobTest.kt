@@ -33,7 +33,7 @@ import org.junit.Test
 import servers.NormeDexServer
 import servers.moshi
 
-/** Jobs 26, 27 and 28: incidents and map chats, reported from the map's reporting menu and read on the map. */
+/** Incidents and map chats, reported from the map's reporting menu and read on the map. */
 class IncidentsJobTest : WithRoadServers() {
 
     @Test

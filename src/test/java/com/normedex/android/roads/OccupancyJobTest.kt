@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 32: a parking's occupancy and a border crossing's delay, reported on their tiles. */
+/** A parking's occupancy and a border crossing's delay, reported on their tiles. */
 class OccupancyJobTest : WithRoadServers() {
 
     @Test

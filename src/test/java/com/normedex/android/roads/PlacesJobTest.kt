@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 29 and 30: a place created from the map's reporting menu, where the app first asks for the name it needs, then edited and deleted. */
+/** A place created from the map's reporting menu, where the app first asks for the name it needs, then edited and deleted. */
 class PlacesJobTest : WithRoadServers() {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Job 31: a place's reviews, one written on the app's review screen, read back on its reviews screen. */
+/** A place's reviews, one written on the app's review screen, read back on its reviews screen. */
 class ReviewsJobTest : WithRoadServers() {
 
     @Test

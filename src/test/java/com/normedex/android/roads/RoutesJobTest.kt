@@ -38,9 +38,9 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 18 and 17: a place on the map (from a `geo:` link) -> "Get directions" -> the route screen, its routes computed
- * by the engine's route stand-in; a route saved as a favourite, listed among the favourites. Job 19: avoids changed
- * there recompute the route. Job 20: the places along the route, parking or gas stations. Job 21: a premium driver's
+ * A place on the map (from a `geo:` link) -> "Get directions" -> the route screen, its routes computed
+ * by the engine's route stand-in; a route saved as a favourite, listed among the favourites; avoids changed
+ * there recompute the route; the places along the route, parking or gas stations; a premium driver's
  * toll costs for the route.
  */
 class RoutesJobTest : WithRoadServers() {

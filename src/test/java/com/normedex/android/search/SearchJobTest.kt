@@ -25,7 +25,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * Search (jobs 12-14) from NormeDex's start: the map's search button, the places of the device's map data that the
+ * Search from NormeDex's start: the map's search button, the places of the device's map data that the
  * test adds (the engine's search stand-in answers from them), nearest to the driver first.
  */
 class SearchJobTest : WithRoadServers() {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * NormeDex's start (jobs 1, 2, 3, 9, 10, the traffic service of job 65 and the idle service of job 69) as Android runs it: the manifest's application (NormeDexApp,
+ * NormeDex's start (with its traffic service and its idle service) as Android runs it: the manifest's application (NormeDexApp,
  * built by Hilt's component), its launcher SplashActivity, then each activity that it starts, with
  * the intent that it starts it with (NormeDexRun). Each screen reached is printed: the activity, its
  * fragments and the texts shown.
@@ -80,7 +80,7 @@ class NormeDexStartTest {
         assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
 
-    /** Traffic-data collection (job 65): the service that the map starts shows the app's notification, whose Quit stops it. */
+    /** Traffic-data collection: the service that the map starts shows the app's notification, whose Quit stops it. */
     @Test
     fun theTrafficServiceShowsItsNotificationWhoseQuitStopsIt() {
         run.toTheMap()
@@ -97,7 +97,7 @@ class NormeDexStartTest {
         assertTrue(stopped.toString(), traffic in stopped)
     }
 
-    /** The idle service (job 69): Android resolves its start to the manifest's entry, creates the class that it names and starts it. */
+    /** The idle service: Android resolves its start to the manifest's entry, creates the class that it names and starts it. */
     @Test
     fun theKnightRiderServiceStartsFromItsManifestEntry() {
         val intent = Intent(run.app, KnightRiderService::class.java)

@@ -30,8 +30,8 @@ import profile.userprofile.ui.MainProfileViewModel
 import statehandler.ScreenState
 
 /**
- * EwNavi's account jobs against its servers' replacement: signing in and loading the account (jobs
- * 6 and 3), the profile (job 8), the consents (job 14) and the help centre (job 43); and the checks
+ * EwNavi's account jobs against its servers' replacement: signing in and loading the account,
+ * the profile, the consents and the help centre; and the checks
  * that they rest on.
  */
 @RunWith(AndroidStartRunner::class)

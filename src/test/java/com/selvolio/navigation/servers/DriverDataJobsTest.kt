@@ -40,8 +40,8 @@ import statehandler.ScreenState
 import vehicleprofile.createprofile.CreateVehicleProfileViewModel
 
 /**
- * EwNavi's driver data jobs against its servers' replacement: favourite places (job 21), incident
- * reports and ratings (jobs 32 and 33) and vehicle profiles (job 36). The signed-in user holds the
+ * EwNavi's driver data jobs against its servers' replacement: favourite places, incident
+ * reports and ratings and vehicle profiles. The signed-in user holds the
  * features that each job needs.
  */
 @RunWith(AndroidStartRunner::class)

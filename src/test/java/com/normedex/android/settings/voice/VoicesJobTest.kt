@@ -20,7 +20,7 @@ import servers.AccountService
 import servers.NormeDexServer
 import testing.ProgramRunner
 
-/** Job 54: the voices' languages, a language's voices, and a voice downloaded and chosen. */
+/** The voices' languages, a language's voices, and a voice downloaded and chosen. */
 @RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VoicesJobTest {

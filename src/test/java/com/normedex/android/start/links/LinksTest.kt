@@ -23,7 +23,7 @@ import servers.AccountService
 import servers.NormeDexServer
 
 /**
- * What Android starts of NormeDex (issue 39): links, through the launcher's VIEW filters, and the activities of
+ * What Android starts of NormeDex: links, through the launcher's VIEW filters, and the activities of
  * its manifest, with the account servers' stand-ins and the map's engine stand-ins (robolectric.properties).
  */
 @RunWith(ProgramRunner::class)

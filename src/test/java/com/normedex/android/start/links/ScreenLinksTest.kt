@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import servers.AccountService
 import servers.NormeDexServer
 
-/** The links inside NormeDex's screens (issue 40), each run from the start, on input that the test makes. */
+/** The links inside NormeDex's screens, each run from the start, on input that the test makes. */
 @RunWith(ProgramRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ScreenLinksTest {
