@@ -71,7 +71,7 @@ class EvbeRelViewModel2(
     private val getEvbeRelState: PoiDetailsLoader,
     private val currentPositionModel: PositionTracker,
     private val currentRouteModel: CurrentRouteTracker,
-    private val placesManagerKtx: PlacesRepository,
+    private val placesRepository: PlacesRepository,
     private val poiDataFactory: PoiDataEnricher,
     private val poiMarkerFactory: PoiMarkerFactory,
     private val evbeRelMarkersModel: PoiMarkerStore,
@@ -308,7 +308,7 @@ class EvbeRelViewModel2(
                             .sortedBy { it.distance }
                             .map { it.placeInfo }
 
-                        placesManagerKtx.loadPlaces(nonStationPlaces)
+                        placesRepository.loadPlaces(nonStationPlaces)
                     }.getOrElse {
                         emptyList()
                     }.map { place -> poiDataFactory.enrichFromPlace(place) }

@@ -13,10 +13,10 @@ import kotlin.time.Duration.Companion.seconds
  * ever emitting a value.
  */
 class PositionCountdownSource(
-    positionManagerKtx: PositionManager
+    positionManager: PositionManager
 ) : ProgressFlowBase(
     userInteractionClient = AlertSource { emptyFlow<Any?>() },
-    positionManagerKtx = positionManagerKtx,
+    positionManager = positionManager,
     baseDurationMs = 0.seconds,
     slowDurationMs = 0.seconds,
     fastDurationMs = 5.seconds,

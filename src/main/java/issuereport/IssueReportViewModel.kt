@@ -21,7 +21,7 @@ class IssueReportViewModel(
     private val valneTroRepository: ValneTroRepository,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val dispatcherProvider: FlowSource,
-    private val routeExplorerKtx: RouteExplorerFlows,
+    private val routeExplorerFlows: RouteExplorerFlows,
     private val currentRouteModel: CurrentRouteTracker,
     private val storageManager: PathProvider,
     private val infoManager: InfoManager,
@@ -98,7 +98,7 @@ class IssueReportViewModel(
         val currentRoute = currentRouteModel.currentRoute ?: return null
         // Any failure while fetching traffic becomes text, so the report is still written.
         return try {
-            val trafficNotification = routeExplorerKtx.awaitTrafficOnRoute(currentRoute).second
+            val trafficNotification = routeExplorerFlows.awaitTrafficOnRoute(currentRoute).second
             val trafficLevels =
                 trafficNotification.trafficInfoList.joinToString {
                     "TrafficInfo: id:${it.uniqueId}, severity:${it.severity}, distance:${it.distance}, length:${it.affectedLength}, delay:${it.delay}, area:${it.affectedArea}"

@@ -12,7 +12,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class OnlineManager2(
-    private val onlineManagerKtx: OnlineMapStreamingController,
+    private val onlineMapStreamingController: OnlineMapStreamingController,
     roleAbilityRepository: FlowSource,
     appCoroutineScope: FlowSet
 ) : OnlineManager {
@@ -33,14 +33,14 @@ class OnlineManager2(
 
     private suspend fun enableStreaming() {
         // Skips a redundant enable call and its retry delays.
-        if (onlineManagerKtx.isMapStreamingEnabled()) {
+        if (onlineMapStreamingController.isMapStreamingEnabled()) {
             return
         }
         runCatching {
             // Retries on IOException with a 3 s delay; a failure that remains is logged, not
             // rethrown.
             retryIOException(times = 2, delay = { 3.toDuration(DurationUnit.SECONDS) }) {
-                onlineManagerKtx.enableMapStreaming()
+                onlineMapStreamingController.enableMapStreaming()
             }
         }.onFailure {
             Timber.tag("OnlineManagerImpl").e(it, "Failed to enable online map streaming")
@@ -48,12 +48,12 @@ class OnlineManager2(
     }
 
     private suspend fun disableStreaming() {
-        if (!onlineManagerKtx.isMapStreamingEnabled()) {
+        if (!onlineMapStreamingController.isMapStreamingEnabled()) {
             return
         }
         runCatching {
             // Not retried; a failure is only logged.
-            onlineManagerKtx.disableMapStreaming()
+            onlineMapStreamingController.disableMapStreaming()
         }.onFailure {
             Timber.tag("OnlineManagerImpl").e(it, "Failed to disable online map streaming")
         }

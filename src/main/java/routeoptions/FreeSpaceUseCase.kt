@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.shareIn
 class FreeSpaceUseCase(
     private val appCoroutineScope: FlowSet,
     private val storageManager: SizeSource,
-    private val coolDownloadManager: OfflineMapsApi
+    private val offlineMapsApi: OfflineMapsApi
 ) : Mapper<Unit, Flow<FreeSpaceIndicatorData>> {
 
     /**
@@ -26,7 +26,7 @@ class FreeSpaceUseCase(
     override fun invoke(input: Unit): Flow<FreeSpaceIndicatorData> = sharedFreeSpace
 
     private val sharedFreeSpace: Flow<FreeSpaceIndicatorData> by lazy {
-        coolDownloadManager.observeMaps(emptyList())
+        offlineMapsApi.observeMaps(emptyList())
             .filterResults()
             .map {
                 // An available size that cannot be read falls back to the total, and a total that

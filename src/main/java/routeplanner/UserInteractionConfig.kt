@@ -10,10 +10,10 @@ import kotlin.time.Duration.Companion.seconds
  * All timings are fixed here and passed straight to ProgressFlowBase, so callers can't change
  * them. The progress counts up.
  */
-class UserInteractionConfig(positionManagerKtx: PositionManager, userInteractionClient: AlertSource) :
+class UserInteractionConfig(positionManager: PositionManager, userInteractionClient: AlertSource) :
         ProgressFlowBase(
                 userInteractionClient = userInteractionClient,
-                positionManagerKtx = positionManagerKtx,
+                positionManager = positionManager,
                 baseDurationMs = 15.seconds,
                 slowDurationMs = 30.seconds,
                 fastDurationMs = 5.seconds,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.transformLatest
  */
 abstract class ProgressFlowBase(
     private val userInteractionClient: AlertSource,
-    private val positionManagerKtx: PositionManager,
+    private val positionManager: PositionManager,
     private val baseDurationMs: Duration,
     private val slowDurationMs: Duration,
     private val fastDurationMs: Duration,
@@ -70,7 +70,7 @@ abstract class ProgressFlowBase(
 
                 // Initial wait, chosen by the current speed
                 delay(
-                    baseDurationMs.takeIf { positionManagerKtx.getPosition().speed >= minSpeed }
+                    baseDurationMs.takeIf { positionManager.getPosition().speed >= minSpeed }
                         ?: slowDurationMs
                 )
 
@@ -78,7 +78,7 @@ abstract class ProgressFlowBase(
                 // Speed is read again after the initial wait, so it can select a different branch
                 // than the first read did.
                 val totalDuration =
-                    (fastDurationMs.takeIf { positionManagerKtx.getPosition().speed >= minSpeed }
+                    (fastDurationMs.takeIf { positionManager.getPosition().speed >= minSpeed }
                         ?: stopDurationMs).inWholeMilliseconds
 
                 // Progress loop

@@ -16,8 +16,8 @@ class AudioFeatureFactory {
 	 * same order as the parameters.
 	 */
 	fun createVoiceAudioController(settingsRepository: SettingsRepository, appCoroutineScope: FlowSet,
-		audioSettingsKtx: AudioSettingsManager, audioManagerKtx: AudioManager2, voiceManagerKtx: VoiceRepository,
-		navigationManagerKtx: NavigationFlows, roleAbilityRepository: FlowSource)
-			= NotificationManager2(settingsRepository, appCoroutineScope, audioSettingsKtx, audioManagerKtx,
-						   voiceManagerKtx, navigationManagerKtx, roleAbilityRepository)
+		audioSettingsManager: AudioSettingsManager, audioManager: AudioManager2, voiceRepository: VoiceRepository,
+		navigationFlows: NavigationFlows, roleAbilityRepository: FlowSource)
+			= NotificationManager2(settingsRepository, appCoroutineScope, audioSettingsManager, audioManager,
+						   voiceRepository, navigationFlows, roleAbilityRepository)
 }

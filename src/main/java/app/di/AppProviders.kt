@@ -51,9 +51,9 @@ abstract class AppProviders {
 
         fun provideAddressFormatter(
             currentPositionModel: PositionTracker,
-            reverseGeocoderKtx: ReverseGeocoder,
+            reverseGeocoder: ReverseGeocoder,
             addressFormatter: PoiTextFormatter
-        ): PoiAddressViewModel = PoiAddressViewModel(currentPositionModel, reverseGeocoderKtx, addressFormatter)
+        ): PoiAddressViewModel = PoiAddressViewModel(currentPositionModel, reverseGeocoder, addressFormatter)
 
         fun provideClock(): TimeSource = SystemTimeSource()
     }

@@ -102,12 +102,12 @@ class EvbeVelViewModel(
     defaultPositionManager: StartPositionResolver,
     currentPositionModel: PositionTracker,
     permissionsChecker: PermissionChecker,
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
     electricVehicleStateOfChargeManager: RouteDataSource,
     electricVehicleManager: RoutingProfileRepository,
     private val evbeVelDetectorUseCase: EvbeVelDetectorUseCase,
     settingsRepository: SettingsRepository,
-    coolDownloadManager: OfflineMapsApi,
+    offlineMapsApi: OfflineMapsApi,
     actionModel: NavigationHandler,
     private val poiResultManager: PlaceResolver,
     private val gson: Gson,
@@ -143,7 +143,7 @@ class EvbeVelViewModel(
     poiResultManager,
     gson,
     navigationActionManager,
-    navigationManagerKtx,
+    navigationFlows,
     electricVehicleStateOfChargeManager,
     electricVehicleManager,
     getDefaultRoutingOptionsUseCase,
@@ -207,7 +207,7 @@ class EvbeVelViewModel(
             stopEvbeVel()
         }.launchIn(viewModelScope)
 
-        coolDownloadManager.observeInstalledAndInstallingMaps()
+        offlineMapsApi.observeInstalledAndInstallingMaps()
             .flatMapLatest { downloadState ->
                 flow {
                     emit(downloadState to false)

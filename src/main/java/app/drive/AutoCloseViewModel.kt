@@ -11,11 +11,11 @@ import kotlin.time.toDuration
  * progress starts counting down.
  */
 class AutoCloseViewModel(
-    positionManagerKtx: PositionManager,
+    positionManager: PositionManager,
     userInteractionClient: AlertSource,
 ) : ProgressFlowBase(
     userInteractionClient = userInteractionClient,
-    positionManagerKtx = positionManagerKtx,
+    positionManager = positionManager,
     baseDurationMs     = 10.toDuration(DurationUnit.SECONDS),
     slowDurationMs     = 10.toDuration(DurationUnit.SECONDS),
     fastDurationMs     = 15.toDuration(DurationUnit.SECONDS),

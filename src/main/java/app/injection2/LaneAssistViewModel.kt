@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class LaneAssistViewModel(
-    navigationManagerKtx: NavigationFlows,
+    navigationFlows: NavigationFlows,
     settingsRepository: SettingsRepository
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class LaneAssistViewModel(
         combine(
             settingsRepository.observe(Setting.LaneGuidance, true)
                 .map { it.value == LaneAssistMode.SIMPLE_LANE_ASSIST },
-            navigationManagerKtx.laneChanges()
+            navigationFlows.laneChanges()
         ) { laneGuidanceEnabled, laneInfo ->
 
             if (laneGuidanceEnabled && laneInfo.isActive) {

@@ -18,7 +18,7 @@ import app.valnetro.ValneTroRepository
  */
 class PoiVisibilityController(
     private val settingsRepository: SettingsRepository,
-    private val placesManagerKtx: PlacesRepository,
+    private val placesRepository: PlacesRepository,
     private val mapViewHolder: MapViewHolder,
     private val valneTroRepository: ValneTroRepository,
     appCoroutineScope: FlowSet
@@ -51,7 +51,7 @@ class PoiVisibilityController(
     private suspend fun applyVisibility(isEnabled: Boolean, evbeRelCategories: Set<String>) {
         // Errors are caught here so one failed update does not cancel the combined flow in init.
         try {
-            with(placesManagerKtx) {
+            with(placesRepository) {
                 getAvailableCategories().map { group ->
                     // When the user has POI on map enabled, a subcategory is visible only if it is
                     // among the poi on route categories, otherwise all subcategories are hidden

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class PoiVisibilityController_Factory implements Factory<PoiVisibilityController> {
   private final javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider;
 
-  private final javax.inject.Provider<app.places.PlacesRepository> placesManagerKtxProvider;
+  private final javax.inject.Provider<app.places.PlacesRepository> placesRepositoryProvider;
 
   private final javax.inject.Provider<app.map.controls.MapViewHolder> mapViewHolderProvider;
 
@@ -13,9 +13,9 @@ public final class PoiVisibilityController_Factory implements Factory<PoiVisibil
 
   private final javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider;
 
-  public PoiVisibilityController_Factory(javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.places.PlacesRepository> placesManagerKtxProvider, javax.inject.Provider<app.map.controls.MapViewHolder> mapViewHolderProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider) {
+  public PoiVisibilityController_Factory(javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.places.PlacesRepository> placesRepositoryProvider, javax.inject.Provider<app.map.controls.MapViewHolder> mapViewHolderProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
-    this.placesManagerKtxProvider = placesManagerKtxProvider;
+    this.placesRepositoryProvider = placesRepositoryProvider;
     this.mapViewHolderProvider = mapViewHolderProvider;
     this.valneTroRepositoryProvider = valneTroRepositoryProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -23,14 +23,14 @@ public final class PoiVisibilityController_Factory implements Factory<PoiVisibil
 
   @Override
   public PoiVisibilityController get() {
-    return newInstance(settingsRepositoryProvider.get(), placesManagerKtxProvider.get(), mapViewHolderProvider.get(), valneTroRepositoryProvider.get(), appCoroutineScopeProvider.get());
+    return newInstance(settingsRepositoryProvider.get(), placesRepositoryProvider.get(), mapViewHolderProvider.get(), valneTroRepositoryProvider.get(), appCoroutineScopeProvider.get());
   }
 
-  public static PoiVisibilityController_Factory create(javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.places.PlacesRepository> placesManagerKtxProvider, javax.inject.Provider<app.map.controls.MapViewHolder> mapViewHolderProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider) {
-    return new PoiVisibilityController_Factory(settingsRepositoryProvider, placesManagerKtxProvider, mapViewHolderProvider, valneTroRepositoryProvider, appCoroutineScopeProvider);
+  public static PoiVisibilityController_Factory create(javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.places.PlacesRepository> placesRepositoryProvider, javax.inject.Provider<app.map.controls.MapViewHolder> mapViewHolderProvider, javax.inject.Provider<app.valnetro.ValneTroRepository> valneTroRepositoryProvider, javax.inject.Provider<app.coroutines.FlowSet> appCoroutineScopeProvider) {
+    return new PoiVisibilityController_Factory(settingsRepositoryProvider, placesRepositoryProvider, mapViewHolderProvider, valneTroRepositoryProvider, appCoroutineScopeProvider);
   }
 
-  public static PoiVisibilityController newInstance(app.settings.SettingsRepository settingsRepository, app.places.PlacesRepository placesManagerKtx, app.map.controls.MapViewHolder mapViewHolder, app.valnetro.ValneTroRepository valneTroRepository, app.coroutines.FlowSet appCoroutineScope) {
-    return new PoiVisibilityController(settingsRepository, placesManagerKtx, mapViewHolder, valneTroRepository, appCoroutineScope);
+  public static PoiVisibilityController newInstance(app.settings.SettingsRepository settingsRepository, app.places.PlacesRepository placesRepository, app.map.controls.MapViewHolder mapViewHolder, app.valnetro.ValneTroRepository valneTroRepository, app.coroutines.FlowSet appCoroutineScope) {
+    return new PoiVisibilityController(settingsRepository, placesRepository, mapViewHolder, valneTroRepository, appCoroutineScope);
   }
 }

@@ -15,7 +15,7 @@ import navigation.currentroute.PositionTracker
  */
 class StartPositionResolver(
     private val currentPositionModel: PositionTracker,
-    private val coolDownloadManager: OfflineMapsApi,
+    private val offlineMapsApi: OfflineMapsApi,
     private val persistenceManager: OfflineSettingsStore,
     private val countryDetectManager: CountryDetector
 ) {
@@ -63,7 +63,7 @@ class StartPositionResolver(
         val isNorthAmerica = if (countryIso != null) {
             IsoCodes.isNorthAmerican(countryIso)
         } else {
-            MapDownloadChecks.hasUnfinishedMaps(coolDownloadManager)
+            MapDownloadChecks.hasUnfinishedMaps(offlineMapsApi)
         }
         // Always Fallback, even when a country was detected.
         return ResolvedPosition.Fallback(

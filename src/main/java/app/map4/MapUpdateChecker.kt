@@ -6,7 +6,7 @@ import app.maps.offline.OfflineMapsApi
 import timber.log.Timber
 
 class MapUpdateChecker(
-    private val coolDownloadManager: OfflineMapsApi,
+    private val offlineMapsApi: OfflineMapsApi,
     private val availableMapVersionsManager: SuspendListCall
 ) : Fetcher {
 
@@ -17,7 +17,7 @@ class MapUpdateChecker(
     override suspend fun fetch(): Boolean =
         try {
             val installedMapVersions =
-                coolDownloadManager.cancelAllDownloads().map {
+                offlineMapsApi.cancelAllDownloads().map {
                     MapVersionWithIso(
                         iso = it.iso,
                         month = it.mapVersion.month,
@@ -60,7 +60,7 @@ class MapUpdateChecker(
 
     private suspend fun findMatchingMaps(ids: List<String>): List<MapVersionWithIso> {
         val installedMapVersions =
-            coolDownloadManager.cancelAllDownloads().map {
+            offlineMapsApi.cancelAllDownloads().map {
                 MapVersionWithIso(
                     iso = it.iso,
                     month = it.mapVersion.month,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class MapsVersionSync(
     private val mapsVersionsRepository: RecordQueries,
     private val persistenceManager: OfflineSettingsStore,
-    private val coolDownloadManager: OfflineMapsApi,
+    private val offlineMapsApi: OfflineMapsApi,
     private val dispatcherProvider: FlowSource,
     private val dateTimeHelper: ClockSource
 ) : SuspendListCall {
@@ -48,7 +48,7 @@ class MapsVersionSync(
     private suspend fun refreshMaps() {
         // Only the first emitted list is taken. If the source completes without emitting, nothing
         // is inserted and no timestamp is written, so the next call tries again.
-        VersionListFlow(coolDownloadManager.observeMap(null)).firstOrNull()?.let {
+        VersionListFlow(offlineMapsApi.observeMap(null)).firstOrNull()?.let {
             mapsVersionsRepository.insertRecords(it)
             // The timestamp is written only after the insert returns.
             persistenceManager.cacheSize =

@@ -12,10 +12,10 @@ import kotlin.time.Duration.Companion.seconds
  */
 class InteractionTimeoutMonitor(
     userInteractionClient: AlertSource,
-    positionManagerKtx: PositionManager,
+    positionManager: PositionManager,
 ) : ProgressFlowBase(
     userInteractionClient = userInteractionClient,
-    positionManagerKtx = positionManagerKtx,
+    positionManager = positionManager,
     baseDurationMs = 15.seconds,
     slowDurationMs = 15.seconds,
     fastDurationMs = 15.seconds,

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 class TimeZoneResolver2(
-    private val reverseGeocoderKtx: ReverseGeocoder,
+    private val reverseGeocoder: ReverseGeocoder,
     private val resourcesManager: ResourceProvider,
     private val gson: Gson,
     private val dateTimeHelper: ClockSource
@@ -49,7 +49,7 @@ class TimeZoneResolver2(
     suspend fun resolveZone(coordinates: GeoCoordinates): ZoneId {
         // A failure or a non-single result leaves the geocode null, which means offset 0.
         val geocodeResult = kotlin.runCatching {
-            reverseGeocoderKtx.reverseGeocode(coordinates).singleOrNull()
+            reverseGeocoder.reverseGeocode(coordinates).singleOrNull()
         }.onFailure(Logger2::error).getOrNull()
         // The geocoder offset is in minutes; e.g. 90 becomes 5400 seconds.
         val geocodeZoneOffsetSeconds = TimeUnit.MINUTES.toSeconds(

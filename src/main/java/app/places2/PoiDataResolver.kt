@@ -21,9 +21,9 @@ import java.util.Comparator
 import kotlin.coroutines.cancellation.CancellationException
 
 class PoiDataResolver(
-    private val placesManagerKtx: PlacesRepository,
-    private val reverseGeocoderKtx: ReverseGeocoder,
-    private val proxyObjectManagerKtx: ProxyObjectManager
+    private val placesRepository: PlacesRepository,
+    private val reverseGeocoder: ReverseGeocoder,
+    private val proxyObjectManager: ProxyObjectManager
 ) : PlaceResolver {
 
     private val comparator by lazy { ViewObjectComparator() }
@@ -39,7 +39,7 @@ class PoiDataResolver(
     override suspend fun resolvePlace(placeLink: PlaceLink): PoiData {
         // Any failure while loading or mapping the place, other than cancellation, is logged and
         // turned into PoiData.INVALID instead of being thrown.
-        return runCatching { placesManagerKtx.loadPlace(placeLink).toPoiData() }.getOrElse {
+        return runCatching { placesRepository.loadPlace(placeLink).toPoiData() }.getOrElse {
             if (it is CancellationException) throw it
             Timber.d(it)
             PoiData.INVALID
@@ -59,7 +59,7 @@ class PoiDataResolver(
                         // to reverse geocoding the marker position.
                         when (val marker = (viewObject as MapMarker).data.payload) {
                             is ProxyPlace -> {
-                                resolvePlace(proxyObjectManagerKtx.toPlaceLink(marker))
+                                resolvePlace(proxyObjectManager.toPlaceLink(marker))
                             }
                             is PoiData -> marker
                             else -> resolveLocation(viewObject.position)
@@ -76,7 +76,7 @@ class PoiDataResolver(
                 when (proxyObject.proxyObjectType) {
                     // proxy place
                     0 -> {
-                        resolvePlace(proxyObjectManagerKtx.toPlaceLink(proxyObject as ProxyPlace))
+                        resolvePlace(proxyObjectManager.toPlaceLink(proxyObject as ProxyPlace))
                     }
                     else -> {
                         resolveLocation(viewObject.position)
@@ -94,7 +94,7 @@ class PoiDataResolver(
         val addresses = runCatching {
             // A geocoder failure other than cancellation is treated like an empty result, so the
             // coordinates-only fallback is used.
-            reverseGeocoderKtx.reverseGeocode(geoCoordinates)
+            reverseGeocoder.reverseGeocode(geoCoordinates)
         }.getOrElse {
             if (it is CancellationException) throw it
             emptyList()

@@ -90,7 +90,7 @@ class PlaceResultViewModel @AssistedInject constructor(
     private val poiBasicInfoDataMapper: PoiDetailMapper,
     private val connectivityManager: NetworkState,
     private val roleAbilityRepository: app.data.flow.FlowSource,
-    private val coolDownloadManager: OfflineMapsApi
+    private val offlineMapsApi: OfflineMapsApi
 ) : MviViewModel<PlaceResultViewModel.State, PlaceResultViewModel.Action, PlaceResultViewModel.Event>(),
     DefaultLifecycleObserver,
     MapCameraFitter {
@@ -320,7 +320,7 @@ class PlaceResultViewModel @AssistedInject constructor(
                             when {
                                 connectivityManager.isConnected -> ScreenState.Idle
                                 !roleAbilities.isEitherOffline() -> ScreenState.Error
-                                coolDownloadManager.getMapDownloads().isEmpty() -> ScreenState.Error
+                                offlineMapsApi.getMapDownloads().isEmpty() -> ScreenState.Error
                                 else -> ScreenState.Idle
                             }
                         }

@@ -17,7 +17,7 @@ import navigation.currentroute.PositionTracker
 
 class PoiAddressViewModel(
     private val currentPositionModel: PositionTracker,
-    private val reverseGeocoderKtx: ReverseGeocoder,
+    private val reverseGeocoder: ReverseGeocoder,
     private val addressFormatter: PoiTextFormatter
 ) : ViewModel() {
 
@@ -45,7 +45,7 @@ class PoiAddressViewModel(
             viewModelScope.launch {
                 coordinates?.let {
                     try {
-                        updateAddress(reverseGeocoderKtx.reverseGeocode(it))
+                        updateAddress(reverseGeocoder.reverseGeocode(it))
                     } catch (t: Throwable) {
                         // Fall back to an address built from the coordinates only
                         updateAddress(emptyList())

@@ -12,11 +12,11 @@ import app.units.flow.CircleRangeFallback
 /**
  * execute suspends for as long as expiringPairs() keeps emitting.
  */
-class FlagTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, private val audioManagerKtx: AudioManager2, private val appCoroutineScope: FlowSet) : CircleRangeFallback<Unit, Unit> {
+class FlagTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, private val audioManager: AudioManager2, private val appCoroutineScope: FlowSet) : CircleRangeFallback<Unit, Unit> {
     // A listener that speaks the given text is registered whenever the flag pair's second value is true.
     override suspend fun execute(input: Unit) {
         // Null pairs and a false second value register nothing. Playback is launched in
         // tertiaryFlow, so the listener returns without waiting for audio.
-        tpsManager.expiringPairs().collect { it -> if (it != null) if (it.second as Boolean) tpsManager.setFlagListener { ttsText -> appCoroutineScope.tertiaryFlow.launch { audioManagerKtx.play(AudioTTSOutput(ttsText)) } } }
+        tpsManager.expiringPairs().collect { it -> if (it != null) if (it.second as Boolean) tpsManager.setFlagListener { ttsText -> appCoroutineScope.tertiaryFlow.launch { audioManager.play(AudioTTSOutput(ttsText)) } } }
     }
 }

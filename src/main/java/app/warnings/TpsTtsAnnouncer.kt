@@ -13,7 +13,7 @@ import app.units.flow.CircleRangeFallback
  * execute suspends for as long as expiringEvents() keeps emitting. It only returns once that flow
  * completes.
  */
-class TpsTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, private val audioManagerKtx: AudioManager2, private val appCoroutineScope: FlowSet) : CircleRangeFallback<Unit, Unit> {
+class TpsTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, private val audioManager: AudioManager2, private val appCoroutineScope: FlowSet) : CircleRangeFallback<Unit, Unit> {
     // Every non-null warning event registers a listener that speaks the text it is given.
     override suspend fun execute(input: Unit) {
         tpsManager.expiringEvents().collect {
@@ -23,7 +23,7 @@ class TpsTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, pr
                     appCoroutineScope.tertiaryFlow.launch {
                         // Launched in tertiaryFlow, so the listener returns without waiting for
                         // playback.
-                        audioManagerKtx.play(AudioTTSOutput(ttsText))
+                        audioManager.play(AudioTTSOutput(ttsText))
                     }
                 }
         }

@@ -24,7 +24,7 @@ class FasterRouteModel(
     private val settingsRepository: SettingsRepository,
     valneTroRepository: ValneTroRepository,
     private val currentRouteModel: CurrentRouteTracker,
-    private val routerKtx: RouteCalculator,
+    private val routeCalculator: RouteCalculator,
     private val routeDetailsManager: RouteDataSource,
 ) {
 

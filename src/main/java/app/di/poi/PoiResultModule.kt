@@ -20,9 +20,9 @@ class PoiResultModule {
      * Binds PlaceResolver to PoiDataResolver, which combines places, reverse geocoding and proxy
      * objects.
      */
-    fun providePoiResultManager(placesManagerKtx: PlacesRepository,
-                                reverseGeocoderKtx: ReverseGeocoder,
-                                proxyObjectManagerKtx: ProxyObjectManager): PlaceResolver {
-        return PoiDataResolver(placesManagerKtx, reverseGeocoderKtx, proxyObjectManagerKtx)
+    fun providePoiResultManager(placesRepository: PlacesRepository,
+                                reverseGeocoder: ReverseGeocoder,
+                                proxyObjectManager: ProxyObjectManager): PlaceResolver {
+        return PoiDataResolver(placesRepository, reverseGeocoder, proxyObjectManager)
     }
 }

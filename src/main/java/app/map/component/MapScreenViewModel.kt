@@ -104,7 +104,7 @@ class MapScreenViewModel(
     private val incidentsMarkersModel: IncidentMarkers,
     private val actionModel: NavigationHandler,
     private val roleAbilityRepository: FlowSource,
-    coolDownloadManager: OfflineMapsApi,
+    offlineMapsApi: OfflineMapsApi,
     currentRouteModel: CurrentRouteTracker,
     private val appPackageManager: AppVersionSource,
     private val navigationActionManager: NavigationActionManager,
@@ -168,7 +168,7 @@ class MapScreenViewModel(
         }
 
         // Announces the names of installed maps while no route is active
-        coolDownloadManager.observeMaps(emptyList())
+        offlineMapsApi.observeMaps(emptyList())
             .filterIsInstance<DownloadState.Finished>()
             .mapNotNull {
                 // The route is checked when each install event arrives, so installs during an
@@ -176,7 +176,7 @@ class MapScreenViewModel(
                 if (currentRouteModel.currentRoute != null) {
                     null
                 } else {
-                    coolDownloadManager.observeMapProgress(it.isoCode, false).first().name
+                    offlineMapsApi.observeMapProgress(it.isoCode, false).first().name
                 }
             }
             .onEach { actionFlow.emit(it) }

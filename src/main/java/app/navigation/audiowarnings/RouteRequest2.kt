@@ -34,7 +34,7 @@ class RouteRequest2(
     private val navigationManager: NavigationFlows,
     private val audioManager: AudioManager2,
     private val settingsRepository: SettingsRepository,
-    private val audioSettingsKtx: AudioSettingsManager,
+    private val audioSettingsManager: AudioSettingsManager,
     private val noAudioWarningListener: AllowAllWarningListener,
     private val enableAudioInstructionListener: SilentInstructionListener,
     private val audioWarningListener: AudioWarningController,
@@ -83,7 +83,7 @@ class RouteRequest2(
      */
     init {
         appCoroutineScope.tertiaryFlow.launch {
-            audioSettingsKtx.setReadRoadNumbers2(false)
+            audioSettingsManager.setReadRoadNumbers2(false)
         }
         observeUnitFormat()
         observeSettings()
@@ -213,7 +213,7 @@ class RouteRequest2(
     private fun observeUnitFormat() {
         appCoroutineScope.tertiaryFlow.launch {
             distanceFormatProvider.observe().collect {
-                audioSettingsKtx.setUnitSettings2(it.toDistanceFormatIndex())
+                audioSettingsManager.setUnitSettings2(it.toDistanceFormatIndex())
             }
         }
     }

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class TrafficOnRouteProvider(
     private val connectivityManager: NetworkState,
-    private val routeExplorerKtx: RouteExplorerFlows,
+    private val routeExplorerFlows: RouteExplorerFlows,
     private val roleAbilityRepository: RoleAbilityRepository
 ) : CircleRangeFallback<Route, TrafficNotification?> {
     /**
@@ -32,7 +32,7 @@ class TrafficOnRouteProvider(
 
         try {
             // Only the notification is used; the first component of the result is discarded.
-            val (_, notification) = routeExplorerKtx.awaitTrafficOnRoute(route)
+            val (_, notification) = routeExplorerFlows.awaitTrafficOnRoute(route)
             return notification
         } catch (e: TrafficOnRouteException) {
             // The exception is not rethrown, so execution falls through to the null result.

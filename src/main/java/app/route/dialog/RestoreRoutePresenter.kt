@@ -50,7 +50,7 @@ class RestoreRoutePresenter(
     private val currentRouteModel: CurrentRouteTracker,
     private val routeDetailsManager: RouteDataSource,
     private val computePrimaryRouteUseCase: ComputePrimaryRouteUseCase,
-    private val routerKtx: RouteCalculator,
+    private val routeCalculator: RouteCalculator,
     private val updateMapRectangle: RouteBoundsZoomer,
     private val valneTroRepository: ValneTroRepository,
     private val currentPositionModel: PositionTracker,
@@ -175,7 +175,7 @@ class RestoreRoutePresenter(
             try {
                 Timber.tag("RestoreRoute").i("Restoring route")
                 try {
-                    routeRequest = routerKtx.deserializeRouteRequest(restoredRoute).apply {
+                    routeRequest = routeCalculator.deserializeRouteRequest(restoredRoute).apply {
                         Timber.tag("RestoreRoute").i("Original route request = $this")
                         Timber.tag("RestoreRoute").i("Original waypoints status = ${
                             this.waypointsOf().map {
@@ -189,7 +189,7 @@ class RestoreRoutePresenter(
                     Timber.tag("RestoreRoute").i("Failure when creating route request $e from JSON $restoredRoute")
                     // If this second attempt also throws, the outer catch logs it and stops the
                     // restore.
-                    routeRequest = routerKtx.deserializeRouteRequest(restoredRoute).apply {
+                    routeRequest = routeCalculator.deserializeRouteRequest(restoredRoute).apply {
                         Timber.tag("RestoreRoute").i("Original route request = $this")
                         Timber.tag("RestoreRoute").i("Original waypoints status = ${
                             this.waypointsOf().map {

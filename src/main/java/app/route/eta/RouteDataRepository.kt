@@ -31,7 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.valnetro.ValneTroRepository
 
 class RouteDataRepository(
-    private val positionManagerKtx: PositionManager,
+    private val positionManager: PositionManager,
     private val mapUpdateManager: Fetcher,
     private val settingsRepository: SettingsRepository,
     private val valneTroRepository: ValneTroRepository
@@ -71,7 +71,7 @@ class RouteDataRepository(
     // A failed road lookup is logged and treated as no roads, which yields empty features instead
     // of an error.
     val roads = try {
-      positionManagerKtx.getRoads(elements.map { it.roadId })
+      positionManager.getRoads(elements.map { it.roadId })
     } catch (e: Throwable) {
       Logger2.e(e, "Getting roads failed")
       emptyList()

@@ -72,17 +72,17 @@ class TpsModule {
      */
     fun provideIxroRelManager(
         routeEventsManager: RouteSourceProvider,
-        incidentsManagerKtx: IncidentsReporter,
+        incidentsReporter: IncidentsReporter,
         tpsDbRepository: CountriesSyncQueries,
-        positionManagerKtx: PositionManager,
+        positionManager: PositionManager,
         appCoroutineScope: FlowSet,
         tpsBroadcastReceiverUseCase: TpsEventFlowSource,
     ): SearchResultSource {
         return IxroRelManager(
             routeEventsManager,
-            incidentsManagerKtx,
+            incidentsReporter,
             tpsDbRepository,
-            positionManagerKtx,
+            positionManager,
             appCoroutineScope,
             tpsBroadcastReceiverUseCase
         )

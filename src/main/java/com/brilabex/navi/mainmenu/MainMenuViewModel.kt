@@ -34,7 +34,7 @@ class MainMenuViewModel(
     private val settingsRepository: SettingsRepository,
     private val favoritesRepository: FavoritesSource,
     private val favoriteRoutesRepository: FavoriteStore,
-    private val coolDownloadManager: OfflineMapsApi,
+    private val offlineMapsApi: OfflineMapsApi,
     private val mapUpdateManager: Fetcher,
     private val roleAbilityRepository: FlowSource,
     userProfileRepository: UserProfileRepository,
@@ -141,10 +141,10 @@ class MainMenuViewModel(
         viewModelScope.launch {
             val abilityFlow: Flow<MapsAbility> = roleAbilityRepository.itemsFlow(SignInState.StateSix)
 
-            val mapsCountFlow = coolDownloadManager.observeDefaults()
+            val mapsCountFlow = offlineMapsApi.observeDefaults()
                 .onStart {
                     // current downloads first, then the updates
-                    emit(coolDownloadManager.getMapDownloads())
+                    emit(offlineMapsApi.getMapDownloads())
                 }
                 .map { it.size }
                 .catch { Logger2.error(it) }

@@ -35,7 +35,7 @@ import routeplanner.mapSingle as toRoutingService
 class ComputeRouteUseCase(
     private val electricVehicleManager: RoutingProfileRepository,
     private val electricVehicleRoutingProfileManager: RoutingProfileSource,
-    private val routerKtx: RouteCalculator,
+    private val routeCalculator: RouteCalculator,
     private val calculatedRouteModel: RouteHolder,
     private val settingsRepository: SettingsRepository,
     private val roleAbilityRepository: FlowSource
@@ -97,7 +97,7 @@ class ComputeRouteUseCase(
 
     private fun createRouteFlow(routeRequest: RouteRequest, alternativeTypes: List<AlternativeRouteRequest.RouteAlternativeType>?): Flow<RouteComputeEvent> {
         return flow {
-            val routes = routerKtx.computeRoutes(routeRequest, alternativeTypes)
+            val routes = routeCalculator.computeRoutes(routeRequest, alternativeTypes)
 
             // EV route computation gets a longer timeout
             val timeout = if (electricVehicleManager.loadSettings()) 120_000L else 30_000L

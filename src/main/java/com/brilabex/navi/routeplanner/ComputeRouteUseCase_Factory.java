@@ -7,7 +7,7 @@ public final class ComputeRouteUseCase_Factory implements Factory<ComputeRouteUs
 
   private final javax.inject.Provider<app.routing2.RoutingProfileSource> electricVehicleRoutingProfileManagerProvider;
 
-  private final javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider;
+  private final javax.inject.Provider<route.compute.RouteCalculator> routeCalculatorProvider;
 
   private final javax.inject.Provider<navigation.currentroute.RouteHolder> calculatedRouteModelProvider;
 
@@ -15,10 +15,10 @@ public final class ComputeRouteUseCase_Factory implements Factory<ComputeRouteUs
 
   private final javax.inject.Provider<app.data.flow.FlowSource> roleAbilityRepositoryProvider;
 
-  public ComputeRouteUseCase_Factory(javax.inject.Provider<app.routing2.RoutingProfileRepository> electricVehicleManagerProvider, javax.inject.Provider<app.routing2.RoutingProfileSource> electricVehicleRoutingProfileManagerProvider, javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider, javax.inject.Provider<navigation.currentroute.RouteHolder> calculatedRouteModelProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.data.flow.FlowSource> roleAbilityRepositoryProvider) {
+  public ComputeRouteUseCase_Factory(javax.inject.Provider<app.routing2.RoutingProfileRepository> electricVehicleManagerProvider, javax.inject.Provider<app.routing2.RoutingProfileSource> electricVehicleRoutingProfileManagerProvider, javax.inject.Provider<route.compute.RouteCalculator> routeCalculatorProvider, javax.inject.Provider<navigation.currentroute.RouteHolder> calculatedRouteModelProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.data.flow.FlowSource> roleAbilityRepositoryProvider) {
     this.electricVehicleManagerProvider = electricVehicleManagerProvider;
     this.electricVehicleRoutingProfileManagerProvider = electricVehicleRoutingProfileManagerProvider;
-    this.routerKtxProvider = routerKtxProvider;
+    this.routeCalculatorProvider = routeCalculatorProvider;
     this.calculatedRouteModelProvider = calculatedRouteModelProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.roleAbilityRepositoryProvider = roleAbilityRepositoryProvider;
@@ -26,14 +26,14 @@ public final class ComputeRouteUseCase_Factory implements Factory<ComputeRouteUs
 
   @Override
   public ComputeRouteUseCase get() {
-    return newInstance(electricVehicleManagerProvider.get(), electricVehicleRoutingProfileManagerProvider.get(), routerKtxProvider.get(), calculatedRouteModelProvider.get(), settingsRepositoryProvider.get(), roleAbilityRepositoryProvider.get());
+    return newInstance(electricVehicleManagerProvider.get(), electricVehicleRoutingProfileManagerProvider.get(), routeCalculatorProvider.get(), calculatedRouteModelProvider.get(), settingsRepositoryProvider.get(), roleAbilityRepositoryProvider.get());
   }
 
-  public static ComputeRouteUseCase_Factory create(javax.inject.Provider<app.routing2.RoutingProfileRepository> electricVehicleManagerProvider, javax.inject.Provider<app.routing2.RoutingProfileSource> electricVehicleRoutingProfileManagerProvider, javax.inject.Provider<route.compute.RouteCalculator> routerKtxProvider, javax.inject.Provider<navigation.currentroute.RouteHolder> calculatedRouteModelProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.data.flow.FlowSource> roleAbilityRepositoryProvider) {
-    return new ComputeRouteUseCase_Factory(electricVehicleManagerProvider, electricVehicleRoutingProfileManagerProvider, routerKtxProvider, calculatedRouteModelProvider, settingsRepositoryProvider, roleAbilityRepositoryProvider);
+  public static ComputeRouteUseCase_Factory create(javax.inject.Provider<app.routing2.RoutingProfileRepository> electricVehicleManagerProvider, javax.inject.Provider<app.routing2.RoutingProfileSource> electricVehicleRoutingProfileManagerProvider, javax.inject.Provider<route.compute.RouteCalculator> routeCalculatorProvider, javax.inject.Provider<navigation.currentroute.RouteHolder> calculatedRouteModelProvider, javax.inject.Provider<app.settings.SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<app.data.flow.FlowSource> roleAbilityRepositoryProvider) {
+    return new ComputeRouteUseCase_Factory(electricVehicleManagerProvider, electricVehicleRoutingProfileManagerProvider, routeCalculatorProvider, calculatedRouteModelProvider, settingsRepositoryProvider, roleAbilityRepositoryProvider);
   }
 
-  public static ComputeRouteUseCase newInstance(app.routing2.RoutingProfileRepository electricVehicleManager, app.routing2.RoutingProfileSource electricVehicleRoutingProfileManager, route.compute.RouteCalculator routerKtx, navigation.currentroute.RouteHolder calculatedRouteModel, app.settings.SettingsRepository settingsRepository, app.data.flow.FlowSource roleAbilityRepository) {
-    return new ComputeRouteUseCase(electricVehicleManager, electricVehicleRoutingProfileManager, routerKtx, calculatedRouteModel, settingsRepository, roleAbilityRepository);
+  public static ComputeRouteUseCase newInstance(app.routing2.RoutingProfileRepository electricVehicleManager, app.routing2.RoutingProfileSource electricVehicleRoutingProfileManager, route.compute.RouteCalculator routeCalculator, navigation.currentroute.RouteHolder calculatedRouteModel, app.settings.SettingsRepository settingsRepository, app.data.flow.FlowSource roleAbilityRepository) {
+    return new ComputeRouteUseCase(electricVehicleManager, electricVehicleRoutingProfileManager, routeCalculator, calculatedRouteModel, settingsRepository, roleAbilityRepository);
   }
 }

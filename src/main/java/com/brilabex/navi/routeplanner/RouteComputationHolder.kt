@@ -12,7 +12,7 @@ import app.navigation.NavigationFlows
 import app.navigation6.latestRouteFlow
 
 class RouteComputationHolder(
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val appCoroutineScope: FlowSet
 ) {
 
@@ -33,7 +33,7 @@ class RouteComputationHolder(
 
     init {
         // Every new route resets the status to Computed, ending any add, remove or update state.
-        navigationManagerKtx.latestRouteFlow()
+        navigationFlows.latestRouteFlow()
             .onEach { updateStatus(ComputationStatus.Computed) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
@@ -61,7 +61,7 @@ class RouteComputationHolder(
             } else {
                 // Only moves from Computed, so an AddingWaypoint or RemovingWaypoint state is not
                 // overwritten.
-                if (navigationManagerKtx.getCurrentRoute2() != null && status.value == ComputationStatus.Computed) {
+                if (navigationFlows.getCurrentRoute2() != null && status.value == ComputationStatus.Computed) {
                     updateStatus(ComputationStatus.Updating)
                 }
             }

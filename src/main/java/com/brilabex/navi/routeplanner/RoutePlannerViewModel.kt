@@ -74,7 +74,7 @@ class RoutePlannerViewModel(
         savePoiDataToRecentsUseCase: RecentPoiSaver,
         gpsConnectionHelper: OpenGpsConnectionHelper,
         routePlannerLabelHelper: RouteSummaryFormatter,
-        positionManagerKtx: PositionManager,
+        positionManager: PositionManager,
         gson: Gson,
         dispatcherProvider: FlowSource,
         routePlannerEditModel: RoutePlannerModel,
@@ -85,15 +85,15 @@ class RoutePlannerViewModel(
         dateTimeFormatter: TimeFormatter,
         distanceFormatter: DistanceFormatter,
         dateTimeHelper: ClockSource,
-        routerKtx: RouteCalculator,
+        routeCalculator: RouteCalculator,
         private val currentRouteModel: CurrentRouteTracker,
-        navigationManagerKtx: NavigationFlows,
+        navigationFlows: NavigationFlows,
         private val navigationModel: NavigationDataModel,
         valneTroRepository: ValneTroRepository,
         positionTimeZoneCache: TimeZoneResolver,
         computeRouteUseCase: ComputeRouteUseCase,
         electricUnitFormatter: PowerFormatter,
-        placesManagerKtx: PlacesRepository,
+        placesRepository: PlacesRepository,
         electricVehicleManager: RoutingProfileRepository,
         electricVehicleRoutingProfileManager: RoutingProfileSource,
         electricVehicleStateOfChargeManager: RouteDataSource,
@@ -118,7 +118,7 @@ class RoutePlannerViewModel(
         savePoiDataToRecentsUseCase,
         gpsConnectionHelper,
         routePlannerLabelHelper,
-        positionManagerKtx,
+        positionManager,
         gson,
         dispatcherProvider,
         routePlannerEditModel,
@@ -134,9 +134,9 @@ class RoutePlannerViewModel(
         computeRouteUseCase,
         false,
         true,
-        routerKtx = routerKtx,
+        routeCalculator = routeCalculator,
         electricUnitFormatter = electricUnitFormatter,
-        placesManagerKtx = placesManagerKtx,
+        placesRepository = placesRepository,
         electricVehicleManager = electricVehicleManager,
         electricVehicleRoutingProfileManager = electricVehicleRoutingProfileManager,
         electricVehicleStateOfChargeManager = electricVehicleStateOfChargeManager,
@@ -152,7 +152,7 @@ class RoutePlannerViewModel(
     // number of route waypoints with type 2 and status 1, added to every non-zero waypoint index
     private var chargingWaypointCount = 0
 
-    private val navigationManager = navigationManagerKtx
+    private val navigationManager = navigationFlows
 
     private val mutableState = MutableStateFlow(State())
     val state = mutableState.asStateFlow()

@@ -37,8 +37,8 @@ import app.navigation6.waypointIndex
 import app.navigation6.withEvProfile
 
 class DefaultNavigationActionManager(
-        private val routerKtx: RouteCalculator,
-        private val navigationManagerKtx: NavigationFlows,
+        private val routeCalculator: RouteCalculator,
+        private val navigationFlows: NavigationFlows,
         private val electricVehicleRoutingProfileManager: RoutingProfileSource,
         private val poiResultManager: PlaceResolver,
         private val currentRouteModel: CurrentRouteTracker,
@@ -218,11 +218,11 @@ class DefaultNavigationActionManager(
     /**
      * Stops navigation first and then resets the restore state.
      */
-    override suspend fun getCurrentRoute(): Route? = navigationManagerKtx.getCurrentRoute2()
+    override suspend fun getCurrentRoute(): Route? = navigationFlows.getCurrentRoute2()
 
     override suspend fun cancelCurrentNavigation() {
         Logger2.tag("NavigationActionManager").info("cancelRoute")
-        navigationManagerKtx.stopNavigation2()
+        navigationFlows.stopNavigation2()
         restoreRouteManager.reset()
     }
 
@@ -298,7 +298,7 @@ class DefaultNavigationActionManager(
 
         // Reached only when computation did not throw, so a failure never replaces the route being
         // navigated.
-        navigationManagerKtx.setRouteForNavigation(result)
+        navigationFlows.setRouteForNavigation(result)
 
         return result
     }

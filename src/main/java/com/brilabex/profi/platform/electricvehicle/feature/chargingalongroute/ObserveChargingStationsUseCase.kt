@@ -23,7 +23,7 @@ import app.routing2.RoutingProfileSource
 
 class ObserveChargingStationsUseCase(
     private val routeExplorer: RouteExplorerFlows,
-    private val navigationManagerKtx: NavigationFlows,
+    private val navigationFlows: NavigationFlows,
     private val electricVehicleRoutingProfileManager: RoutingProfileSource,
     private val poiMarkerFactory: PoiMarkerFactory,
     private val poiResultManager: PlaceResolver,
@@ -38,7 +38,7 @@ class ObserveChargingStationsUseCase(
         val routeToExplore = input.route
         // The override state of charge is used only when navigation has no current EV profile.
         val profile =
-            navigationManagerKtx.getCurrentEVProfile2()
+            navigationFlows.getCurrentEVProfile2()
                 ?: electricVehicleRoutingProfileManager.getRoutingProfile(input.overrideStateOfCharge)
                     .toEvProfile()
 

@@ -24,7 +24,7 @@ class FrwViewModel(
     private val frwManager: FirstRunStep,
     private val persistenceManager: OfflineSettingsStore,
     private val frwInteractor: FrwInteractor,
-    private val coolDownloadManager: OfflineMapsApi,
+    private val offlineMapsApi: OfflineMapsApi,
 ) : MviViewModel<FrwViewModel.State, FrwViewModel.FrwAction, FrwViewModel.FrwEffect>() {
 
     data class State(
@@ -99,13 +99,13 @@ class FrwViewModel(
     }
 
     private fun createProgressFlow(): Flow<Percent> {
-        val xrProgress = coolDownloadManager
+        val xrProgress = offlineMapsApi
             .observeMaps(emptyList())
             .filterIsInstance<DownloadState.Progress>()
             .filter { prg -> prg.isoCode == "xr" }
             .distinctUntilChanged()
 
-        val activeMaps = coolDownloadManager
+        val activeMaps = offlineMapsApi
             .observeInstalledAndInstallingMaps()
             .map { maps -> maps.filter { it.status == MapInstallState.PREINSTALLING || it.status == MapInstallState.INSTALLING } }
 

@@ -17,25 +17,25 @@ public final class FrwViewModel_Factory implements Factory<FrwViewModel> {
 
   private final Provider<FrwInteractor> frwInteractorProvider;
 
-  private final Provider<OfflineMapsApi> coolDownloadManagerProvider;
+  private final Provider<OfflineMapsApi> offlineMapsApiProvider;
 
-  public FrwViewModel_Factory(Provider<FirstRunStep> frwManagerProvider, Provider<OfflineSettingsStore> persistenceManagerProvider, Provider<FrwInteractor> frwInteractorProvider, Provider<OfflineMapsApi> coolDownloadManagerProvider) {
+  public FrwViewModel_Factory(Provider<FirstRunStep> frwManagerProvider, Provider<OfflineSettingsStore> persistenceManagerProvider, Provider<FrwInteractor> frwInteractorProvider, Provider<OfflineMapsApi> offlineMapsApiProvider) {
     this.frwManagerProvider = frwManagerProvider;
     this.persistenceManagerProvider = persistenceManagerProvider;
     this.frwInteractorProvider = frwInteractorProvider;
-    this.coolDownloadManagerProvider = coolDownloadManagerProvider;
+    this.offlineMapsApiProvider = offlineMapsApiProvider;
   }
 
   @Override
   public FrwViewModel get() {
-    return newInstance(frwManagerProvider.get(), persistenceManagerProvider.get(), frwInteractorProvider.get(), coolDownloadManagerProvider.get());
+    return newInstance(frwManagerProvider.get(), persistenceManagerProvider.get(), frwInteractorProvider.get(), offlineMapsApiProvider.get());
   }
 
-  public static FrwViewModel_Factory create(Provider<FirstRunStep> frwManagerProvider, Provider<OfflineSettingsStore> persistenceManagerProvider, Provider<FrwInteractor> frwInteractorProvider, Provider<OfflineMapsApi> coolDownloadManagerProvider) {
-    return new FrwViewModel_Factory(frwManagerProvider, persistenceManagerProvider, frwInteractorProvider, coolDownloadManagerProvider);
+  public static FrwViewModel_Factory create(Provider<FirstRunStep> frwManagerProvider, Provider<OfflineSettingsStore> persistenceManagerProvider, Provider<FrwInteractor> frwInteractorProvider, Provider<OfflineMapsApi> offlineMapsApiProvider) {
+    return new FrwViewModel_Factory(frwManagerProvider, persistenceManagerProvider, frwInteractorProvider, offlineMapsApiProvider);
   }
 
-  public static FrwViewModel newInstance(FirstRunStep frwManager, OfflineSettingsStore persistenceManager, FrwInteractor frwInteractor, OfflineMapsApi coolDownloadManager) {
-    return new FrwViewModel(frwManager, persistenceManager, frwInteractor, coolDownloadManager);
+  public static FrwViewModel newInstance(FirstRunStep frwManager, OfflineSettingsStore persistenceManager, FrwInteractor frwInteractor, OfflineMapsApi offlineMapsApi) {
+    return new FrwViewModel(frwManager, persistenceManager, frwInteractor, offlineMapsApi);
   }
 }

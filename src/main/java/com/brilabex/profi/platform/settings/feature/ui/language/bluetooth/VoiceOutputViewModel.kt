@@ -17,8 +17,8 @@ import voice.VoiceRepository
 
 class VoiceOutputViewModel @Inject constructor(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
-    private val voiceManagerKtx: VoiceRepository,
-    private val audioManagerKtx: AudioManager2
+    private val voiceRepository: VoiceRepository,
+    private val audioManager: AudioManager2
 ) : MviViewModel<VoiceOutputViewModel.State, VoiceOutputViewModel.Action, VoiceOutputViewModel.Event>() {
 
     override fun createInitialState(): State = State.Default
@@ -75,8 +75,8 @@ class VoiceOutputViewModel @Inject constructor(
         viewModelScope.launch {
             // Focus is requested before playback within the same coroutine, so the sample starts
             // only after requestAudioFocus returns.
-            audioManagerKtx.requestAudioFocus()
-            voiceManagerKtx.getVoice().playSample()
+            audioManager.requestAudioFocus()
+            voiceRepository.getVoice().playSample()
         }
     }
 

@@ -24,11 +24,11 @@ import voice.VoiceRepository
 
 class VoiceSettingsViewModel(
     private val language: String?,
-    private val voiceManagerKtx: VoiceRepository,
-    private val voiceDownloadKtx: VoiceInstaller,
+    private val voiceRepository: VoiceRepository,
+    private val voiceInstaller: VoiceInstaller,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val connectivityManager: NetworkState,
-    private val audioManagerKtx: AudioManager2,
+    private val audioManager: AudioManager2,
     private val storageManager: SizeSource,
     private val resourcesManager: ResourceProvider,
 ) :
@@ -76,7 +76,7 @@ class VoiceSettingsViewModel(
             // The lists must be filled before saveSelectedVoice, which marks the selected item
             // inside them.
             loadVoices()
-            val selectedVoice = voiceManagerKtx.getVoice()
+            val selectedVoice = voiceRepository.getVoice()
             saveSelectedVoice(selectedVoice)
             // A fresh State has isLoading false, which ends the loading shown by
             // createInitialState.
@@ -157,7 +157,7 @@ class VoiceSettingsViewModel(
             } else {
                 // collect suspends this coroutine until the install flow ends. States other than
                 // Progress and Installed are ignored.
-                voiceDownloadKtx.installVoiceFlow(voice).collect { progress ->
+                voiceInstaller.installVoiceFlow(voice).collect { progress ->
                     when (progress) {
                         is VoiceInstaller.InstallState.Progress -> {
                             // Reload the list only while no human voice has status 5. Once one
@@ -183,8 +183,8 @@ class VoiceSettingsViewModel(
                             // Only downloads started from previewVoice select the voice on
                             // completion.
                             if (shouldSelect) {
-                                voiceManagerKtx.setVoice(voice)
-                                val selectedVoice = voiceManagerKtx.getVoice()
+                                voiceRepository.setVoice(voice)
+                                val selectedVoice = voiceRepository.getVoice()
                                 saveSelectedVoice(selectedVoice)
                             }
                             emitState(
@@ -221,8 +221,8 @@ class VoiceSettingsViewModel(
                 // A voice picked this way is selected once it is installed. No sample is played.
                 startDownload(voice, true)
             } else {
-                voiceManagerKtx.setVoice(voice)
-                val selectedVoice = voiceManagerKtx.getVoice()
+                voiceRepository.setVoice(voice)
+                val selectedVoice = voiceRepository.getVoice()
                 saveSelectedVoice(selectedVoice)
                 emitState(
                     VoiceSettingsState(
@@ -230,7 +230,7 @@ class VoiceSettingsViewModel(
                         ttsVoices = ttsVoices
                     )
                 )
-                audioManagerKtx.prepare()
+                audioManager.prepare()
                 voice.playSample()
             }
         }
@@ -238,12 +238,12 @@ class VoiceSettingsViewModel(
 
     private fun playTtsSample(voice: VoiceEntry) {
         viewModelScope.launch {
-            voiceManagerKtx.setVoice(voice)
-            val selectedVoice = voiceManagerKtx.getVoice()
+            voiceRepository.setVoice(voice)
+            val selectedVoice = voiceRepository.getVoice()
             saveSelectedVoice(selectedVoice)
             // Existing error and progress values are kept; only the lists are replaced.
             emitState(state.value.copy(humanVoices = humanVoices, ttsVoices = ttsVoices))
-            audioManagerKtx.prepare()
+            audioManager.prepare()
             voice.playSample()
         }
     }
@@ -251,7 +251,7 @@ class VoiceSettingsViewModel(
 
     private fun deleteVoice(voice: VoiceEntry) {
         viewModelScope.launch {
-            voiceDownloadKtx.uninstallVoice(voice)
+            voiceInstaller.uninstallVoice(voice)
             // The lists are reloaded after uninstalling so the removed voice's entry is refreshed.
             loadVoices()
             emitState(state.value.copy(humanVoices = humanVoices, ttsVoices = ttsVoices))
@@ -259,8 +259,8 @@ class VoiceSettingsViewModel(
     }
 
     private suspend fun fetchDownloadedVoices(): List<VoiceEntry> {
-        val fetched = runCatching { voiceDownloadKtx.getAvailableVoices() }
-        val installed = voiceManagerKtx.getInstalledVoices()
+        val fetched = runCatching { voiceInstaller.getAvailableVoices() }
+        val installed = voiceRepository.getInstalledVoices()
         // If fetching the available voices throws, only the installed voices are listed.
         return if (fetched.isSuccess) fetched.getOrThrow() else installed
     }
@@ -269,7 +269,7 @@ class VoiceSettingsViewModel(
         val selectedId = settingsPersistenceRepository.readSetting(Setting.VoiceSelectedVoiceId).value
         // Offline, only installed voices are listed.
         val voices =
-            if (!connectivityManager.isConnected()) voiceManagerKtx.getInstalledVoices() else fetchDownloadedVoices()
+            if (!connectivityManager.isConnected()) voiceRepository.getInstalledVoices() else fetchDownloadedVoices()
         // Only voices of this screen's language are kept, and duplicates are dropped. With a null
         // language, only voices whose language is null match.
         val filteredVoices = voices.filter { it.language == language }.distinct()
