@@ -48,7 +48,7 @@ class ChatFragmentViewModel @Inject constructor(
     private val sharedPositionModel: SharedPositionModel,
     private val contactManager: ContactManager,
     private val analyticsLogger: AnalyticsLogger,
-    private val selectPoiOnMapModel: SelectPlaceOnMapModel,
+    private val selectPlaceOnMapModel: SelectPlaceOnMapModel,
     connectivityManager: ConnectivityManager
 ) : BindableViewModel() {
 
@@ -470,7 +470,7 @@ class ChatFragmentViewModel @Inject constructor(
                         })
             }
             R.id.share_location -> {
-                selectPoiOnMapModel.storePlaceData(SelectedPlace(
+                selectPlaceOnMapModel.storePlaceData(SelectedPlace(
                     SelectedPlacePosition.MyPosition,
                     SelectedPlaceSource.Chat
                 ))

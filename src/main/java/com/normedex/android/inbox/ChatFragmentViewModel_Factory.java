@@ -28,7 +28,7 @@ public final class ChatFragmentViewModel_Factory implements Factory<ChatFragment
 
   private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  private final Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider;
+  private final Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider;
 
   private final Provider<ConnectivityManager> connectivityManagerProvider;
 
@@ -39,7 +39,7 @@ public final class ChatFragmentViewModel_Factory implements Factory<ChatFragment
       Provider<SharedPositionModel> sharedPositionModelProvider,
       Provider<ContactManager> contactManagerProvider,
       Provider<AnalyticsLogger> analyticsLoggerProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<ConnectivityManager> connectivityManagerProvider) {
     this.needRegisterManagerProvider = needRegisterManagerProvider;
     this.chatManagerProvider = chatManagerProvider;
@@ -47,7 +47,7 @@ public final class ChatFragmentViewModel_Factory implements Factory<ChatFragment
     this.sharedPositionModelProvider = sharedPositionModelProvider;
     this.contactManagerProvider = contactManagerProvider;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
-    this.selectPoiOnMapModelProvider = selectPoiOnMapModelProvider;
+    this.selectPlaceOnMapModelProvider = selectPlaceOnMapModelProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
   }
 
@@ -55,7 +55,7 @@ public final class ChatFragmentViewModel_Factory implements Factory<ChatFragment
   public ChatFragmentViewModel get() {
     // Providers are read in constructor order on each call, so a binding that is not scoped hands
     // out a fresh dependency per view model.
-    return newInstance(needRegisterManagerProvider.get(), chatManagerProvider.get(), chatListStorageModelProvider.get(), sharedPositionModelProvider.get(), contactManagerProvider.get(), analyticsLoggerProvider.get(), selectPoiOnMapModelProvider.get(), connectivityManagerProvider.get());
+    return newInstance(needRegisterManagerProvider.get(), chatManagerProvider.get(), chatListStorageModelProvider.get(), sharedPositionModelProvider.get(), contactManagerProvider.get(), analyticsLoggerProvider.get(), selectPlaceOnMapModelProvider.get(), connectivityManagerProvider.get());
   }
 
   /**
@@ -69,9 +69,9 @@ public final class ChatFragmentViewModel_Factory implements Factory<ChatFragment
       Provider<SharedPositionModel> sharedPositionModelProvider,
       Provider<ContactManager> contactManagerProvider,
       Provider<AnalyticsLogger> analyticsLoggerProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<ConnectivityManager> connectivityManagerProvider) {
-    return new ChatFragmentViewModel_Factory(needRegisterManagerProvider, chatManagerProvider, chatListStorageModelProvider, sharedPositionModelProvider, contactManagerProvider, analyticsLoggerProvider, selectPoiOnMapModelProvider, connectivityManagerProvider);
+    return new ChatFragmentViewModel_Factory(needRegisterManagerProvider, chatManagerProvider, chatListStorageModelProvider, sharedPositionModelProvider, contactManagerProvider, analyticsLoggerProvider, selectPlaceOnMapModelProvider, connectivityManagerProvider);
   }
 
   /**
@@ -82,8 +82,8 @@ public final class ChatFragmentViewModel_Factory implements Factory<ChatFragment
   public static ChatFragmentViewModel newInstance(NeedRegisterManager needRegisterManager,
       ChatManager chatManager, ChatListModelStorage chatListStorageModel,
       SharedPositionModel sharedPositionModel, ContactManager contactManager,
-      AnalyticsLogger analyticsLogger, SelectPlaceOnMapModel selectPoiOnMapModel,
+      AnalyticsLogger analyticsLogger, SelectPlaceOnMapModel selectPlaceOnMapModel,
       ConnectivityManager connectivityManager) {
-    return new ChatFragmentViewModel(needRegisterManager, chatManager, chatListStorageModel, sharedPositionModel, contactManager, analyticsLogger, selectPoiOnMapModel, connectivityManager);
+    return new ChatFragmentViewModel(needRegisterManager, chatManager, chatListStorageModel, sharedPositionModel, contactManager, analyticsLogger, selectPlaceOnMapModel, connectivityManager);
   }
 }

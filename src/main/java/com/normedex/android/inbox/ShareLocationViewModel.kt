@@ -17,15 +17,15 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class ShareLocationViewModel @Inject constructor(
-        myMapDataModel: CoolMapDataModel,
+        coolMapDataModel: CoolMapDataModel,
         cameraManager: CameraManager,
         poiResultManager: PoiResultManager,
         rxPositionManager: RxPositionManager,
         settingsManager: SettingsManager,
         countryNameFormatter: CountryNameFormatter,
-        selectPoiOnMapModel: SelectPlaceOnMapModel,
+        selectPlaceOnMapModel: SelectPlaceOnMapModel,
         private val sharedPositionModel: SharedPositionModel,
-) : BaseSelectPlaceViewModel(myMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager) {
+) : BaseSelectPlaceViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPlaceOnMapModel, rxPositionManager) {
 
     /**
      * Title, button text and pin icon are set in init so the base screen shows them from its first

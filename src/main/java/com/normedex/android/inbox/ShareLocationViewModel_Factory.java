@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * when adding or removing one.
  */
 public final class ShareLocationViewModel_Factory implements Factory<ShareLocationViewModel> {
-  private final Provider<CoolMapDataModel> myMapDataModelProvider;
+  private final Provider<CoolMapDataModel> coolMapDataModelProvider;
 
   private final Provider<CameraManager> cameraManagerProvider;
 
@@ -30,25 +30,25 @@ public final class ShareLocationViewModel_Factory implements Factory<ShareLocati
 
   private final Provider<CountryNameFormatter> countryNameFormatterProvider;
 
-  private final Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider;
+  private final Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider;
 
   private final Provider<SharedPositionModel> sharedPositionModelProvider;
 
-  public ShareLocationViewModel_Factory(Provider<CoolMapDataModel> myMapDataModelProvider,
+  public ShareLocationViewModel_Factory(Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<SharedPositionModel> sharedPositionModelProvider) {
-    this.myMapDataModelProvider = myMapDataModelProvider;
+    this.coolMapDataModelProvider = coolMapDataModelProvider;
     this.cameraManagerProvider = cameraManagerProvider;
     this.poiResultManagerProvider = poiResultManagerProvider;
     this.rxPositionManagerProvider = rxPositionManagerProvider;
     this.settingsManagerProvider = settingsManagerProvider;
     this.countryNameFormatterProvider = countryNameFormatterProvider;
-    this.selectPoiOnMapModelProvider = selectPoiOnMapModelProvider;
+    this.selectPlaceOnMapModelProvider = selectPlaceOnMapModelProvider;
     this.sharedPositionModelProvider = sharedPositionModelProvider;
   }
 
@@ -58,33 +58,33 @@ public final class ShareLocationViewModel_Factory implements Factory<ShareLocati
     // throws, the view model is not built and providers already called are not rolled back.
     // Whether two view models share a dependency instance depends on that provider, not on this
     // factory.
-    return newInstance(myMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), rxPositionManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPoiOnMapModelProvider.get(), sharedPositionModelProvider.get());
+    return newInstance(coolMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), rxPositionManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPlaceOnMapModelProvider.get(), sharedPositionModelProvider.get());
   }
 
   /**
    * Same as calling the constructor; the providers are stored, not queried, until get() runs.
    */
   public static ShareLocationViewModel_Factory create(
-      Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<SharedPositionModel> sharedPositionModelProvider) {
-    return new ShareLocationViewModel_Factory(myMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, rxPositionManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPoiOnMapModelProvider, sharedPositionModelProvider);
+    return new ShareLocationViewModel_Factory(coolMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, rxPositionManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPlaceOnMapModelProvider, sharedPositionModelProvider);
   }
 
   /**
    * Bypasses the providers entirely, so the caller must supply every dependency; nothing here
    * checks for null.
    */
-  public static ShareLocationViewModel newInstance(CoolMapDataModel myMapDataModel,
+  public static ShareLocationViewModel newInstance(CoolMapDataModel coolMapDataModel,
       CameraManager cameraManager, PoiResultManager poiResultManager,
       RxPositionManager rxPositionManager, SettingsManager settingsManager,
-      CountryNameFormatter countryNameFormatter, SelectPlaceOnMapModel selectPoiOnMapModel,
+      CountryNameFormatter countryNameFormatter, SelectPlaceOnMapModel selectPlaceOnMapModel,
       SharedPositionModel sharedPositionModel) {
-    return new ShareLocationViewModel(myMapDataModel, cameraManager, poiResultManager, rxPositionManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, sharedPositionModel);
+    return new ShareLocationViewModel(coolMapDataModel, cameraManager, poiResultManager, rxPositionManager, settingsManager, countryNameFormatter, selectPlaceOnMapModel, sharedPositionModel);
   }
 }

@@ -24,7 +24,7 @@ abstract class BaseSelectPlaceViewModel(
     poiResultManager: PoiResultManager,
     settingsManager: SettingsManager,
     countryNameFormatter: CountryNameFormatter,
-    selectPoiOnMapModel: SelectPlaceOnMapModel,
+    selectPlaceOnMapModel: SelectPlaceOnMapModel,
     rxPositionManager: RxPositionManager
 ) : BaseSelectFragmentViewModel(
     mapDataModel,
@@ -32,7 +32,7 @@ abstract class BaseSelectPlaceViewModel(
     poiResultManager,
     settingsManager,
     countryNameFormatter,
-    selectPoiOnMapModel,
+    selectPlaceOnMapModel,
     rxPositionManager
 ) {
     @get:Bindable

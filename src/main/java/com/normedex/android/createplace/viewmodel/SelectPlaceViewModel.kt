@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SelectPlaceViewModel @Inject constructor(
-    myMapDataModel: CoolMapDataModel,
+    coolMapDataModel: CoolMapDataModel,
     private val cameraManager: CameraManager,
     poiResultManager: PoiResultManager,
     rxPositionManager: RxPositionManager,
@@ -50,18 +50,18 @@ class SelectPlaceViewModel @Inject constructor(
     private val temporaryPlaceModel: TemporaryPlaceModel,
     private val authenticationManager: AuthenticationManager,
     private val poiEditRepository: PoiEditRepository,
-    selectPoiOnMapModel: SelectPlaceOnMapModel,
+    selectPlaceOnMapModel: SelectPlaceOnMapModel,
     private val resourcesManager: CoolResourcesManager,
     private val analyticsLogger: AnalyticsLogger,
     private val placesApi: PlacesApi,
     private val nearbyPlacesModel: NearbyPlacesModel
 ) : BaseSelectPlaceViewModel(
-    myMapDataModel,
+    coolMapDataModel,
     cameraManager,
     poiResultManager,
     settingsManager,
     countryNameFormatter,
-    selectPoiOnMapModel,
+    selectPlaceOnMapModel,
     rxPositionManager
 ) {
 
@@ -104,7 +104,7 @@ class SelectPlaceViewModel @Inject constructor(
     var poiHint: Int = R.string.empty
 
     init {
-        compositeDisposable += selectPoiOnMapModel.placeDataObservable()
+        compositeDisposable += selectPlaceOnMapModel.placeDataObservable()
             .subscribe({ placeData ->
                 if (placeData.position is SelectedPlacePosition.CustomPosition &&
                     placeData.position.coordinates.isValid()
@@ -116,9 +116,9 @@ class SelectPlaceViewModel @Inject constructor(
                 trackingSource = placeData.source
             }, { Timber.e(it) })
 
-        selectPoiOnMapModel.storeTitle("")
+        selectPlaceOnMapModel.storeTitle("")
 
-        compositeDisposable += selectPoiOnMapModel.titleObservable()
+        compositeDisposable += selectPlaceOnMapModel.titleObservable()
             .subscribe({
                 onInputTextChanged(it)
             }, { Timber.e(it) })

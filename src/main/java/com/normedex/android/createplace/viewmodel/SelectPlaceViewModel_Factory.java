@@ -26,10 +26,10 @@ import javax.inject.Provider;
 public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceViewModel> {
   /**
    * Field names follow the view model's constructor parameters, not the types. This one holds a
-   * CoolMapDataModel, and selectPoiOnMapModelProvider holds a SelectPlaceOnMapModel, so search by
+   * CoolMapDataModel, and selectPlaceOnMapModelProvider holds a SelectPlaceOnMapModel, so search by
    * type.
    */
-  private final Provider<CoolMapDataModel> myMapDataModelProvider;
+  private final Provider<CoolMapDataModel> coolMapDataModelProvider;
 
   private final Provider<CameraManager> cameraManagerProvider;
 
@@ -47,7 +47,7 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
 
   private final Provider<PoiEditRepository> poiEditRepositoryProvider;
 
-  private final Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider;
+  private final Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider;
 
   private final Provider<CoolResourcesManager> resourcesManagerProvider;
 
@@ -60,7 +60,7 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
   /**
    * Stores the providers only. No dependency is resolved until get() is called.
    */
-  public SelectPlaceViewModel_Factory(Provider<CoolMapDataModel> myMapDataModelProvider,
+  public SelectPlaceViewModel_Factory(Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
@@ -69,11 +69,11 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
       Provider<TemporaryPlaceModel> temporaryPlaceModelProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<PoiEditRepository> poiEditRepositoryProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<CoolResourcesManager> resourcesManagerProvider,
       Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<PlacesApi> placesApiProvider,
       Provider<NearbyPlacesModel> nearbyPlacesModelProvider) {
-    this.myMapDataModelProvider = myMapDataModelProvider;
+    this.coolMapDataModelProvider = coolMapDataModelProvider;
     this.cameraManagerProvider = cameraManagerProvider;
     this.poiResultManagerProvider = poiResultManagerProvider;
     this.rxPositionManagerProvider = rxPositionManagerProvider;
@@ -82,7 +82,7 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
     this.temporaryPlaceModelProvider = temporaryPlaceModelProvider;
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.poiEditRepositoryProvider = poiEditRepositoryProvider;
-    this.selectPoiOnMapModelProvider = selectPoiOnMapModelProvider;
+    this.selectPlaceOnMapModelProvider = selectPlaceOnMapModelProvider;
     this.resourcesManagerProvider = resourcesManagerProvider;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
     this.placesApiProvider = placesApiProvider;
@@ -94,7 +94,7 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
     // Order is the constructor's: map data, camera, POI results, position, settings, country
     // names, temporary place, authentication, POI edits, map selection, resources, analytics,
     // places API, nearby places. All fourteen types are distinct, so a swap fails to compile.
-    return newInstance(myMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), rxPositionManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), temporaryPlaceModelProvider.get(), authenticationManagerProvider.get(), poiEditRepositoryProvider.get(), selectPoiOnMapModelProvider.get(), resourcesManagerProvider.get(), analyticsLoggerProvider.get(), placesApiProvider.get(), nearbyPlacesModelProvider.get());
+    return newInstance(coolMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), rxPositionManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), temporaryPlaceModelProvider.get(), authenticationManagerProvider.get(), poiEditRepositoryProvider.get(), selectPlaceOnMapModelProvider.get(), resourcesManagerProvider.get(), analyticsLoggerProvider.get(), placesApiProvider.get(), nearbyPlacesModelProvider.get());
   }
 
   /**
@@ -102,7 +102,7 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
    * not when the factory is created.
    */
   public static SelectPlaceViewModel_Factory create(
-      Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CoolMapDataModel> coolMapDataModelProvider,
       Provider<CameraManager> cameraManagerProvider,
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
@@ -111,24 +111,24 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
       Provider<TemporaryPlaceModel> temporaryPlaceModelProvider,
       Provider<AuthenticationManager> authenticationManagerProvider,
       Provider<PoiEditRepository> poiEditRepositoryProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<CoolResourcesManager> resourcesManagerProvider,
       Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<PlacesApi> placesApiProvider,
       Provider<NearbyPlacesModel> nearbyPlacesModelProvider) {
-    return new SelectPlaceViewModel_Factory(myMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, rxPositionManagerProvider, settingsManagerProvider, countryNameFormatterProvider, temporaryPlaceModelProvider, authenticationManagerProvider, poiEditRepositoryProvider, selectPoiOnMapModelProvider, resourcesManagerProvider, analyticsLoggerProvider, placesApiProvider, nearbyPlacesModelProvider);
+    return new SelectPlaceViewModel_Factory(coolMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, rxPositionManagerProvider, settingsManagerProvider, countryNameFormatterProvider, temporaryPlaceModelProvider, authenticationManagerProvider, poiEditRepositoryProvider, selectPlaceOnMapModelProvider, resourcesManagerProvider, analyticsLoggerProvider, placesApiProvider, nearbyPlacesModelProvider);
   }
 
   /**
    * Direct construction path for callers that already hold all fourteen dependencies. Its
    * parameter order must stay identical to the SelectPlaceViewModel constructor.
    */
-  public static SelectPlaceViewModel newInstance(CoolMapDataModel myMapDataModel,
+  public static SelectPlaceViewModel newInstance(CoolMapDataModel coolMapDataModel,
       CameraManager cameraManager, PoiResultManager poiResultManager,
       RxPositionManager rxPositionManager, SettingsManager settingsManager,
       CountryNameFormatter countryNameFormatter, TemporaryPlaceModel temporaryPlaceModel,
       AuthenticationManager authenticationManager, PoiEditRepository poiEditRepository,
-      SelectPlaceOnMapModel selectPoiOnMapModel, CoolResourcesManager resourcesManager,
+      SelectPlaceOnMapModel selectPlaceOnMapModel, CoolResourcesManager resourcesManager,
       AnalyticsLogger analyticsLogger, PlacesApi placesApi, NearbyPlacesModel nearbyPlacesModel) {
-    return new SelectPlaceViewModel(myMapDataModel, cameraManager, poiResultManager, rxPositionManager, settingsManager, countryNameFormatter, temporaryPlaceModel, authenticationManager, poiEditRepository, selectPoiOnMapModel, resourcesManager, analyticsLogger, placesApi, nearbyPlacesModel);
+    return new SelectPlaceViewModel(coolMapDataModel, cameraManager, poiResultManager, rxPositionManager, settingsManager, countryNameFormatter, temporaryPlaceModel, authenticationManager, poiEditRepository, selectPlaceOnMapModel, resourcesManager, analyticsLogger, placesApi, nearbyPlacesModel);
   }
 }

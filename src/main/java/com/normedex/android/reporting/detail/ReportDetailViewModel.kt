@@ -31,7 +31,7 @@ class ReportDetailViewModel @Inject constructor(
         private val cameraPhotoManager: CameraPhotoManager,
         private val incidentReporter: IncidentReporter,
         private val analyticsLogger: AnalyticsLogger,
-        private val selectPoiOnMapModel: SelectPlaceOnMapModel
+        private val selectPlaceOnMapModel: SelectPlaceOnMapModel
 ) : BindableViewModel() {
 
     private var analyticsEventSent = false
@@ -127,7 +127,7 @@ class ReportDetailViewModel @Inject constructor(
                             val selectedSubItem = item.listOfSub.find { (it as? ReportSubItem.Item.Normal)?.selected ?: false }
                             if (previousSelectedSubItem != selectedSubItem) {
                                 if (selectedSubItem is ReportSubItem.Item.Normal) {
-                                    selectPoiOnMapModel.storePlaceData(
+                                    selectPlaceOnMapModel.storePlaceData(
                                             SelectedPlace(SelectedPlacePosition.MyPosition, SelectedPlaceSource.Incident)
                                     )
                                     this@ReportDetailViewModel.specifyPositionForItemSignal.onNext(reportItem)

@@ -32,10 +32,10 @@ class SpecifyPositionViewModel @Inject constructor(
     poiResultManager: PoiResultManager,
     settingsManager: SettingsManager,
     countryNameFormatter: CountryNameFormatter,
-    selectPoiOnMapModel: SelectPlaceOnMapModel,
+    selectPlaceOnMapModel: SelectPlaceOnMapModel,
     rxPositionManager: RxPositionManager,
     private val reportingItemStorage: ReportingItemStorage
-) : BaseSelectFragmentViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager) {
+) : BaseSelectFragmentViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPlaceOnMapModel, rxPositionManager) {
 
     /**
      * Set by the first emission of reportItemObservable. onCancel before that throws

@@ -18,7 +18,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPositionViewModel> {
-  // Field names follow the constructor's parameters, not the types. selectPoiOnMapModel holds a
+  // Field names follow the constructor's parameters, not the types. selectPlaceOnMapModel holds a
   // SelectPlaceOnMapModel.
   private final Provider<CoolMapDataModel> coolMapDataModelProvider;
 
@@ -30,7 +30,7 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
 
   private final Provider<CountryNameFormatter> countryNameFormatterProvider;
 
-  private final Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider;
+  private final Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider;
 
   private final Provider<RxPositionManager> rxPositionManagerProvider;
 
@@ -41,7 +41,7 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<ReportingItemStorage> reportingItemStorageProvider) {
     this.coolMapDataModelProvider = coolMapDataModelProvider;
@@ -49,7 +49,7 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
     this.poiResultManagerProvider = poiResultManagerProvider;
     this.settingsManagerProvider = settingsManagerProvider;
     this.countryNameFormatterProvider = countryNameFormatterProvider;
-    this.selectPoiOnMapModelProvider = selectPoiOnMapModelProvider;
+    this.selectPlaceOnMapModelProvider = selectPlaceOnMapModelProvider;
     this.rxPositionManagerProvider = rxPositionManagerProvider;
     this.reportingItemStorageProvider = reportingItemStorageProvider;
   }
@@ -58,7 +58,7 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
   public SpecifyPositionViewModel get() {
     // Arguments are positional and mirror the constructor order. All eight types differ, so a
     // reordered constructor fails to compile instead of passing the wrong object.
-    return newInstance(coolMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPoiOnMapModelProvider.get(), rxPositionManagerProvider.get(), reportingItemStorageProvider.get());
+    return newInstance(coolMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPlaceOnMapModelProvider.get(), rxPositionManagerProvider.get(), reportingItemStorageProvider.get());
   }
 
   // This only stores the providers; nothing is resolved until get() runs.
@@ -67,10 +67,10 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<ReportingItemStorage> reportingItemStorageProvider) {
-    return new SpecifyPositionViewModel_Factory(coolMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPoiOnMapModelProvider, rxPositionManagerProvider, reportingItemStorageProvider);
+    return new SpecifyPositionViewModel_Factory(coolMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPlaceOnMapModelProvider, rxPositionManagerProvider, reportingItemStorageProvider);
   }
 
   // For callers that already hold the dependencies, this skips the providers and does no null
@@ -78,8 +78,8 @@ public final class SpecifyPositionViewModel_Factory implements Factory<SpecifyPo
   public static SpecifyPositionViewModel newInstance(CoolMapDataModel coolMapDataModel,
       CameraManager cameraManager, PoiResultManager poiResultManager,
       SettingsManager settingsManager, CountryNameFormatter countryNameFormatter,
-      SelectPlaceOnMapModel selectPoiOnMapModel, RxPositionManager rxPositionManager,
+      SelectPlaceOnMapModel selectPlaceOnMapModel, RxPositionManager rxPositionManager,
       ReportingItemStorage reportingItemStorage) {
-    return new SpecifyPositionViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager, reportingItemStorage);
+    return new SpecifyPositionViewModel(coolMapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPlaceOnMapModel, rxPositionManager, reportingItemStorage);
   }
 }

@@ -33,7 +33,7 @@ abstract class BaseSelectFragmentViewModel(
     private val poiResultManager: PoiResultManager,
     private val settingsManager: SettingsManager,
     private val countryNameFormatter: CountryNameFormatter,
-    private val selectPoiOnMapModel: SelectPlaceOnMapModel,
+    private val selectPlaceOnMapModel: SelectPlaceOnMapModel,
     private val rxPositionManager: RxPositionManager
 ) : BaseMapViewModel(mapDataModel), DefaultLifecycleObserver {
     var mapMoved = false
@@ -118,7 +118,7 @@ abstract class BaseSelectFragmentViewModel(
 
     protected fun getPosition(): Single<GeoCoordinates> {
         // Only the current place data is taken. An empty source fails the Single.
-        return selectPoiOnMapModel.placeDataObservable().firstOrError()
+        return selectPlaceOnMapModel.placeDataObservable().firstOrError()
             .flatMap { placeData ->
                 if (placeData.position is SelectedPlacePosition.CustomPosition && placeData.position.coordinates.isValid) {
                     Single.just(placeData.position.coordinates)

@@ -33,7 +33,7 @@ class SelectPoiDataViewModel @Inject constructor(
     poiResultManager: PoiResultManager,
     settingsManager: SettingsManager,
     countryNameFormatter: CountryNameFormatter,
-    selectPoiOnMapModel: SelectPlaceOnMapModel,
+    selectPlaceOnMapModel: SelectPlaceOnMapModel,
     rxPositionManager: RxPositionManager,
     private val searchDataModel: SearchDataModel,
     private val placesManager: PlacesManager
@@ -43,7 +43,7 @@ class SelectPoiDataViewModel @Inject constructor(
     poiResultManager,
     settingsManager,
     countryNameFormatter,
-    selectPoiOnMapModel,
+    selectPlaceOnMapModel,
     rxPositionManager
 ) {
 

@@ -31,7 +31,7 @@ public final class SelectPoiDataViewModel_Factory implements Factory<SelectPoiDa
 
   private final Provider<CountryNameFormatter> countryNameFormatterProvider;
 
-  private final Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider;
+  private final Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider;
 
   private final Provider<RxPositionManager> rxPositionManagerProvider;
 
@@ -45,7 +45,7 @@ public final class SelectPoiDataViewModel_Factory implements Factory<SelectPoiDa
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SearchDataModel> searchDataModelProvider,
       Provider<PlacesManager> placesManagerProvider) {
@@ -55,7 +55,7 @@ public final class SelectPoiDataViewModel_Factory implements Factory<SelectPoiDa
     this.poiResultManagerProvider = poiResultManagerProvider;
     this.settingsManagerProvider = settingsManagerProvider;
     this.countryNameFormatterProvider = countryNameFormatterProvider;
-    this.selectPoiOnMapModelProvider = selectPoiOnMapModelProvider;
+    this.selectPlaceOnMapModelProvider = selectPlaceOnMapModelProvider;
     this.rxPositionManagerProvider = rxPositionManagerProvider;
     this.searchDataModelProvider = searchDataModelProvider;
     this.placesManagerProvider = placesManagerProvider;
@@ -65,7 +65,7 @@ public final class SelectPoiDataViewModel_Factory implements Factory<SelectPoiDa
   public SelectPoiDataViewModel get() {
     // The providers are read in the same order as the constructor's parameters. If the
     // constructor's parameters change, this call and newInstance must change with it.
-    return newInstance(selectPoiDataModelProvider.get(), mapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPoiOnMapModelProvider.get(), rxPositionManagerProvider.get(), searchDataModelProvider.get(), placesManagerProvider.get());
+    return newInstance(selectPoiDataModelProvider.get(), mapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPlaceOnMapModelProvider.get(), rxPositionManagerProvider.get(), searchDataModelProvider.get(), placesManagerProvider.get());
   }
 
   public static SelectPoiDataViewModel_Factory create(
@@ -75,11 +75,11 @@ public final class SelectPoiDataViewModel_Factory implements Factory<SelectPoiDa
       Provider<PoiResultManager> poiResultManagerProvider,
       Provider<SettingsManager> settingsManagerProvider,
       Provider<CountryNameFormatter> countryNameFormatterProvider,
-      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SelectPlaceOnMapModel> selectPlaceOnMapModelProvider,
       Provider<RxPositionManager> rxPositionManagerProvider,
       Provider<SearchDataModel> searchDataModelProvider,
       Provider<PlacesManager> placesManagerProvider) {
-    return new SelectPoiDataViewModel_Factory(selectPoiDataModelProvider, mapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPoiOnMapModelProvider, rxPositionManagerProvider, searchDataModelProvider, placesManagerProvider);
+    return new SelectPoiDataViewModel_Factory(selectPoiDataModelProvider, mapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPlaceOnMapModelProvider, rxPositionManagerProvider, searchDataModelProvider, placesManagerProvider);
   }
 
   /**
@@ -89,9 +89,9 @@ public final class SelectPoiDataViewModel_Factory implements Factory<SelectPoiDa
   public static SelectPoiDataViewModel newInstance(SelectPoiDataModel selectPoiDataModel,
       CoolMapDataModel mapDataModel, CameraManager cameraManager,
       PoiResultManager poiResultManager, SettingsManager settingsManager,
-      CountryNameFormatter countryNameFormatter, SelectPlaceOnMapModel selectPoiOnMapModel,
+      CountryNameFormatter countryNameFormatter, SelectPlaceOnMapModel selectPlaceOnMapModel,
       RxPositionManager rxPositionManager, SearchDataModel searchDataModel,
       PlacesManager placesManager) {
-    return new SelectPoiDataViewModel(selectPoiDataModel, mapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, rxPositionManager, searchDataModel, placesManager);
+    return new SelectPoiDataViewModel(selectPoiDataModel, mapDataModel, cameraManager, poiResultManager, settingsManager, countryNameFormatter, selectPlaceOnMapModel, rxPositionManager, searchDataModel, placesManager);
   }
 }
