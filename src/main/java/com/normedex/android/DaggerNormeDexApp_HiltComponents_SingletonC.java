@@ -8010,9 +8010,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       // application.
       SearchResultFragment_MembersInjector.injectBackPressedClient(instance, activityCImpl.backPressedClient());
       SearchResultFragment_MembersInjector.injectCameraManager(instance, (CameraManager) singletonC.provideCameraManagerProvider.get());
-      // injectSearchDataModel receives the SearchInternalModel binding; the SearchDataModel
-      // binding goes to injectSearchDataModelLog on the next line.
-      SearchResultFragment_MembersInjector.injectSearchDataModel(instance, (SearchInternalModel) singletonC.searchInternalModelImplProvider.get());
+      SearchResultFragment_MembersInjector.injectSearchInternalModel(instance, (SearchInternalModel) singletonC.searchInternalModelImplProvider.get());
       SearchResultFragment_MembersInjector.injectSearchDataModelLog(instance, (SearchDataModel) singletonC.searchDataModelImplProvider.get());
       SearchResultFragment_MembersInjector.injectBalloonActionListener(instance, balloonActionListenerProvider.get());
       return instance;

@@ -63,7 +63,7 @@ import timber.log.Timber
 class SearchResultFragment : Hilt_SearchResultFragment(), BackPressedListener {
 
     @Inject
-    lateinit var searchDataModel: SearchInternalModel
+    lateinit var searchInternalModel: SearchInternalModel
 
     @Inject
     lateinit var searchDataModelLog: SearchDataModel

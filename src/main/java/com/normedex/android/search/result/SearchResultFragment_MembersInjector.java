@@ -24,11 +24,7 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
 
   private final Provider<CameraManager> cameraManagerProvider;
 
-  /**
-   * The names do not follow the types: this provider supplies SearchInternalModel, and it fills
-   * the searchDataModel field.
-   */
-  private final Provider<SearchInternalModel> searchDataModelProvider;
+  private final Provider<SearchInternalModel> searchInternalModelProvider;
 
   /**
    * This provider supplies SearchDataModel, and it fills the searchDataModelLog field. The types
@@ -42,13 +38,13 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
       Provider<ScreenviewTracking> screenviewTrackingProvider,
       Provider<BackPressedClient> backPressedClientProvider,
       Provider<CameraManager> cameraManagerProvider,
-      Provider<SearchInternalModel> searchDataModelProvider,
+      Provider<SearchInternalModel> searchInternalModelProvider,
       Provider<SearchDataModel> searchDataModelLogProvider,
       Provider<BalloonActionListener> balloonActionListenerProvider) {
     this.screenviewTrackingProvider = screenviewTrackingProvider;
     this.backPressedClientProvider = backPressedClientProvider;
     this.cameraManagerProvider = cameraManagerProvider;
-    this.searchDataModelProvider = searchDataModelProvider;
+    this.searchInternalModelProvider = searchInternalModelProvider;
     this.searchDataModelLogProvider = searchDataModelLogProvider;
     this.balloonActionListenerProvider = balloonActionListenerProvider;
   }
@@ -57,10 +53,10 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
       Provider<ScreenviewTracking> screenviewTrackingProvider,
       Provider<BackPressedClient> backPressedClientProvider,
       Provider<CameraManager> cameraManagerProvider,
-      Provider<SearchInternalModel> searchDataModelProvider,
+      Provider<SearchInternalModel> searchInternalModelProvider,
       Provider<SearchDataModel> searchDataModelLogProvider,
       Provider<BalloonActionListener> balloonActionListenerProvider) {
-    return new SearchResultFragment_MembersInjector(screenviewTrackingProvider, backPressedClientProvider, cameraManagerProvider, searchDataModelProvider, searchDataModelLogProvider, balloonActionListenerProvider);
+    return new SearchResultFragment_MembersInjector(screenviewTrackingProvider, backPressedClientProvider, cameraManagerProvider, searchInternalModelProvider, searchDataModelLogProvider, balloonActionListenerProvider);
   }
 
   /**
@@ -72,7 +68,7 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
     ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, screenviewTrackingProvider.get());
     injectBackPressedClient(instance, backPressedClientProvider.get());
     injectCameraManager(instance, cameraManagerProvider.get());
-    injectSearchDataModel(instance, searchDataModelProvider.get());
+    injectSearchInternalModel(instance, searchInternalModelProvider.get());
     injectSearchDataModelLog(instance, searchDataModelLogProvider.get());
     injectBalloonActionListener(instance, balloonActionListenerProvider.get());
   }
@@ -91,9 +87,9 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
     instance.cameraManager = cameraManager;
   }
 
-  public static void injectSearchDataModel(SearchResultFragment instance,
-      SearchInternalModel searchDataModel) {
-    instance.searchDataModel = searchDataModel;
+  public static void injectSearchInternalModel(SearchResultFragment instance,
+      SearchInternalModel searchInternalModel) {
+    instance.searchInternalModel = searchInternalModel;
   }
 
   public static void injectSearchDataModelLog(SearchResultFragment instance,
