@@ -94,7 +94,7 @@ class RoutePlannerViewModel2(
     private val routeCalculator: RouteCalculator,
     private val gson: Gson,
     private val computeRouteUseCase: ComputeRouteUseCase,
-    private val stateOfCharge: RouteDataSource,
+    private val routeDataSource: RouteDataSource,
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     mapGesture: MapGesture,
@@ -426,7 +426,7 @@ class RoutePlannerViewModel2(
     override fun onStateOfChargeConfirmed(stateOfCharge: StateOfCharge) {
         mutableStateOfChargeDialogVisible.value = false
         viewModelScope.launch {
-            this@RoutePlannerViewModel2.stateOfCharge.fetchRoutesAt(stateOfCharge.chargePercent.toInt())
+            routeDataSource.fetchRoutesAt(stateOfCharge.chargePercent.toInt())
             computeRoutes()
         }
     }
