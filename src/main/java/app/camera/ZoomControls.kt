@@ -49,11 +49,11 @@ fun ZoomControls(
         },
         firstButtonInteractor = object : ButtonCallbacks {
             override fun onPressed() {
-                viewModel.dispatchAction(Action.ZoomInStart)
+                viewModel.dispatchAction(Action.ZoomInStep)
             }
 
             override fun onReleased() {
-                viewModel.dispatchAction(Action.ZoomInStep)
+                viewModel.dispatchAction(Action.ZoomInStart)
             }
         },
         midButtonInteractor = object : ButtonCallbacks {
@@ -63,11 +63,11 @@ fun ZoomControls(
         },
         lastButtonInteractor = object : ButtonCallbacks {
             override fun onPressed() {
-                viewModel.dispatchAction(Action.ZoomOutStart)
+                viewModel.dispatchAction(Action.ZoomOutStep)
             }
 
             override fun onReleased() {
-                viewModel.dispatchAction(Action.ZoomOutStep)
+                viewModel.dispatchAction(Action.ZoomOutStart)
             }
         }
     )

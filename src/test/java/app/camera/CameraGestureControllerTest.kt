@@ -2,17 +2,25 @@ package app.camera
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.alerts.AlertSink
 import app.alerts.AlertSource
+import app.base.LocalViewModelFactory
 import app.map.animation.MapCameraController
 import app.map.animation.MapCameraController.TiltMode
 import app.map.controls.MapGesture
 import app.settings.SettingsRepository
 import app.ui.components.ButtonContent
+import app.uilibrary.theme.AppTheme
 import com.normedex.android.R
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -23,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,7 +66,7 @@ class CameraGestureControllerTest {
     private val positions = (Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
         .get(null) as Unsafe).allocateInstance(PositionTracker::class.java) as PositionTracker
 
-    private val controller = ViewModelProvider(store, viewModelFactory {
+    private val factory = viewModelFactory {
         initializer {
             CameraGestureController(
                 fake<SettingsRepository> { name, _ -> throw AssertionError(name) },
@@ -68,7 +77,8 @@ class CameraGestureControllerTest {
                 camera
             )
         }
-    })[CameraGestureController::class.java]
+    }
+    private val controller = ViewModelProvider(store, factory)[CameraGestureController::class.java]
 
     private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -92,6 +102,28 @@ class CameraGestureControllerTest {
 
         assertTrue(zoomFactors.isNotEmpty())
         assertTrue(zoomFactors.all { it == 0.95f })
+    }
+
+    @Test
+    fun theZoomInButtonZoomsWhileHeldAndStopsOnRelease() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelFactory provides factory) { AppTheme { ZoomControls() } }
+        }
+        ViewModelProvider(activity, factory)[CameraGestureController::class.java].dispatchAction(CameraGestureController.Action.Recenter)
+        advance(1000)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val (x, y) = activity.resources.displayMetrics.density.let { 24 * it to 10 * it }
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        advance(100)
+        assertTrue(zoomFactors.size > 2)
+
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        advance(100)
+        val afterRelease = zoomFactors.size
+        advance(500)
+        assertEquals(afterRelease, zoomFactors.size)
     }
 
     @Test
