@@ -4929,7 +4929,7 @@ public abstract class AppComponent {
 
         /**
          * The activity's back-press listener registry (DrawerModule's bindDrawerManager over
-         * provideDrawerManager); unscoped, so each call wraps a new registry.
+         * provideDrawerManager); the registry is scoped to the activity, so each call wraps the same one.
          */
         private app.contracts.EventListenerRegistry provideNavigationCoordinator() {
             return app.drawer.RouteProviderBase.provideRoute(drawerModule, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
@@ -5248,7 +5248,7 @@ public abstract class AppComponent {
                 }
             };
             this.mapActivityProvider = dagger.internal.InstanceFactory.create(activity);
-            this.drawerListenerRegistryProvider = app.drawer.RouteProvider.create(drawerModule, appComponent.openStateProvider);
+            this.drawerListenerRegistryProvider = dagger.internal.DoubleCheck.provider(app.drawer.RouteProvider.create(drawerModule, appComponent.openStateProvider));
             this.screenProvider = preferences.SettingsScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
             this.restorableProvider = clients.ClientProvider.create(activityViewModelProvider, mapActivityProvider);
             this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);

@@ -29,10 +29,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkManagerImpl
+import app.contracts.Toggleable
 import app.databinding.SearchFragmentBinding2
 import app.resources2.IdResources
 import app.routing.ShadowJwtTokenFetcher
 import car.ShadowCarService
+import com.brilabex.navi.avoids.AvoidsFragment
 import com.brilabex.navi.evberel.EvbeRelComposeGraphFragment
 import com.brilabex.navi.evbevel.EvbeVelFragment
 import com.brilabex.navi.map.MapActivity
@@ -208,6 +210,15 @@ class MapActivityScreensTest {
         shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         idle()
+    }
+
+    @Test
+    fun aBackPressOnTheMapReachesTheListenerThatOneOfItsScreensRegistered() {
+        val map = open()
+        val avoids = AvoidsFragment().also { map.androidInjector().inject(it) }
+        avoids.backPressedClient.register(Toggleable { true })
+
+        assertTrue(map.backPressedManager.onBackPressed())
     }
 
     @Test
