@@ -4,7 +4,6 @@ import app.alerts.AlertSource
 import app.units.flow.Mapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
@@ -20,10 +19,9 @@ class EvbeVelStateUseCase(
     private val evbeVelDetectorUseCase: EvbeVelDetectorUseCase,
 ) : Mapper<Unit, Flow<Boolean>> {
     override fun invoke(input: Unit): Flow<Boolean> {
-        // The detector only emits true. distinctUntilChanged passes just its first value, and map
-        // turns it into a plain trigger to merge with alerts.
+        // The detector emits true once each time the speed stays above the threshold; map turns
+        // each into a plain trigger to merge with alerts.
         val speedAboveThreshold = evbeVelDetectorUseCase(Unit)
-            .distinctUntilChanged()
             .filter { it }
             .map {}
 
