@@ -144,7 +144,7 @@ sealed class AlertSettings(
         override val mainSetting: Setting.BooleanSetting = Setting.NotificationSpeedCamerasEnabled,
         override val showOnMapSetting: Setting.BooleanSetting? = Setting.NotificationSpeedCamerasOnMap,
         override val soundSetting: Setting.EnumOneSetting<*> = Setting.NotificationSpeedCamerasSound,
-        override val customSoundSetting: Setting.EnumOneSetting<*> = Setting.RoadRestrictionsCustomSound,
-        override val ttsSoundSetting: Setting.NullableStringSetting = Setting.RoadRestrictionsCustomTts,
+        override val customSoundSetting: Setting.EnumOneSetting<*> = Setting.NotificationSpeedCamerasCustomSound,
+        override val ttsSoundSetting: Setting.NullableStringSetting = Setting.NotificationSpeedCamerasCustomTts,
     ) : AlertSettings(title, mainSetting, showOnMapSetting, soundSetting, customSoundSetting, ttsSoundSetting)
 }

@@ -54,6 +54,13 @@ class NotificationSettingsViewModelTest {
             definition(Setting.NotificationTrafficSound, "ON_TTS"),
             definition(Setting.NotificationTrafficCustomSound, "BEEP"),
             definition(Setting.NotificationTrafficCustomTts, null),
+            definition(Setting.NotificationSpeedCamerasEnabled, "true"),
+            definition(Setting.NotificationSpeedCamerasOnMap, "true"),
+            definition(Setting.NotificationSpeedCamerasSound, "ON_TTS"),
+            definition(Setting.NotificationSpeedCamerasCustomSound, "DING"),
+            definition(Setting.NotificationSpeedCamerasCustomTts, null),
+            definition(Setting.RoadRestrictionsCustomSound, "BEEP"),
+            definition(Setting.RoadRestrictionsCustomTts, null),
         ).associateBy { it.name }
     }
     private val persistence = SettingsPersistenceRepositoryImpl(
@@ -101,5 +108,13 @@ class NotificationSettingsViewModelTest {
 
         viewModel.dispatchAction(NotificationSettingsViewModel.NotificationSettingsAction.MainSettingChanged(false))
         assertFalse(viewModel.shown().mainSettingValue)
+    }
+
+    @Test
+    fun theSpeedCameraGroupShowsItsOwnCustomSound() = runBlocking {
+        val viewModel = NotificationSettingsViewModel(
+            WarningType.SPEED_CAMERAS, NotificationGroupSettings(noAdvancedSettings, persistence), persistence, store
+        )
+        assertEquals("DING", viewModel.shown().customSoundValue)
     }
 }
