@@ -195,11 +195,12 @@ private fun OnboardingTextWithList(
     ) {
         Body1BoldText(text = stringResource(below), textAlign = TextAlign.Center)
         Spacer(Modifier.height(dimensions.padding))
-        list.forEach { text ->
+        // The feature page's items are the features, drawn once as the bulleted list; any other
+        // page draws only its own items.
+        if (list == OnboardingPage.FeaturePage.iconResIds) OnboardingFeaturesList() else list.forEach { text ->
             Body2Text(stringResource(text))
             Spacer(Modifier.height(dimensions.padding))
         }
-        OnboardingFeaturesList()
         // A null value adds no trailing space. The portrait layout relies on this because its
         // button sits in the column rather than overlaid.
         bottomPadding?.let { Row(Modifier.height(it)) {} }

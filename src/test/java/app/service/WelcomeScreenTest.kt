@@ -69,6 +69,7 @@ class WelcomeScreenTest {
     fun aNewUserSeesTheIntroAndTheButtonGoesOn() {
         val (all, next) = show(welcomeShown = false)
         assertTrue(all.texts().contains("Onboarding intro title"))
+        assertTrue(!all.texts().contains("Onboarding feature first item"))
 
         all.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, next())
@@ -79,5 +80,6 @@ class WelcomeScreenTest {
         val (all, _) = show(welcomeShown = true)
         assertTrue(all.texts().contains("Onboarding feature title"))
         assertTrue(!all.texts().contains("Onboarding intro title"))
+        assertEquals(1, all.texts().count { it == "Onboarding feature first item" })
     }
 }
