@@ -17,8 +17,10 @@ import app.databinding.ColorCardBinding
 import app.databinding.MultiViewLayoutWithLabelBinding
 import app.format2.WeightFormatter
 import app.resources2.ResourceIdsPrimary
+import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.waypoint.WaypointPayload
 import com.brilabex.sdk.position.GeoCoordinates
+import com.google.android.material.card.MaterialCardView
 import garnevio.RouteWaypointItem
 import garnevio.RouteWaypointItem.ItemPosition
 import kotlinx.coroutines.CoroutineScope
@@ -151,5 +153,19 @@ class RoutePlannerWaypointsEditorAdapterTest {
 
         assertEquals(listOf(listOf(destination, start, add)), moves)
         collecting.cancel()
+    }
+
+    @Test
+    fun `the traffic label's card takes the background colour and its text the text colour`() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents)
+        val activity = controller.setup().get()
+        val label = DataBindingUtil.inflate<ColorCardBinding>(activity.layoutInflater, ResourceIdsPrimary.layout_label_view, null, false)
+        label.setTextColor(ColorInfo.PRESET_S)
+        label.setBackgroundColor(ColorInfo.PRESET_I)
+        label.executePendingBindings()
+
+        assertEquals(ColorInfo.PRESET_I.resolveColor(activity), (label.root as MaterialCardView).cardBackgroundColor.defaultColor)
+        assertEquals(ColorInfo.PRESET_S.resolveColor(activity), label.labelView.currentTextColor)
     }
 }

@@ -151,21 +151,21 @@ public class ColorCardBinding extends ColorTextBinding  {
         Drawable icon = this.icon;
         FormattedString text = this.text;
 
-        // 0x16 is 0x2 | 0x4 | 0x10: the icon tint depends on both icon and backgroundColor.
-        if ((dirtyFlags & 0x16L) != 0) {
-            ImageViewBindings.bindImageDrawableTinted(this.iconImage, icon, backgroundColor);
+        // 0x15 is 0x1 | 0x4 | 0x10: the icon tint depends on both icon and textColor.
+        if ((dirtyFlags & 0x15L) != 0) {
+            ImageViewBindings.bindImageDrawableTinted(this.iconImage, icon, textColor);
         }
-        // 0x11 is 0x1 | 0x10, so the card colour follows textColor.
-        if ((dirtyFlags & 0x11L) != 0) {
-            CardViewBindings.bindCardBackgroundColor(this.cardView, textColor);
+        // 0x12 is 0x2 | 0x10, so the card colour follows backgroundColor.
+        if ((dirtyFlags & 0x12L) != 0) {
+            CardViewBindings.bindCardBackgroundColor(this.cardView, backgroundColor);
         }
         // 0x18 is 0x8 | 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
             app.formatting.TextViewBindings.setFormattedText(this.labelView, text);
         }
-        // 0x12 is 0x2 | 0x10, so the label colour follows backgroundColor.
-        if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindings.bindTextColor(this.labelView, backgroundColor);
+        // 0x11 is 0x1 | 0x10, so the label colour follows textColor.
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindings.bindTextColor(this.labelView, textColor);
         }
     }
 }
