@@ -106,7 +106,7 @@ class PoiDetailMapper2 @Inject constructor(
     private fun buildPlaceServices(info: PoiDataInfo): OtherEwServicesState? {
         // The item's own place is appended after ewPlaces, and each section below takes the first
         // place of its type, so a matching entry in ewPlaces wins over the item's own place.
-        val services = info.selvolioServices.filterIsInstance<EwPlace>() + info.poiData.ewPlace
+        val services = info.selvolioServices.filterIsInstance<EwPlace>() + listOfNotNull(info.poiData.ewPlace)
 
         // No places at all means no other-services section. Each section inside stays null when no
         // place of its type is present.

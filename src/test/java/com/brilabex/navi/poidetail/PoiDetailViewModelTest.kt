@@ -62,6 +62,7 @@ import kotlinx.coroutines.launch
 import navigation.currentroute.PositionTracker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,6 +165,8 @@ class PoiDetailViewModelTest {
         assertEquals("Main street 1", detail.poiBasicInfoState.subtitle)
         assertEquals("+49 89 1", detail.phone)
         assertEquals("48.1, 11.5", detail.poiCoordinates)
+        // The plain station has no place of its own and no extra places: no other-services section.
+        assertNull(detail.otherEwServices)
         // No route: the primary button navigates, and the place may become the start.
         assertEquals(ResourceIdsExtended.navigateText, detail.primaryButtonState.text)
         assertTrue(detail.showSetAsStartingPoint)
