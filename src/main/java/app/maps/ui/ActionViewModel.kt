@@ -4,8 +4,8 @@ import app.base.MviViewModel
 import app.offline.OfflineSettingsStore
 
 /**
- * View model with no state and no actions; it only enables traffic in
- * [persistenceManager] when created.
+ * View model with no state and no actions; when created it only records in [persistenceManager]
+ * that the offline maps screen was opened (isCompassEnabled, which ends the offline maps promo).
  */
 class ActionViewModel(
     persistenceManager: OfflineSettingsStore,
@@ -15,7 +15,7 @@ class ActionViewModel(
     override fun handleAction(action: Unit) = Unit
 
     init {
-        // Runs once per instance, so each new view model switches traffic on again.
+        // Runs once per instance, so each new view model sets the flag again.
         persistenceManager.isCompassEnabled = true
     }
 

@@ -79,8 +79,8 @@ class RouteSimulatorViewModel(appCoroutineScope: FlowSet, routeDemonstrateSimula
     }
 
     suspend fun awaitFixThenStop() {
-        // Suspends until availability emits true. If the flow ends first, first throws
-        // NoSuchElementException and the stop is skipped.
+        // Suspends until availability emits true, then runs the simulation (stopSimulator starts
+        // it). If the flow ends first, first throws NoSuchElementException and the run is skipped.
         model.routeAvailability.first { it }
         stopSimulator()
     }
