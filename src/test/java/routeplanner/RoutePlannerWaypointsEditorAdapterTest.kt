@@ -70,10 +70,14 @@ class RoutePlannerWaypointsEditorAdapterTest {
             position, null, null, null, true, true
         )
 
-    private fun shown(adapter: RoutePlannerWaypointsEditorAdapter): RecyclerView {
+    private fun materialActivity(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents)
-        val activity = controller.setup().get()
+        return controller.setup().get()
+    }
+
+    private fun shown(adapter: RoutePlannerWaypointsEditorAdapter): RecyclerView {
+        val activity = materialActivity()
         return RecyclerView(activity).apply {
             layoutManager = LinearLayoutManager(activity)
             this.adapter = adapter
@@ -157,9 +161,7 @@ class RoutePlannerWaypointsEditorAdapterTest {
 
     @Test
     fun `the traffic label's card takes the background colour and its text the text colour`() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents)
-        val activity = controller.setup().get()
+        val activity = materialActivity()
         val label = DataBindingUtil.inflate<ColorCardBinding>(activity.layoutInflater, ResourceIdsPrimary.layout_label_view, null, false)
         label.setTextColor(ColorInfo.PRESET_S)
         label.setBackgroundColor(ColorInfo.PRESET_I)
