@@ -3,6 +3,7 @@ package com.brilabex.sdk.route;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Base64;
 
 import com.brilabex.sdk.BaseNativeParcelable;
 import com.brilabex.sdk.context.BrilabexContext;
@@ -15,9 +16,6 @@ import com.brilabex.sdk.route.listeners.RouteWarningsListener;
 import com.brilabex.sdk.route.listeners.TransitCountriesInfoListener;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
 
-import java.nio.ByteBuffer;
-import java.nio.CharBuffer;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -91,7 +89,7 @@ public class Route extends BaseNativeParcelable
         Parcel dataParcel = Parcel.obtain();
         SharedPreferences pref = brilabexContext.getContext().getSharedPreferences(ROUTE_DATA_PREFERENCES, 0);
         String data = pref.getString(ROUTE_PARCEL_DATA + routeId, "");
-        byte[] bytes = data.getBytes(Charset.forName("UTF-16BE"));
+        byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
         dataParcel.unmarshall(bytes, 0, bytes.length);
         // unmarshall leaves the position at the end of the data, so reading must restart from
         // zero.
@@ -107,10 +105,9 @@ public class Route extends BaseNativeParcelable
         byte[] bytes = dataParcel.marshall();
         SharedPreferences preferences = BrilabexContext.getInstance().getContext().getSharedPreferences(ROUTE_DATA_PREFERENCES, 0);
         SharedPreferences.Editor prefEdit = preferences.edit();
-        // Packs each pair of bytes into one big-endian char. A trailing odd byte would be dropped,
-        // so the stored string is bytes.length / 2 chars long.
-        CharBuffer buffer = ByteBuffer.wrap(bytes).asCharBuffer();
-        prefEdit.putString(ROUTE_PARCEL_DATA + routeId, buffer.toString());
+        // Base64 keeps every byte; bytes packed into UTF-16 chars would form lone surrogates that
+        // the string's encoding replaces.
+        prefEdit.putString(ROUTE_PARCEL_DATA + routeId, Base64.encodeToString(bytes, Base64.NO_WRAP));
         // apply commits in memory at once and writes to disk in the background, so a reader in
         // this process sees the entry immediately.
         prefEdit.apply();
