@@ -1,6 +1,7 @@
 package com.brilabex.sdk.map.object.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
@@ -15,6 +16,18 @@ import com.brilabex.sdk.position.GeoCoordinates;
  * speed limit sign with limit 0 and scale 1, visible from zoom 0 to 21.
  */
 public class TrafficSignData extends ViewObjectData {
+
+    public static final Parcelable.Creator<TrafficSignData> CREATOR = new Parcelable.Creator<TrafficSignData>() {
+        @Override
+        public TrafficSignData createFromParcel(Parcel in) {
+            return new TrafficSignData(in);
+        }
+
+        @Override
+        public TrafficSignData[] newArray(int size) {
+            return new TrafficSignData[size];
+        }
+    };
 
     private TrafficSignSettings.SignType signType = TrafficSignSettings.SignType.SpeedLimit;
     private TrafficSignFormSettings.FormType formType = TrafficSignFormSettings.FormType.Simple;
@@ -50,6 +63,28 @@ public class TrafficSignData extends ViewObjectData {
 
     public TrafficSignData(Parcel source) {
         super(source);
+        // Read after the base fields, in the order writeToParcel writes them.
+        signType = TrafficSignSettings.SignType.valueOf(source.readString());
+        formType = TrafficSignFormSettings.FormType.valueOf(source.readString());
+        countrySignage = TrafficSignSettings.CountrySignage.valueOf(source.readString());
+        unitSystem = TrafficSignSettings.RegionUnitSystem.valueOf(source.readString());
+        limit = source.readFloat();
+        scale = source.readFloat();
+        minZoom = source.readInt();
+        maxZoom = source.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(signType.name());
+        dest.writeString(formType.name());
+        dest.writeString(countrySignage.name());
+        dest.writeString(unitSystem.name());
+        dest.writeFloat(limit);
+        dest.writeFloat(scale);
+        dest.writeInt(minZoom);
+        dest.writeInt(maxZoom);
     }
 
     @Override
