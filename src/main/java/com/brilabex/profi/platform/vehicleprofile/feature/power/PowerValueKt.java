@@ -20,9 +20,9 @@ public abstract class PowerValueKt {
         Integer powerValue;
         if (state instanceof PreferredStationPowerRangeViewModel.State.Data) {
             PreferredStationPowerRangeViewModel.State.Data loaded = (PreferredStationPowerRangeViewModel.State.Data) state;
-            // Only an index above zero counts here, so index 0 also gives null. Example:
+            // Like the end value, index 0 is accepted; only a negative index gives null. Example:
             // minIndexSelected 2 returns the kW of range entry 2.
-            if (loaded.getMinIndexSelected() > 0) {
+            if (loaded.getMinIndexSelected() >= 0) {
                 powerValue = loaded.getRange().get(loaded.getMinIndexSelected()).getPowerValueKw();
             } else {
                 powerValue = null;
@@ -44,7 +44,7 @@ public abstract class PowerValueKt {
         Integer powerValue;
         if (state instanceof PreferredStationPowerRangeViewModel.State.Data) {
             PreferredStationPowerRangeViewModel.State.Data loaded = (PreferredStationPowerRangeViewModel.State.Data) state;
-            // Unlike the start value, index 0 is accepted here; only a negative index gives null.
+            // Index 0 is accepted here too; only a negative index gives null.
             if (loaded.getMaxIndexSelected() >= 0) {
                 powerValue = loaded.getRange().get(loaded.getMaxIndexSelected()).getPowerValueKw();
             } else {

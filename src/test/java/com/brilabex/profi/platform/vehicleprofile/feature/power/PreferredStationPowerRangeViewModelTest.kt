@@ -61,6 +61,19 @@ class PreferredStationPowerRangeViewModelTest {
     }
 
     @Test
+    fun theLowestLevelIsSavedAsTheRangesStart() {
+        val viewModel = PreferredStationPowerRangeViewModel("ev", repository)
+        viewModel.shown()
+        viewModel.dispatchAction(PreferredStationPowerRangeViewModel.Action.OnSliderChanged(0f, 4f))
+        assertEquals(0 to 4, viewModel.shown().let { it.minIndexSelected to it.maxIndexSelected })
+        viewModel.dispatchAction(PreferredStationPowerRangeViewModel.Action.Save)
+        viewModel.shown()
+
+        val saved = profiles.getValue("ev").fuelSettings as ElectricFuelSettings
+        assertEquals(PowerLevel.MIN.powerValueKw, saved.preferredPowerRangeMinW)
+    }
+
+    @Test
     fun aMissingProfileIsReported() {
         val viewModel = PreferredStationPowerRangeViewModel("gone", repository)
         shadowOf(Looper.getMainLooper()).idle()
