@@ -64,11 +64,11 @@ class AppUpdateController(
             override fun onActivityStopped(activity: Activity) { /* no-op */ }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                // For any other activity the safe call yields null, so creating one also clears
-                // the launcher.
-                updateLauncher = (activity as? MapActivity)?.registerForActivityResult(IntentSenderContract()) { activityResult ->
+                // Only a MapActivity registers the launcher; creating any other activity leaves it
+                // as it is.
+                (activity as? MapActivity)?.registerForActivityResult(IntentSenderContract()) { activityResult ->
                     handleActivityResult(activityResult)
-                }
+                }?.let { updateLauncher = it }
             }
         })
     }

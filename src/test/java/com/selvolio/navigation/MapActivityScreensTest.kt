@@ -57,6 +57,8 @@ import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.views.navigation.InfobarView
 import com.brilabex.navi.views.navigation.speedview.CurrentSpeedView
 import com.brilabex.navi.views.search.PoiPanel
+import com.brilabex.navi.webview.WebViewActivity
+import com.brilabex.navi.webview.WebViewData
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
 import com.brilabex.sdk.navigation.ShadowNavigationManager
@@ -154,15 +156,15 @@ class MapActivityScreensTest {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
-    /** The app starts and finishes its init, as the splash has it done; then MapActivity opens. */
-    private fun open(firstRun: Boolean = false, before: (Context) -> Unit = {}): MapActivity {
+    /** The app starts and finishes its init, as the splash has it done; then MapActivity opens ([created] runs once it is created). */
+    private fun open(firstRun: Boolean = false, created: () -> Unit = {}, before: (Context) -> Unit = {}): MapActivity {
         val app = RuntimeEnvironment.getApplication() as EwNaviApp
         before(app)
         val init = app.appInitManager.get()
         init.initialize()
         waitFor("the app's init") { init.isInitialized() }
         val intent = Intent(app, MapActivity::class.java).putExtra("EXTRA_OPEN_FRW", firstRun)
-        controller = Robolectric.buildActivity(MapActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(MapActivity::class.java, intent).create().also { created() }.start().postCreate(null).resume().visible()
         return controller!!.get().also { map -> waitFor("free drive") { showsText(map, "Search") } }
     }
 
@@ -392,7 +394,7 @@ class MapActivityScreensTest {
      * A returning driver's device: the wizard done, the location allowed to the app, the GPS on; the servers'
      * replacement ([server], by default [guestVehicle]'s) running.
      */
-    private fun driving(server: EwNaviServer = guestVehicle()): MapActivity = open { app ->
+    private fun driving(server: EwNaviServer = guestVehicle(), created: () -> Unit = {}): MapActivity = open(created = created) { app ->
         this.server = server
         app.getSharedPreferences("base_persistence_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("first_run_wizard_completed", true).commit()
@@ -667,6 +669,19 @@ class MapActivityScreensTest {
 
         press(map, "Restart now")
         assertTrue(playStore.isInstallSplashScreenVisible)
+    }
+
+    /** A page of the app opened and closed while the map was created leaves the map's update launcher: Play's dialog still starts. */
+    @Test
+    fun anUpdateOfferedAfterAnotherScreenOpenedOverTheMapStillStartsPlaysDialog() {
+        ShadowAppUpdateManagerFactory.updateAvailable(25_090_000)
+        driving(created = {
+            val page = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
+                .putExtra("WEB_VIEW_DATA", WebViewData("https://help.example/", null, null, null))
+            Robolectric.buildActivity(WebViewActivity::class.java, page).create().destroy()
+        })
+        val playStore = ShadowAppUpdateManagerFactory.playStore()!!
+        waitFor("Play's update dialog") { playStore.isConfirmationDialogVisible }
     }
 
     /**
