@@ -18,7 +18,7 @@ class SkinSelector(private val mapDataModel: MapDataModel) : WeltaVexManager {
          * A group's value is the slot where the skin derived from its member skins is stored.
          */
         sealed class SkinGroup(private val index: Int, val skins: List<SkinKind>): SkinKind(index) {
-            object AutoZoom : SkinGroup(3, listOf(VehicleSkin, OrientationSkin))
+            object AutoZoom : SkinGroup(4, listOf(VehicleSkin, OrientationSkin))
 
             override val value: Int
                 get() = index
