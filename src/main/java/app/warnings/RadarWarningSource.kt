@@ -28,10 +28,9 @@ class RadarWarningSource(
             .map { it is MapAlertSetting.Enabled && it.enabled }
             .transformLatest { incidentEnabled ->
                 emitAll(routeEventsManager.primary.map {
-                        // The first incident in list order that is either a radar or at distance 0
-                        // is picked. A pick at distance 0 yields null below.
+                        // The first radar in list order is picked. A pick at distance 0 yields null below.
                         incidents -> incidents.firstOrNull { info -> 
-                            incidentsSdkSupportRepository.getItem(info.incident.category) == AlertType.RADAR || info.distance == 0 }
+                            incidentsSdkSupportRepository.getItem(info.incident.category) == AlertType.RADAR }
                     }
                     .map { incidentInfo ->
                         if (incidentInfo != null && incidentEnabled) {

@@ -58,7 +58,7 @@ class RadarWarningSourceTest {
         // The plan's alerts are off, or the user's: no warning.
         assertEquals(null, radar(MapAlertSetting.Off, info("radar", 400)))
         assertEquals(null, radar(on.copy(enabled = false), info("radar", 400)))
-        // An incident at the vehicle ends the search, so no radar behind it is warned of.
-        assertEquals(null, radar(on, info("police", 0), info("radar", 400)))
+        // An incident at the vehicle that is no radar does not hide the radar ahead.
+        assertEquals(DistanceAid(400, position, Warning.SpeedControl), radar(on, info("police", 0), info("radar", 400)))
     }
 }
