@@ -135,6 +135,7 @@ object BrilabexEngine {
                 // only when build runs.
                 authentication = brilabexJsonConfig.authentication
                 license = brilabexJsonConfig.license
+                isOnServer = brilabexJsonConfig.server?.isOnServer
                 // Every absent section gets an empty builder, so the getter and the configure
                 // methods always have a builder to mutate.
                 storageFolders = brilabexJsonConfig.storageFolders ?: StorageFolders.Builder()

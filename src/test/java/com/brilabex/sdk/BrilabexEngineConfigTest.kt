@@ -10,7 +10,7 @@ import org.junit.Test
  * BrilabexEngine.JsonConfigBuilder: the licence is required, and what they set reaches the JSON.
  */
 class BrilabexEngineConfigTest {
-    private val appConfig = """{"Routing": {"avoid_unpaved_roads": true}}"""
+    private val appConfig = """{"Routing": {"avoid_unpaved_roads": true}, "Server": {"is_on_server": true}}"""
 
     @Test
     fun theBuiltConfigKeepsTheAppsSettingsAndAddsTheLicenceAndStorage() {
@@ -21,6 +21,7 @@ class BrilabexEngineConfigTest {
         val json = JSONObject(builder.build())
 
         assertEquals(true, json.getJSONObject("Routing").getBoolean("avoid_unpaved_roads"))
+        assertEquals(true, json.getJSONObject("Server").getBoolean("is_on_server"))
         assertEquals("/data/maps", json.getJSONObject("StorageFolders").getString("root_path"))
         assertEquals("licence-token", json.getJSONObject("License").getString("license_key"))
     }
