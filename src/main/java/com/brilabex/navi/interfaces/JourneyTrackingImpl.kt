@@ -191,8 +191,8 @@ class JourneyTrackingImpl @Inject constructor(private val dorsalinLogger: Lazy<D
         hashMapOf(
                 "waypoint_category" to (category ?: "N/A")
         ).also {
-            dorsalinLogger.get().track("waypoint_reached ", it)
-            firebaseLogger.get().track("waypoint_reached ", it)
+            dorsalinLogger.get().track("waypoint_reached", it)
+            firebaseLogger.get().track("waypoint_reached", it)
         }
     }
 }
