@@ -35,7 +35,7 @@ abstract class PoiDetailViewModel @JvmOverloads constructor(
     private val mainButtonIcon: Int = R.drawable.ic_get_direction
 ) : BaseMapViewModel(mapDataModel) {
 
-    private val mainPoiDetailSignal = SignalingObservable<PoiData>()
+    val mainPoiDetailSignal = SignalingObservable<PoiData>()
     private val disposable = CompositeDisposable()
 
     protected var state: PoiDetailViewModel.State = PoiDetailViewModel.State.CLOSED
@@ -69,7 +69,7 @@ abstract class PoiDetailViewModel @JvmOverloads constructor(
         }
     }
 
-    private val weakConnectionSignal = SignalingObservable<Unit>()
+    val weakConnectionSignal = SignalingObservable<Unit>()
 
     private var poiDataInternal: ExtendedPoiData = ExtendedPoiData.EMPTY
         set(value) {
