@@ -457,8 +457,8 @@ class MapActivityScreensTest {
 
         waitFor("the planner's route") { "10 mi" in plannerTexts(map) }
         assertTrue(plannerTexts(map).toString(), plannerTexts(map).containsAll(listOf("12 min", "10 mi")))
-        // a tab for the route and each of its two alternatives
-        assertEquals(3, nodes(map).flatMap(::texts).count { spaced(it) == "10 mi" })
+        // a tab for the route and each of its two alternatives, which the engine reports after the route
+        waitFor("the route's and its alternatives' tabs") { nodes(map).flatMap(::texts).count { spaced(it) == "10 mi" } == 3 }
     }
 
     /**
