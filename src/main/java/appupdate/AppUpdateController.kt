@@ -66,9 +66,11 @@ class AppUpdateController(
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Only a MapActivity registers the launcher; creating any other activity leaves it
                 // as it is.
-                (activity as? MapActivity)?.registerForActivityResult(IntentSenderContract()) { activityResult ->
-                    handleActivityResult(activityResult)
-                }?.let { updateLauncher = it }
+                if (activity is MapActivity) {
+                    updateLauncher = activity.registerForActivityResult(IntentSenderContract()) { activityResult ->
+                        handleActivityResult(activityResult)
+                    }
+                }
             }
         })
     }
