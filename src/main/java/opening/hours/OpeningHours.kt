@@ -80,7 +80,7 @@ data class OpeningHours(
     fun intersect(other: OpeningHours): OpeningHours = OpeningHours(
         days = ArrayList<WeekDayOpeningHours>(7).also { days ->
             (0 until 7).forEach { day ->
-                days.add(this.days[day].plus(other.days[day]))
+                days.add(this.days[day] intersect (other.days[day]))
             }
         }
     )
@@ -91,7 +91,7 @@ data class OpeningHours(
     fun union(other: OpeningHours): OpeningHours = OpeningHours(
         days = ArrayList<WeekDayOpeningHours>(7).also { days ->
             (0 until 7).forEach { day ->
-                days.add(this.days[day] intersect (other.days[day]))
+                days.add(this.days[day].plus(other.days[day]))
             }
         }
 

@@ -29,6 +29,17 @@ class OpeningHoursTest {
     }
 
     @Test
+    fun partsJoinedByAnAsteriskAreOpenWhereBothAreAndByAPlusWhereEitherIs() {
+        // Monday 9:00-17:00 * Monday 12:00-20:00 is Monday 12:00-17:00.
+        val both = GdfParser.parse("[[(t2h9){h8}]*[(t2h12){h8}]]").getOrThrow()
+        assertEquals(OpeningState.Open(DayOfWeek.MONDAY, LocalTime.of(17, 0)), both.getStateAt(monday.withHour(13)))
+        assertEquals(OpeningState.Closed(DayOfWeek.MONDAY, LocalTime.of(12, 0)), both.getStateAt(monday.withHour(18)))
+        // Monday 9:00-12:00 + Monday 14:00-17:00 is open at 15:00 until 17:00.
+        val either = GdfParser.parse("[[(t2h9){h3}]+[(t2h14){h3}]]").getOrThrow()
+        assertEquals(OpeningState.Open(DayOfWeek.MONDAY, LocalTime.of(17, 0)), either.getStateAt(monday.withHour(15)))
+    }
+
+    @Test
     fun malformedInputFailsWithTheParserException() {
         val result = GdfParser.parse("[(h9)]")
         assertTrue(result.exceptionOrNull() is SimpleGdfParserException)
