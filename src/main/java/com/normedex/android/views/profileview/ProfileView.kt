@@ -114,8 +114,8 @@ class ProfileView : ConstraintLayout {
         // Only one notification sequence plays at a time. animationRunning is cleared by
         // returnPhotoPart for points, or by the pulse end action for badges.
         if (animationRunning or clickRunning) return
-        animationRunning = true
         val notificationData: NotificationState = binding.profileViewViewModel?.notificationState ?: return
+        animationRunning = true
 
         val startColor = Color.parseColor("#FF7043")
         val endColor = Color.parseColor("#FFA100")
