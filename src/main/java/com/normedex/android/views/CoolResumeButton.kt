@@ -98,9 +98,9 @@ class CoolResumeButton : AutoCloseButton {
             } else {
                 0.0f
             }
+            // After this, changes to locked animate through translate instead of jumping.
+            offsetAdjusted = true
         }
-        // After this, changes to locked animate through translate instead of jumping.
-        offsetAdjusted = true
     }
 
     override fun onSaveInstanceState(): Parcelable? {
