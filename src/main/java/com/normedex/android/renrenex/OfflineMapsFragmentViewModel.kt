@@ -77,8 +77,9 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
         // Load on the io thread, but deliver on the main thread because the adapter and bindable
         // properties are touched. distinctUntilChanged skips identical lists.
         disposable += downloadManager.loadTaldeVelWithInstallProgress().distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onOfflineMapList, Timber::e)
-        // Uninstalling a map can change what needs updating, so check for updates again.
-        disposable += downloadManager.installProgress().filter { it is MapInstallState.Uninstalled }.subscribe({ updateManager.checkForMapDataUpdate() }, Timber::e)
+        // Uninstalling a map can change what needs updating, so check for updates again. Register again
+        // first, as above, so the result reaches onUpdateReady after a success or error unregistered.
+        disposable += downloadManager.installProgress().filter { it is MapInstallState.Uninstalled }.subscribe({ updateManager.registerForMapDataUpdate(this); updateManager.checkForMapDataUpdate() }, Timber::e)
     }
 
     private fun onItemClick(mapEntry: MapEntryWrapper) {
@@ -226,7 +227,8 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
     }
 
     private fun clear() {
-        // Unregistering stops further update callbacks after success, error or teardown.
+        // Unregistering stops further update callbacks after success, error or teardown, until an
+        // uninstall registers again for its own check.
         updateManager.unregisterForMapDataUpdate(this)
         mapsToUpdate.clear()
         sizeToUpdate = 0

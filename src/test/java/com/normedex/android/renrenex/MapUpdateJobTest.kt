@@ -12,6 +12,7 @@ import com.normedex.android.databinding.FragmentOfflineMapsWithSubscriptionBindi
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -22,12 +23,17 @@ class MapUpdateJobTest : WithAccountServers() {
     private fun slovakia(month: Int) =
         CountryDetails("Slovakia", "Europe", "SK", emptyList(), 80_000_000, MapVersion(2024, month, MapProvider("osm")))
 
-    /** The device holds Slovakia's map of January; the map server's data are of June. */
+    private fun czechia(month: Int) =
+        CountryDetails("Czechia", "Europe", "CZ", emptyList(), 80_000_000, MapVersion(2024, month, MapProvider("osm")))
+
+    /** The device holds Slovakia's map of January (the map server's data are of June) and Czechia's current map of June. */
     override fun beforeTheAppStarts() {
         paidForTheOfflineMaps()
         ShadowMapLoader.addMapData(slovakia(1))
         ShadowMapLoader.addInstalledMap("SK")
         ShadowMapLoader.addMapData(slovakia(6))
+        ShadowMapLoader.addMapData(czechia(6))
+        ShadowMapLoader.addInstalledMap("CZ")
     }
 
     /** The app checks for map data updates at its start: the prompt comes over the first screen after the EULA. */
@@ -38,7 +44,7 @@ class MapUpdateJobTest : WithAccountServers() {
     }
 
     @Test
-    fun newerDataOfAnInstalledMapArePromptedAndTheUpdateRunsToItsEnd() {
+    fun newerDataOfAnInstalledMapArePromptedAndTheUpdateRunsToItsEndThenADeletionsCheckOffersTheNext() {
         // the prompt opens the offline maps, with the installed map
         run.click(main, R.string.update_now)
         val maps = run.next(main, RenreNexActivity::class.java)
@@ -54,5 +60,12 @@ class MapUpdateJobTest : WithAccountServers() {
         awaitThat { !offline().mapUpdateNotification.isShown }
         assertFalse(offline().mapUpdateNotification.isShown)
         assertNull("no failure reported", ShadowToast.getLatestToast())
+
+        // newer data of Czechia come out; the driver deletes Slovakia's map, and the check that follows finds them
+        ShadowMapLoader.addMapData(czechia(9))
+        run.click(maps, "Slovakia")
+        tap(maps.getString(R.string.delete))
+        awaitThat { offline().mapUpdateNotification.isShown }
+        assertTrue("the next update is offered", offline().mapUpdateNotification.isShown)
     }
 }
