@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testing.pushFromPlayServices
 
 class PushJobTest : WithAccountServers() {
@@ -68,6 +69,29 @@ class PushJobTest : WithAccountServers() {
         for (id in listOf(1, 2)) {
             assertEquals(id, shadowOf(notifications.getNotification(id).contentIntent).savedIntent.getIntExtra("NotificationIntentExtraInboxId", -1))
         }
+    }
+
+    @Test
+    fun aPushedWebMessageThatIsGoneSaysSoAndItsScreenCloses() {
+        leaveTheApp()
+        // The push names a web message that the server no longer holds (none has id 7): opening it, its detail answers 404.
+        pushFromPlayServices(run.app, NormeDexFirebaseMessagingService::class.java, Bundle().apply {
+            putString("type", NormeDexFirebaseMessagingService.TYPE_INBOX_MESSAGE)
+            putString("title", "Weekly report")
+            putString("messageId", "7")
+            putString("messageType", "url")
+        })
+        val notifications = shadowOf(run.app.getSystemService(NotificationManager::class.java))
+        awaitThat { notifications.getNotification(7) != null }
+
+        // Tapped, it starts the app on the message's web screen, which says the message can't be shown and closes.
+        main = run.next(run.start(SplashActivity::class.java, shadowOf(notifications.getNotification(7).contentIntent).savedIntent), MainActivity::class.java)
+        awaitThat {
+            ShadowToast.getTextOfLatestToast() == main.getString(R.string.poi_error) &&
+                main.supportFragmentManager.findFragmentByTag("inbox_detail_webview_tag") == null
+        }
+        assertEquals(main.getString(R.string.poi_error), ShadowToast.getTextOfLatestToast())
+        assertNull(main.supportFragmentManager.findFragmentByTag("inbox_detail_webview_tag"))
     }
 
     /** The system reports the app in the background, as after the driver leaves it. */

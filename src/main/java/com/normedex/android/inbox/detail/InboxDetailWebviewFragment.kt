@@ -11,6 +11,7 @@ import com.normedex.android.databinding.FragmentInboxWebviewDetailBinding
 import com.normedex.android.utils.BrilabexFragmentManager
 import com.brilabex.navi.utils.rx.plusAssign
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
@@ -23,9 +24,9 @@ class InboxDetailWebviewFragment : Hilt_InboxDetailWebviewFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewModel = ViewModelProvider(this).get(InboxDetailWebviewFragmentViewModel::class.java)
 
-        // The close event is delivered on an io thread. The view model posts it after its message
-        // stream fails.
-        disposable += viewModel.closeFragment.subscribe({
+        // The view model posts the close event on an io thread after its message stream fails; the
+        // Toast and the back-stack change run on the main thread.
+        disposable += viewModel.closeFragment.observeOn(AndroidSchedulers.mainThread()).subscribe({
             Toast.makeText(requireContext(), R.string.poi_error, Toast.LENGTH_SHORT).show()
             BrilabexFragmentManager.popBackStack(parentFragmentManager)
 
