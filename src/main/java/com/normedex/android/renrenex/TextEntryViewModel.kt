@@ -2,6 +2,7 @@ package com.normedex.android.renrenex
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.normedex.android.BR
 
 import com.brilabex.navi.util.formattedstring.FormattedString
 
@@ -12,4 +13,8 @@ class TextEntryViewModel : BaseObservable() {
      */
     @get:Bindable
     var text: FormattedString = FormattedString.empty()
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.text)
+        }
 }
