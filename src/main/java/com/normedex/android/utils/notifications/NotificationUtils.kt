@@ -105,7 +105,7 @@ fun mapIntentId(code: Int): NotificationType = when (code) {
     NotificationTypeId.DRIVING_ACTIVITY_RECOGNIZED.value -> NotificationType.DrivingActivityRecognized
     NotificationTypeId.RUNNING.value -> NotificationType.Running
     NotificationTypeId.TRANSPORT_ASSIGNED.value -> NotificationType.TransportAssigned
-    NotificationTypeId.TRANSPORT_UPDATED.value -> NotificationType.TransportAssigned
+    NotificationTypeId.TRANSPORT_UPDATED.value -> NotificationType.TransportUpdate
     else -> NotificationType.Unknown
 }
 

@@ -50,5 +50,9 @@ class NotificationUtilsTest {
         assertEquals(NotificationManager.IMPORTANCE_LOW, notificationManager.getNotificationChannel("6").importance)
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notificationManager.getNotificationChannel("2").importance)
         assertEquals(NotificationType.Running, mapIntentId(intent.getIntExtra(NotificationIntentExtra, 0)))
+
+        val update = Intent()
+        context.notificationBuilder(NotificationType.TransportUpdate, update) { builder, _ -> builder }
+        assertEquals(NotificationType.TransportUpdate, mapIntentId(update.getIntExtra(NotificationIntentExtra, 0)))
     }
 }
