@@ -1694,6 +1694,7 @@ class SettingsManagerImpl @Inject constructor(
             40 -> R.string.preferenceKey_notification_placesOnRoute
             41 -> R.string.preferenceKey_notifications_master_switch
             44 -> R.string.preferenceKey_notification_speedCamerasWithSound
+            48 -> R.string.preferenceKey_gpsLogger
             6 -> R.string.preferenceKey_camera_2D_projection_pedestrian
             42 -> R.string.preferenceKey_scoutCompute
             43 -> R.string.preferenceKey_trafficEnabled
