@@ -10,6 +10,7 @@ import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import com.normedex.android.managers.poi.PoiApi
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -92,6 +93,7 @@ class SelectNearbyPlaceViewModel @Inject constructor(
                     it.position,
                     it.name
                 ) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // goToMap is emitted before the temporary marker is stored.
