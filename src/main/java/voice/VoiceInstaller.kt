@@ -42,7 +42,7 @@ class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::ge
                             send(InstallState.Installed(voiceEntry))
                         }
                     } else {
-                        throw VoiceInstallResultException(voiceEntry, operationStatus.result)
+                        close(VoiceInstallResultException(voiceEntry, operationStatus.result))
                     }
                 }
             }
@@ -75,8 +75,8 @@ class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::ge
         download.addVoiceInstallationListener(installListener)
         download.installVoice(voiceEntryToInstall)
 
-        // The flow does not end after Installed. It stays open until the collector cancels, and
-        // then the listener is removed.
+        // The flow does not end after Installed. It stays open until the collector cancels or the
+        // install fails, and then the listener is removed.
         awaitClose { download.removeVoiceInstallationListener(installListener) }
     }
 
@@ -107,6 +107,7 @@ class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::ge
                         voiceEntry.language == voiceEntryToUninstall.language &&
                         voiceEntry.isTts == voiceEntryToUninstall.isTts
                     ) {
+                        download.removeVoiceInstallationListener(this)
                         if (operationStatus.result == 1) {
                             cont.resume(Unit)
                         } else {
@@ -133,6 +134,7 @@ class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::ge
             // A false return is treated as an immediate failure, so the caller does not wait for a
             // callback.
             if (!waitingForResult) {
+                download.removeVoiceInstallationListener(webIconListener)
                 cont.resumeWithException(IllegalStateException("Could not unintall voice"))
             }
         }

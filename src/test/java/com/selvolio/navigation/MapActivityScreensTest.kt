@@ -10,6 +10,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -61,6 +62,7 @@ import com.brilabex.navi.webview.WebViewActivity
 import com.brilabex.navi.webview.WebViewData
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment
 import com.brilabex.sdk.context.ShadowBrilabexContext
+import com.brilabex.sdk.ktx.voice.VoiceInstallResultException
 import com.brilabex.sdk.navigation.ShadowNavigationManager
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
@@ -85,6 +87,11 @@ import com.brilabex.sdk.map.data.MapVersion
 import com.brilabex.sdk.map.`object`.ProxyPlace
 import java.time.Duration
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -114,6 +121,7 @@ import servers.EwNaviProfiles
 import servers.EwNaviServer
 import servers.EwNaviVehicleProfiles
 import testing.onWifiAndCharging
+import voice.VoiceInstaller
 
 /**
  * MapActivity's screens, each opened by its opener in
@@ -283,6 +291,28 @@ class MapActivityScreensTest {
         waitFor("the voice in use") { ShadowVoiceManager.selectedVoice()?.permanentId == "ewa" }
         back(map)
         waitFor("the selected voice on the languages") { showsText(map, "Ewa") }
+    }
+
+    /**
+     * The voices' downloads (the voice screen's installer): a voice deleted, downloaded again and deleted again ends
+     * each call; without a network its download ends with the engine's failure.
+     */
+    @Test
+    fun aVoiceIsDeletedDownloadedAndDeletedAgainAndItsDownloadWithoutANetworkEndsWithTheFailure() {
+        val ewa = VoiceEntry("pl-ewa", 0, "Ewa", "pl-PL", false, 9_000_000, VoicePackageStatus.Installed, "ewa")
+        ShadowVoiceManager.addVoice(ewa)
+        val map = open()
+        val voices = VoiceInstaller()
+        var failure: Throwable? = null
+        val calls = CoroutineScope(Dispatchers.Main).launch {
+            voices.uninstallVoice(ewa)
+            voices.installVoiceFlow(ewa).first { it is VoiceInstaller.InstallState.Installed }
+            voices.uninstallVoice(ewa)
+            shadowOf(map.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            failure = runCatching { voices.installVoiceFlow(ewa).collect() }.exceptionOrNull()
+        }
+        waitFor("the voice's calls") { calls.isCompleted }
+        assertTrue(failure is VoiceInstallResultException)
     }
 
     @Test

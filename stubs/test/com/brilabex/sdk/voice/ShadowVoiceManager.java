@@ -2,10 +2,14 @@
 // rebuilt here): Robolectric shadows of VoiceManager's and VoiceDownload's native methods, so the
 // SDK's own voice code runs under Robolectric on any machine. The voices of the device's data (the
 // voice server's list) are those that a test adds; a download installs the voice at once (its whole
-// size as progress, then the end), and the voice set is the one in use (before one is set, the
+// size as progress, then the end; without the device's network it ends as having no connection),
+// and the voice set is the one in use (before one is set, the
 // engine's default: its first installed voice). Nothing is downloaded or
 // spoken here (the audio stand-in takes the spoken texts).
 package com.brilabex.sdk.voice;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.brilabex.sdk.OperationStatus;
 import com.brilabex.sdk.utils.GenericListenerWrapper;
@@ -17,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -122,6 +127,19 @@ public class ShadowVoiceManager {
 
         @Implementation
         protected boolean InstallVoice(String id, String networkSettings) {
+            NetworkInfo network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+            if (network == null || !network.isConnected()) {
+                VoiceEntry voice;
+                synchronized (ShadowVoiceManager.class) {
+                    voice = voices.get(id);
+                }
+                if (voice == null) {
+                    return false;
+                }
+                report("onVoiceInstallFinished", ClassParameter.from(VoiceEntry.class, voice),
+                        ClassParameter.from(OperationStatus.class, new OperationStatus(OperationStatus.Result.NoInternetConnection, "")));
+                return true;
+            }
             VoiceEntry voice = change(id, VoiceEntry.VoicePackageStatus.Installed);
             if (voice == null) {
                 return false;
