@@ -251,10 +251,10 @@ class NotificationManager2(
                     is SpeechOutput.CustomTTS -> {
                         audioManager.playOutput(AudioTTSOutput(sound.tts))
                     }
-                    // without a usable custom TTS the traffic notification sound is played
+                    // without a usable custom TTS this setup's own notification sound is played
                     is SpeechOutput.NoSound -> {
-                        // This reads the traffic sound, whatever this setup's own type is.
-                        val sound = loadSoundState(WarningType.TRAFFIC)
+                        // This reads the sound stored for this setup's own type.
+                        val sound = loadSoundState(notificationType)
                         audioManager.playOutput(AudioTextOutput(listOf(sound as String)))
                     }
                     is SpeechOutput.StandardSound -> {

@@ -54,11 +54,14 @@ class SpeedWarningControllerTest {
     @After
     fun stop() = scope.cancel()
 
-    // Speed limit notices on with a tolerance of 5 km/h, their sound the beep.
+    // Speed limit notices on with a tolerance of 5 km/h, their sound the beep; the traffic warnings' sound the ding.
+    private var speedLimitsMode = VoiceFeedbackMode.ON
     private val settings = object : SettingsRepository {
         private fun value(setting: Setting): Any? {
             val name = setting::class.simpleName.orEmpty()
             return when {
+                setting == Setting.NotificationSpeedLimitsSound -> speedLimitsMode
+                setting == Setting.NotificationTrafficCustomSound -> NotificationSound.DING
                 setting is Setting.IntSetting -> 5
                 setting is Setting.NullableStringSetting -> null
                 name.endsWith("CustomSound") -> NotificationSound.BEEP
@@ -119,5 +122,9 @@ class SpeedWarningControllerTest {
         assertEquals(listOf(NotificationSound.BEEP.fileName), played)
         drive(70f, 80f)
         assertEquals(2, played.size)
+        // In voice mode with no text of its own, a warning plays the speed limits' own sound.
+        speedLimitsMode = VoiceFeedbackMode.ON_TTS
+        drive(90f, 100f)
+        assertEquals(listOf(NotificationSound.BEEP.fileName, NotificationSound.BEEP.fileName, NotificationSound.BEEP.fileName), played)
     }
 }
