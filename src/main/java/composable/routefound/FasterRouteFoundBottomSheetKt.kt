@@ -17,6 +17,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -61,9 +63,10 @@ fun FasterRouteFoundBottomSheet(
             sheetState.hide()
         }
     }
-    // This effect restarts whenever sheetState.isVisible changes, and each restart seeds the scan
-    // with (null, null). So the first value seen after a restart never counts as a dismissal.
-    LaunchedEffect(sheetState.isVisible) {
+    // The latest state, so a hide that the state itself asked for is not taken as a dismissal.
+    val currentState by rememberUpdatedState(state)
+    // Keyed on the sheet, so one scan sees every visibility change, the hide included.
+    LaunchedEffect(sheetState) {
         // Reject when the sheet went from visible to hidden while the state still wants it shown.
         snapshotFlow { sheetState.isVisible }
             .scan(Pair<Boolean?, Boolean?>(null, null)) { previous, current ->
@@ -71,7 +74,7 @@ fun FasterRouteFoundBottomSheet(
             }
             .map { (previous, current) -> previous == true && current == false }
             .collect { dismissed ->
-                if (dismissed && state.isVisible) {
+                if (dismissed && currentState.isVisible) {
                     onReject()
                 }
             }
