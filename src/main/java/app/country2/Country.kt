@@ -152,7 +152,7 @@ sealed class Country(
     /**
      * This entry sits under the H heading even though its object name starts with V.
      */
-    object VaticanCity : Country("VA", "la", ResourceIds.vaticanCity, ManeuverIconRes.vaticanCity, Region.Other)
+    object VaticanCity : Country("VA", "la", ResourceIds.vaticanCity, ManeuverIconRes.vaticanCity, Region.Europe)
     object Honduras : Country("HN", "es", ResourceIds.honduras, ManeuverIconRes.honduras, Region.Other)
     object HongKong : Country("HK", "zh", ResourceIds.hongKong, ManeuverIconRes.hongKong, Region.Other)
     object Hungary : Country("HU", "hu", ResourceIds.hungary, ManeuverIconRes.hungary, Region.Europe)

@@ -42,6 +42,7 @@ class SelectCountryViewModelTest {
         assertEquals("+421", list.selectedCountry!!.countryCode)
         assertTrue(list.europeanCountries.any { it.country == Country.Germany })
         assertTrue(list.otherCountries.none { it.country == Country.Germany })
+        assertTrue(list.europeanCountries.any { it.country == Country.VaticanCity })
 
         val events = mutableListOf<SelectCountryEvent>()
         val scope = MainScope()
