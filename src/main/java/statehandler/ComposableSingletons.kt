@@ -3,7 +3,7 @@ package statehandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.navigation.route.DriveWithRouteViewModel
-import app.resources.StringIds
+import app.strings.AppStrings
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 
 /**
@@ -13,7 +13,7 @@ import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 @Suppress("ktlint:standard:property-naming")
 object ComposableSingletons {
     val screenStateHandlerLambda1: @Composable ColumnScope.() -> Unit = {
-        LoadingScreen(ofResourceWithArgs(StringIds.errorText))
+        LoadingScreen(ofResourceWithArgs(AppStrings.loadingText))
     }
 
     val screenStateHandlerLambda2: @Composable ColumnScope.() -> Unit = { EmptyScreen() }
