@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger2
 import navigation.setRouteForNavigation
-import app.route.RouteDataSource
+import app.route.api.RouteDataSource
 import app.settings.SettingValue
 import app.route.planner.RouteWarningDialog
 import app.route.planner.WarningType
@@ -90,7 +90,7 @@ class RouteAlternativesFlow(
         override suspend fun emit(value: DownloadState.Finished) {
             val routeMapCodesFactories = viewModel.getRoutesData()
                 .getRoutes()
-                .map { routeSource.getRouteElevation(it) }
+                .map { routeSource.getTransitCountries(it) }
 
             // A download passes only if its ISO code is among the map codes of at least one
             // current route. With no routes, nothing is passed on.
