@@ -1,14 +1,10 @@
 package composable.routefound
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import app.monitor.FasterRouteFoundViewModel.FasterRouteState
 import app.uilibrary.theme.AppTheme
@@ -19,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.idleFrames
+import testing.shownNodes
 
 /** The faster route offered during guidance (job): the driver swiping its sheet away rejects it; a close the offer makes does not. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +23,6 @@ import testing.idleFrames
 class FasterRouteFoundBottomSheetTest {
     private var rejected = 0
     private val state = mutableStateOf(FasterRouteState(isVisible = true, savedTime = "20 min", eta = "18:45"))
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
-        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
 
     private fun show(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -42,7 +34,7 @@ class FasterRouteFoundBottomSheetTest {
     @Test
     fun theSheetSwipedAwayRejectsTheRoute() {
         val activity = show()
-        nodes(composeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode)
+        shownNodes(activity)
             .first { it.config.getOrNull(SemanticsActions.Dismiss) != null }
             .config[SemanticsActions.Dismiss].action!!.invoke()
         idleFrames()
